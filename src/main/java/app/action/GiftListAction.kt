@@ -1,0 +1,19 @@
+package app.action
+
+import androidx.appcompat.app.AppCompatActivity
+import com.zalrotia.mysterytiantianbox.ui.open.LuckyActivity
+import com.zalrotia.mysterytiantianbox.view.GiftShowLayout
+
+class GiftListAction( var giftList: List<GiftShowLayout.GiftItem>) :ActionBase(-50,{}){
+    override fun onExecute(activity: AppCompatActivity) {
+        if (activity is LuckyActivity){
+            // onFinish is set before setData so a finish raised during setData is not missed.
+            activity.binding.giftShowLayout.onFinish = {
+                finishAction()
+            }
+            activity.binding.giftShowLayout.setData(giftList)
+        }else{
+            finishAction()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.pay;
+
+import com.zalrotia.mysterytiantianbox.bean.PayResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Payment lifecycle hooks. Only success carries data, a non-null PayResult.
+ */
+public interface PayResultListener {
+   void onPaySuccess(@NotNull PayResult result);
+
+   void onPayFailed();
+
+   void onPayStart();
+
+   void onPayFinish();
+
+   void onPayCancel();
+}

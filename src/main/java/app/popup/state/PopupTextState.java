@@ -1,0 +1,54 @@
+package app.popup.state;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Popup text fields that all start null. content is an Integer, not a String, so null is a
+ * separate state from zero.
+ */
+public final class PopupTextState {
+   @Nullable
+   public String title;
+   @Nullable
+   public Integer content;
+   @Nullable
+   public String errorInfo;
+   @Nullable
+   public String errorMessage;
+
+   @Nullable
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final void setTitle(@Nullable String title) {
+      this.title = title;
+   }
+
+   @Nullable
+   public final Integer getContent() {
+      return this.content;
+   }
+
+   public final void setContent(@Nullable Integer content) {
+      this.content = content;
+   }
+
+   @Nullable
+   public final String getErrorInfo() {
+      return this.errorInfo;
+   }
+
+   public final void setErrorInfo(@Nullable String errorInfo) {
+      this.errorInfo = errorInfo;
+   }
+
+   @Nullable
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+
+   public final void setErrorMessage(@Nullable String errorMessage) {
+      this.errorMessage = errorMessage;
+   }
+}

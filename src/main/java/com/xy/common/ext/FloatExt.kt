@@ -1,0 +1,22 @@
+package com.xy.common.ext
+
+import android.content.Context
+
+/**
+ * The rounding 0.5 stays in the Float result: 10 at density 2 gives 20.5.
+ */
+fun Float.dpToPx(context: Context): Float {
+    val scale = context.resources.displayMetrics.density;
+    return (this * scale + 0.5f);
+}
+
+fun Float.pxToDp(context: Context): Float {
+    val scale = context.resources.displayMetrics.density;
+    return ( this / scale + 0.5f);
+}
+
+fun Float.spToPx(context: Context): Int {
+    // scaledDensity includes the user's font size setting.
+    val fontScale = context.resources.displayMetrics.scaledDensity; //这个是sp的比例
+    return (this * fontScale + 0.5f).toInt();
+}

@@ -1,0 +1,48 @@
+package com.xy.common.monitor
+
+import androidx.annotation.Keep
+
+import com.tencent.mars.xlog.Log
+
+@Keep
+class WatchLog {
+
+    internal var show = false
+    internal var tag = "WatchLog"
+    internal var showError = false
+
+    fun debug(msg: String?) {
+        // Null, empty and the literal text "null" are all dropped, so a stringified null never
+        // reaches the log.
+        if (show && msg != null && msg != "" && msg != "null") {
+            Log.d(tag, msg)
+        }
+    }
+
+    fun info(msg: String?) {
+        if (show && msg != null && msg != "" && msg != "null") {
+            Log.i(tag, msg)
+        }
+    }
+
+    fun error(msg: String?, obj: Any? = "") {
+        // Errors need both show and showError; a null obj still prints, as "msg,null".
+        if (show && showError && msg != null && msg != "" && msg != "null") {
+            val e = obj?.toString()
+            Log.e(tag, "捕获的异常:---------->")
+            Log.e(tag, msg + "," + e)
+            Log.e(tag, "<----------（不会崩溃）")
+        }
+    }
+
+    /**
+     * Passes the throwable to printErrStackTrace, so its stack trace goes into the log.
+     */
+    fun error(msg: String?, throwable: Throwable? = null) {
+        if (show && showError && msg != null && msg != "" && msg != "null") {
+            Log.e(tag, "捕获的异常:---------->")
+            Log.printErrStackTrace(tag, throwable, msg, null)
+            Log.e(tag, "<----------（不会崩溃）")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.xy.network.converter
+
+import com.alibaba.fastjson.JSON
+import n.h_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class FastJsonRequestBodyConverter<T> : h_2<T, RequestBody> {
+    private val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
+
+    override fun convert(value: T): RequestBody? {
+        return try {
+            // A null value goes through the same serializer rather than being rejected.
+            val jsonStr = JSON.toJSONString(value)
+            // Any serialization failure is swallowed and reported as a null body rather than
+            // thrown.
+            jsonStr.toRequestBody(MEDIA_TYPE)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

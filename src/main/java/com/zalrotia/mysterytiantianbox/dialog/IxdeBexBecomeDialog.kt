@@ -1,0 +1,72 @@
+package com.zalrotia.mysterytiantianbox.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import com.zalrotia.mysterytiantianbox.databinding.DialogIxdebexBecomeBinding
+import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
+import com.mivifen.morebox.R
+import com.xy.xframetiantianwork.extensions.setSingleClick
+import app.api.UserSession
+import app.analytics.AnimUtils
+import app.core.common.ui.image.loadCircleImage
+
+class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
+    override val layoutId: Int
+        get() = R.layout.dialog_ixdebex_become
+
+    /**
+     * Set through setCallback. Only btnAgain invokes it, always with false. btnClose dismisses
+     * without calling it.
+     */
+    private var callback: ((Boolean) -> Unit)? = null
+
+    override fun initView() {
+        val userInfo = UserSession.getUserInfo()
+        binding.imgBecomeUser.loadCircleImage(userInfo.avatarUrl)
+        // With no arguments the button keeps its layout text. With arguments but no againText key
+        // it is set to null and shows empty.
+        arguments?.let {
+            val againText = it.getString("againText")
+            binding.btnAgain.text = againText
+        }
+        showTitleAnimation()
+    }
+
+    fun showTitleAnimation(){
+        binding.titleImg.setImageResource(R.drawable.text_yyj)
+        binding.titleTip.visibility = View.GONE
+        // The title swings from 90 to 0 degrees over 1000 ms, and animView starts 500 ms in.
+        AnimUtils.rotationUpAnim(binding.titleImg, 90f, 0f, 1000L).start()
+        binding.imgLight.setImageResource(R.drawable.light_bg_circle)
+        binding.imgLight.startAnim()
+        binding.animView.playAnimDelay(500)
+    }
+
+    /**
+     * Back and outside touches are ignored, so btnClose and btnAgain are the only ways out.
+     */
+    override fun cancelable() = false
+    override val gravity: Int
+        get() = Gravity.CENTER
+    override val height: Int
+        get() = WindowManager.LayoutParams.MATCH_PARENT
+
+    override fun initListener() {
+        binding.btnClose.setSingleClick{
+            dismissAllowingStateLoss()
+        }
+        binding.btnAgain.setSingleClick {
+            callback?.invoke(false)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Returns this so the call can be chained after construction.
+     */
+    fun setCallback(block: (Boolean) -> Unit): IxdeBexBecomeDialog {
+        callback =  block
+        return this
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalrotia.mysterytiantianbox.ui.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+
+/**
+ * 适配器
+ */
+class FragmentPagerAdapter protected constructor(): FragmentStatePagerAdapter(null) {
+
+    /**
+     * Must be assigned before the pager first asks for a count or item, or this lateinit access
+     * throws.
+     */
+    lateinit var fragments: List<Fragment>
+    var titles: List<String>? = null
+
+    override fun getCount(): Int {
+        return if (fragments.isNotEmpty()) fragments.size else 0
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    /**
+     * Null or empty titles give "".
+     */
+    override fun getPageTitle(position: Int): CharSequence? {
+        //防止空指针
+        return if (!titles.isNullOrEmpty()) titles?.get(position) else "";
+    }
+
+}

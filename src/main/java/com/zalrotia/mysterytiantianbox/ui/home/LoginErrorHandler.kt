@@ -1,0 +1,12 @@
+package com.zalrotia.mysterytiantianbox.ui.home
+
+import app.api.AppPrefs
+import com.zalrotia.mysterytiantianbox.network.ResponseThrowable
+
+object LoginErrorHandler : (ResponseThrowable) -> Unit {
+
+    override fun invoke(it: ResponseThrowable) {
+        // A failed request stores the same default as an empty login type list.
+        AppPrefs.getInstanceLazy().setUserLoginWay("验证码")
+    }
+}
