@@ -1,13 +1,13 @@
 package com.xy.network.converter
 
 import com.alibaba.fastjson.JSON
-import n.h_2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Converter
 
-class FastJsonRequestBodyConverter<T> : h_2<T, RequestBody> {
+class FastJsonRequestBodyConverter<T> : Converter<T, RequestBody> {
     private val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
 
     override fun convert(value: T): RequestBody? {

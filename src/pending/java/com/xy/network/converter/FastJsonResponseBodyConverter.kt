@@ -1,12 +1,12 @@
 package com.xy.network.converter
 
 import com.alibaba.fastjson.JSON
-import n.h_2
 import okhttp3.ResponseBody
+import retrofit2.Converter
 import java.io.IOException
 import java.lang.reflect.Type
 
-class FastJsonResponseBodyConverter<T>(private val type: Type) : h_2<ResponseBody, T> {
+class FastJsonResponseBodyConverter<T>(private val type: Type) : Converter<ResponseBody, T> {
 
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T? {

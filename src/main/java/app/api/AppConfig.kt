@@ -1,0 +1,37 @@
+package app.api
+
+import com.alibaba.fastjson.JSON
+import com.xy.common.dataStore.CacheStore
+import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
+
+/**
+ * The system config that the server sends (see ConfigManager2.requestConfig), cached on disk and
+ * read back by key or as a whole.
+ */
+object AppConfig {
+    private val cacheStore by lazy { CacheStore.getCacheStoreWithKey("AppConfig") }
+    private var sysConfig: SysConfigBean? = null
+
+    val config: SysConfigBean
+        @JvmName("getSysConfigBean") get() = getConfig()
+
+    @JvmStatic
+    @Synchronized
+    fun getConfig(): SysConfigBean = sysConfig ?: (cacheStore.readString(KEY_SYS_CONFIG)
+        ?.let { JSON.parseObject(it, SysConfigBean::class.java) } ?: SysConfigBean()).also { sysConfig = it }
+
+    /**
+     * One value of the saved config by its server key, or null when the config lacks it.
+     */
+    @JvmStatic
+    fun getConfig(key: String): String? =
+        cacheStore.readString(KEY_SYS_CONFIG)?.let { JSON.parseObject(it).getString(key) }
+
+    @Synchronized
+    fun saveConfig(config: SysConfigBean) {
+        sysConfig = config
+        cacheStore.write(KEY_SYS_CONFIG, JSON.toJSONString(config))
+    }
+
+    private const val KEY_SYS_CONFIG = "sysConfig"
+}

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Bank card discount for a pay amount.
+ */
+class BankDiscount

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * A bank supported for card binding.
+ */
+class BankInfo

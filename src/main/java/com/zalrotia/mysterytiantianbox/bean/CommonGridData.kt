@@ -1,0 +1,9 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * One tool entry in the grid of the "mine" page.
+ */
+class CommonGridData(
+    var keyword: String? = null,
+    var kkCornerResourceVo: CornerMarkBean? = null
+)

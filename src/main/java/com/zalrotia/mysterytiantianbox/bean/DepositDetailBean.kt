@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Deposit details of the user.
+ */
+class DepositDetailBean

@@ -1,0 +1,13 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Calculated exchange of goods for integral; secondCheckSwitch asks for a second confirmation first.
+ */
+class ExchangeData(
+    var secondCheckSwitch: Boolean? = null,
+    var secondCheckContent: String? = null,
+    var prompt: String? = null,
+    var totalGoodsNumPrompt: String? = null,
+    var totalIntegral: String? = null,
+    var exchangeList: List<ExchangeBean>? = null
+)

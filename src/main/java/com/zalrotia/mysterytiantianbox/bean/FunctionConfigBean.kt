@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * One function switch from the server's function config list.
+ */
+class FunctionConfigBean

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Buttons configured for a goods page node.
+ */
+class GoodsDetailButtonBean

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Result of changing the delivery address of an order.
+ */
+class ModifyAddressBean

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterytiantianbox.bean
+
+/**
+ * Whether payment needs fingerprint verification.
+ */
+class NeedFingerPrintBean
