@@ -1,7 +1,10 @@
 package app.api
 
 import com.alibaba.fastjson.JSON
+import com.mivifen.morebox.R
+import com.xy.common.config.GlobalConfig
 import com.xy.common.dataStore.CacheStore
+import com.xy.xframetiantianwork.base.XBaseApplication
 import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
 
 /**
@@ -11,6 +14,13 @@ import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
 object AppConfig {
     private val cacheStore by lazy { CacheStore.getCacheStoreWithKey("AppConfig") }
     private var sysConfig: SysConfigBean? = null
+
+    val Instance: AppConfig
+        get() = this
+
+    /** The secret that request signatures and pay links carry, from the app's resources. */
+    val appSecret: String
+        get() = XBaseApplication.application.getString(R.string.app_secret)
 
     val config: SysConfigBean
         @JvmName("getSysConfigBean") get() = getConfig()
@@ -32,6 +42,9 @@ object AppConfig {
         sysConfig = config
         cacheStore.write(KEY_SYS_CONFIG, JSON.toJSONString(config))
     }
+
+    /** This build is the MoreBox package of the shared code base. */
+    fun isMoreBoxMode(): Boolean = GlobalConfig.appPackage.contains("morebox")
 
     private const val KEY_SYS_CONFIG = "sysConfig"
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import app.analytics.AppLogger
+import app.api.RequestHelper.checkResponse
 import app.popup.state.PopupTextState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
@@ -208,7 +209,7 @@ object ApiRepository {
     }
 
     suspend fun getBarrages(): MBResponse<GlobalBarrageBean> {
-        return serviceLazy.getBarrages()
+        return serviceLazy.getNewGlobalBarrageList()
     }
 
     suspend fun getCommonFunctionList(): MBResponse<List<CommonGridData>> {
@@ -367,31 +368,27 @@ object ApiRepository {
     suspend fun getBlindBoxCategoryList(): MBResponse<List<CategoryBean>> {
         // The channel falls back to "" when unset. The result passes through
         // RequestHelper.checkResponse instead of being returned as-is.
-        return RequestHelper.checkResponse(
-            serviceLazy.getBlindBoxCategoryList(
-                GlobalConfig.appChannel ?: "",
-                GlobalConfig.appVersion,
-                0
-            )
-        )
+        return serviceLazy.getBlindBoxCategoryList(
+            GlobalConfig.appChannel ?: "",
+            GlobalConfig.appVersion,
+            0
+        ).checkResponse()
     }
 
     suspend fun getCategoryList(): MBResponse<List<CategoryBean>> {
         // Takes the same arguments as getBlindBoxCategoryList but calls a different endpoint, and
         // is also routed through RequestHelper.checkResponse.
-        return RequestHelper.checkResponse(
-            serviceLazy.getCategoryList(
-                GlobalConfig.appChannel ?: "",
-                GlobalConfig.appVersion,
-                0
-            )
-        )
+        return serviceLazy.getGoodsCategoryList(
+            GlobalConfig.appChannel ?: "",
+            GlobalConfig.appVersion,
+            0
+        ).checkResponse()
     }
 
     suspend fun getCategoryListByKey(key: String): MBResponse<List<CategoryBean>> {
         // Unlike the two category calls above, this one returns the raw response without
         // RequestHelper.checkResponse.
-        return serviceLazy.getCategoryListByKey(key, GlobalConfig.appChannel ?: "", GlobalConfig.appVersion, 0)
+        return serviceLazy.getPermuteCategoryList(key, GlobalConfig.appChannel ?: "", GlobalConfig.appVersion, 0)
     }
 
     suspend fun getOffShareDialog(boxId: String): MBResponse<OffShareDialogBean> {
@@ -404,7 +401,7 @@ object ApiRepository {
     }
 
     suspend fun getAwardImages(): MBResponse<List<AwardImgBean>> {
-        return serviceLazy.getAwardImages()
+        return serviceLazy.getAwardImg()
     }
 
     suspend fun autoGetCoupons(boxId: String, drawType: String): MBResponse<AutoGetCouponsBean> {
@@ -502,7 +499,7 @@ object ApiRepository {
     }
 
     suspend fun getBlindBoxListItem(key: String): MBResponse<BlindBoxListItemBean> {
-        return RequestHelper.checkResponse(serviceLazy.getPersonalBlindBoxList(key))
+        return serviceLazy.getPersonalBlindBoxList(key).checkResponse()
     }
 
     suspend fun getUserSignInfo(startDay: String, endDay: String): MBResponse<UserSignBean> {
@@ -607,7 +604,7 @@ object ApiRepository {
     }
 
     suspend fun switchDomainByServer(url: String, params: HashMap<String, String>): MBResponse<SwitchDomain> {
-        return serviceLazy.switchDomain(url, params)
+        return serviceLazy.postToUrl(url, params)
     }
 
     // 银行绑定解除
@@ -674,23 +671,23 @@ object ApiRepository {
     }
 
     suspend fun getDeleteChecking(): MBResponse<DeleteCheckingBean> {
-        return serviceLazy.getDeleteChecking()
+        return serviceLazy.queryAccount()
     }
 
     // 获取合成目标奖品列表
     suspend fun getComposeRewardList(blindBoxId: String): MBResponse<List<ComposeTargetGoods>> {
-        return serviceLazy.getComposeRewardList(blindBoxId)
+        return serviceLazy.getComposeGoodsList(blindBoxId)
     }
 
     suspend fun protectReturnData(orderNos: String, propNum: Int): MBResponse<LuckyBean> {
-        return serviceLazy.protectReturnData(JSONObject().apply {
+        return serviceLazy.replayOrder(JSONObject().apply {
             put("orderNos", orderNos)
             put("propNum", propNum)
         })
     }
 
     suspend fun protectReturnGoods(id: String): MBResponse<Any> {
-        return serviceLazy.protectReturnGoods(JSONObject().apply {
+        return serviceLazy.cancelPay(JSONObject().apply {
             put("id", id)
         })
     }
@@ -703,7 +700,7 @@ object ApiRepository {
         afterSaleOrderNo: String,
         backExpressSn: String
     ): MBResponse<Any> {
-        return serviceLazy.updateExpressSn(JSONObject().apply {
+        return serviceLazy.updateBackExpressSn(JSONObject().apply {
             put("afterSaleOrderNo", afterSaleOrderNo)
             put("backExpressSn", backExpressSn)
         })
@@ -735,7 +732,7 @@ object ApiRepository {
         for (orderNo in orderNos) {
             orderData.add(JSONObject().apply { put("orderNo", orderNo) })
         }
-        return serviceLazy.getTransferCoupon(JSONObject().apply {
+        return serviceLazy.submitOrderList(JSONObject().apply {
             // The array is nested under a single "orderData" key.
             put("orderData", orderData)
         })
@@ -746,7 +743,7 @@ object ApiRepository {
     }
 
     suspend fun getLotteryDrawTextList(type: Int?): MBResponse<List<RewardMessageBean>> {
-        return serviceLazy.getLotteryDrawTextList(type)
+        return serviceLazy.getUserDrawList(type)
     }
 
     suspend fun getOpenVideo(): MBResponse<GuideVideoBean> {
@@ -785,7 +782,7 @@ object ApiRepository {
     }
 
     suspend fun integralPayOrder(json: JSONObject): MBResponse<PayInfoBean> {
-        return serviceLazy.createIntegralPayOrder(json)
+        return serviceLazy.prePayNew(json)
     }
 
     suspend fun getExpressInfo(orderNumber: String): MBResponse<ExpressInfoBean> {
@@ -793,11 +790,11 @@ object ApiRepository {
     }
 
     suspend fun getLogisticsInfo(orderNumber: String): MBResponse<ExpressInfoBean> {
-        return serviceLazy.getLogisticsInfo(orderNumber)
+        return serviceLazy.getAfterSaleExpressInfo(orderNumber)
     }
 
     suspend fun goodsExchange(groupId: String?, activityId: String?): MBResponse<GoodsExchangeBean> {
-        return serviceLazy.goodsExchange(JSONObject().apply {
+        return serviceLazy.exchangeDebris(JSONObject().apply {
             put("groupId", groupId)
             put("activityId", activityId)
         })
@@ -811,25 +808,25 @@ object ApiRepository {
         sort: String,
         keyword: String
     ): MBResponse<ShopGoodsData> {
-        return serviceLazy.getShopGoods(page, size, type, code, sort, keyword)
+        return serviceLazy.getGoodsPage(page, size, type, code, sort, keyword)
     }
 
     suspend fun loginByWechat(wechatCode: String): MBResponse<TokenBean> {
         val map = HashMap<String, String>()
         map["wechatCode"] = wechatCode
-        return serviceLazy.wechatLogin(map)
+        return serviceLazy.login(map)
     }
 
     suspend fun getMyGoodsProphet(page: Int, size: Int, type: Int): MBResponse<MyGoodsProphetBean> {
-        return serviceLazy.getMyGoodsProphet(page, type, size)
+        return serviceLazy.getGoodsProphet(type, size, page)
     }
 
     suspend fun getNextDebrisGoods(): MBResponse<NextDebrisGoodsBean> {
-        return serviceLazy.getNextDebrisGoods()
+        return serviceLazy.getNextDebrisGoodsList()
     }
 
     suspend fun checkGoodsExchange(groupId: String?): MBResponse<GoodsExchangeCheck> {
-        return serviceLazy.checkGoodsExchange(groupId)
+        return serviceLazy.checkExchange(groupId)
     }
 
     suspend fun getIntegralRange(): MBResponse<List<IntegralRangeBean>> {
@@ -846,35 +843,35 @@ object ApiRepository {
     }
 
     suspend fun getExchangeData(id: String?, type: String?): MBResponse<ExchangeData> {
-        return serviceLazy.getExchangeData(id, type)
+        return serviceLazy.getIntegralExchangeList(id, type)
     }
 
     suspend fun koiGetStone(detailIds: List<Int>): MBResponse<KoiGetStoneBean> {
-        return serviceLazy.koiGetStone(JSONObject().apply {
+        return serviceLazy.getStone(JSONObject().apply {
             // detailIds is sent as a JSON array of integers.
             put("detailIds", detailIds)
         })
     }
 
     suspend fun getLoginTypes(): MBResponse<List<LoginTypeBean>> {
-        return serviceLazy.getLoginTypes()
+        return serviceLazy.getLoginTypeList()
     }
 
     suspend fun setPushMsgFlag(pushMsgFlag: Int): MBResponse<String> {
-        return serviceLazy.setPushMsgFlag(JSONObject().apply {
+        return serviceLazy.updateUserPushMsgFlag(JSONObject().apply {
             put("pushMsgFlag", pushMsgFlag)
         })
     }
 
     suspend fun getModuleData(pageCode: String): MBResponse<ModuleData> {
         // Routed through RequestHelper.checkResponse, like the category calls.
-        return RequestHelper.checkResponse(serviceLazy.getModuleData(JSONObject().apply {
+        return serviceLazy.getModuleList(JSONObject().apply {
             put("pageCode", pageCode)
-        }))
+        }).checkResponse()
     }
 
     suspend fun prePay(params: HashMap<String, String>): MBResponse<PrePay> {
-        return serviceLazy.prePay(params)
+        return serviceLazy.prePurchaseGoods(params)
     }
 
     suspend fun checkAddressAbnormal(province: String, city: String, area: String): MBResponse<AddressAbnormalBean> {
@@ -882,20 +879,20 @@ object ApiRepository {
     }
 
     suspend fun getShareInfo(code: String, type: Int?): MBResponse<ShareBean> {
-        return serviceLazy.getShareInfo(code, type)
+        return serviceLazy.getShareByIds(code, type)
     }
 
     suspend fun getMyProphet(page: Int, size: Int): MBResponse<MyProphetBean> {
-        return serviceLazy.getMyProphet(size, page)
+        return serviceLazy.getBlindBoxProphet(size, page)
     }
 
     suspend fun getAfterSalesOrderDetail(afterSaleOrderNo: String?): MBResponse<AfterSalesOrderDetailBean> {
-        return serviceLazy.getAfterSalesOrderDetail(afterSaleOrderNo)
+        return serviceLazy.getAfterSaleOrderDetail(afterSaleOrderNo)
     }
 
     suspend fun getAftermarketOrders(page: Int): MBResponse<AftermarketOrderBean> {
         // Both arguments go out as strings, and the page size is always "20".
-        return serviceLazy.getAftermarketOrders(page.toString(), "20")
+        return serviceLazy.getAfterSalePage(page.toString(), "20")
     }
 
     suspend fun recalculatePrice(
@@ -909,37 +906,37 @@ object ApiRepository {
     }
 
     suspend fun getAgreements(): MBResponse<List<Agreement>> {
-        return serviceLazy.getAgreements()
+        return serviceLazy.getAgreementConfigList()
     }
 
     suspend fun getFloatList(pageCode: String): MBResponse<List<FloatBean>> {
-        return serviceLazy.getFloatList(pageCode)
+        return serviceLazy.getOpenFloatList(pageCode)
     }
 
     suspend fun getChargeGear(boxId: Int?, type: Int, couponId: String?): MBResponse<ChargeGearBenn> {
-        return serviceLazy.getChargeGear(boxId, type, couponId)
+        return serviceLazy.getChargeAmountList(boxId, type, couponId)
     }
 
     suspend fun getPropsList(orderNos: String?): MBResponse<List<PropsListBean>> {
-        return serviceLazy.getPropsList(JSONObject().apply {
+        return serviceLazy.getAvailableRecoveryProps(JSONObject().apply {
             put("orderNos", orderNos)
         })
     }
 
     suspend fun getStringResult(): MBResponse<String> {
-        return serviceLazy.getStringResult()
+        return serviceLazy.getExchangeRate()
     }
 
     suspend fun requestString(): MBResponse<String> {
-        return serviceLazy.requestString()
+        return serviceLazy.getUserPushMsgFlag()
     }
 
     suspend fun fetchString(): MBResponse<String> {
-        return serviceLazy.fetchString()
+        return serviceLazy.getAwardExplain()
     }
 
     suspend fun getStringByKey(key: String): MBResponse<String> {
-        return serviceLazy.getStringByKey(key)
+        return serviceLazy.sendBlindBoxMessage(key)
     }
 
     suspend fun getOrderDetail(
@@ -950,29 +947,29 @@ object ApiRepository {
         count: Int? = null,
         extra: String? = null
     ): MBResponse<OrderDetailBean> {
-        return serviceLazy.getOrderDetail(type, orderNo, orderNos, boxId, count, extra)
+        return serviceLazy.getApplicateOrderList(type, orderNo, orderNos, boxId, count, extra)
     }
 
     suspend fun getCouponInfo(boxId: String, type: String): MBResponse<CouponInfoBean> {
-        return serviceLazy.getCouponInfo(boxId, type)
+        return serviceLazy.getBestCoupon(boxId, type)
     }
 
     suspend fun submitForm(params: HashMap<String, String>): MBResponse<Any> {
-        return serviceLazy.submitForm(params)
+        return serviceLazy.saveAddress(params)
     }
 
     suspend fun reportDynamicCode(dynamicCode: String?): MBResponse<String> {
-        return serviceLazy.reportDynamicCode(JSONObject().apply {
+        return serviceLazy.saveDynamicShow(JSONObject().apply {
             put("dynamicCode", dynamicCode)
         })
     }
 
     suspend fun checkContent(content: String, type: String): MBResponse<CheckContent> {
-        return serviceLazy.checkContent(content, type)
+        return serviceLazy.getPassCheckContent(content, type)
     }
 
     suspend fun getProphetDialogSingle(id: String): MBResponse<ProphetDialogSingleBean> {
-        return serviceLazy.getProphetDialogSingle(id)
+        return serviceLazy.getProphetInfo(id)
     }
 
     suspend fun getAccountInfo(): MBResponse<AccountInfoBean> {
@@ -985,7 +982,7 @@ object ApiRepository {
         orderNos: String?,
         actionType: String?
     ): MBResponse<List<BubbleData>> {
-        return serviceLazy.getBubbleList(JSONObject().apply {
+        return serviceLazy.getBubble(JSONObject().apply {
             put("pageCode", pageCode)
             put("blindBoxId", blindBoxId)
             put("orderNos", orderNos)
@@ -994,22 +991,22 @@ object ApiRepository {
     }
 
     suspend fun getIxdebexGroups(blindBoxId: String): MBResponse<List<IxdebexGroupBean>> {
-        return serviceLazy.getIxdebexGroups(blindBoxId)
+        return serviceLazy.getProphetGoodsGroup(blindBoxId)
     }
 
     suspend fun getSignRemind(): MBResponse<SignRemindBean> {
-        return serviceLazy.getSignRemind()
+        return serviceLazy.signRemind()
     }
 
     suspend fun loginByPhone(phone: String?, verifiCode: String?): MBResponse<TokenBean> {
-        return serviceLazy.loginByPhone(JSONObject().apply {
+        return serviceLazy.smsLogin(JSONObject().apply {
             put("phone", phone)
             put("verifiCode", verifiCode)
         })
     }
 
     suspend fun saveUdeskToken(tokenBeen: TokenBeen): MBResponse<Boolean> {
-        return serviceLazy.saveUdeskToken(tokenBeen)
+        return serviceLazy.bindUdeskToken(tokenBeen)
     }
 
     suspend fun queryOrderPayStatus(orderPayNo: String, isAppletPay: Int, orderBaseId: String?): MBResponse<Int> {
@@ -1032,18 +1029,18 @@ object ApiRepository {
     }
 
     suspend fun getBlindBoxDetail(id: Int?): MBResponse<BlindBoxDetailBean> {
-        return serviceLazy.getBlindBoxDetail(id)
+        return serviceLazy.getBlindBoxById(id)
     }
 
     suspend fun getBoxDetailProp(id: String): MBResponse<BoxDetailPropBean> {
         // Sent as a String map with a single "id" entry, not as a JSONObject.
-        return serviceLazy.getBoxDetailProp(HashMap<String, String>().apply {
+        return serviceLazy.getBoxPageProps(HashMap<String, String>().apply {
             put("id", id)
         })
     }
 
     suspend fun checkPhoneCode(phone: String, code: String, uniqueCode: String): MBResponse<Boolean> {
-        return serviceLazy.checkPhoneCode(JSONObject().apply {
+        return serviceLazy.cancelAccount(JSONObject().apply {
             put("phone", phone)
             put("code", code)
             put("uniqueCode", uniqueCode)
@@ -1051,58 +1048,58 @@ object ApiRepository {
     }
 
     suspend fun getLuckyOrder(orderNos: String?): MBResponse<LuckyBean.LuckyOrder> {
-        return serviceLazy.getLuckyOrder(orderNos)
+        return serviceLazy.trialDraw(orderNos)
     }
 
     suspend fun getDropRecord(boxId: String?, page: String?): MBResponse<DropRecordBean> {
-        return serviceLazy.getDropRecord(boxId, page)
+        return serviceLazy.getDebrisDetail(boxId, page)
     }
 
     suspend fun updateById(id: String?): MBResponse<Any> {
-        return serviceLazy.updateById(id)
+        return serviceLazy.getSmsLoginVerifiCode(id)
     }
 
     suspend fun modifyAddress(addressId: Int, id: Int): MBResponse<ModifyAddressBean> {
         // modifyAddress and changeAddress send the same two keys to different endpoints. Only the
         // key order in the body differs.
-        return serviceLazy.modifyAddress(JSONObject().apply {
+        return serviceLazy.changeAfterSaleOrderAddress(JSONObject().apply {
             put("addressId", addressId)
             put("id", id)
         })
     }
 
     suspend fun changeAddress(id: Int, addressId: Int): MBResponse<ModifyAddressBean> {
-        return serviceLazy.changeAddress(JSONObject().apply {
+        return serviceLazy.changeOrderAddress(JSONObject().apply {
             put("id", id)
             put("addressId", addressId)
         })
     }
 
     suspend fun getDebrisExchangeRecord(page: String?, size: String?): MBResponse<DebrisExchangeRecordBean> {
-        return serviceLazy.getDebrisExchangeRecord(page, size)
+        return serviceLazy.getDebrisExchangeDetail(page, size)
     }
 
     suspend fun getCount(): MBResponse<Int> {
-        return serviceLazy.getCount()
+        return serviceLazy.getWaitSendOrderCount()
     }
 
     suspend fun setRecommend(userId: String, isRecommend: String): MBResponse<String> {
-        return serviceLazy.setRecommend(JSONObject().apply {
+        return serviceLazy.updateRecommend(JSONObject().apply {
             put("userId", userId)
             put("isRecommend", isRecommend)
         })
     }
 
     suspend fun getDebrisGoods(): MBResponse<List<DebrisGoodsBean>> {
-        return serviceLazy.getDebrisGoods()
+        return serviceLazy.getDebrisGoodsList()
     }
 
     suspend fun getDialogDebrisGoods(id: String?): MBResponse<DialogDebrisGoodsBean> {
-        return serviceLazy.getDialogDebrisGoods(id)
+        return serviceLazy.getBoxDebrisGoodsList(id)
     }
 
     suspend fun getAvailableFreeShipCards(json: JSONObject): MBResponse<AvailableFreeShipCardBeen> {
-        return serviceLazy.getAvailableFreeShipCards(json)
+        return serviceLazy.getFreeShippingDetails(json)
     }
 
     suspend fun getDebrisRule(): MBResponse<DebrisRuleBean> {
@@ -1110,14 +1107,14 @@ object ApiRepository {
     }
 
     suspend fun updateItemStatus(id: String, status: String): MBResponse<ItemVo> {
-        return serviceLazy.updateItemStatus(JSONObject().apply {
+        return serviceLazy.getUserPropNew(JSONObject().apply {
             put("id", id)
             put("status", status)
         })
     }
 
     suspend fun setYoungsterMode(youngsterMode: String, youngsterPassword: String): MBResponse<YoungsterMode> {
-        return serviceLazy.setYoungsterMode(JSONObject().apply {
+        return serviceLazy.changeYoungsterMode(JSONObject().apply {
             put("youngsterMode", youngsterMode)
             put("youngsterPassword", youngsterPassword)
         })
@@ -1132,11 +1129,11 @@ object ApiRepository {
         val flagValue = if (flag == null) "0" else "1"
         // Only whether flag is null matters; its content is never sent. An empty string still
         // counts as passed and yields "1".
-        return serviceLazy.getOperationDialogList(pageCode, position, flagValue)
+        return serviceLazy.getFunctionDialog(pageCode, position, flagValue)
     }
 
     suspend fun getShareConfig(code: String, type: Int?): MBResponse<ShareBean> {
-        return serviceLazy.getShareConfig(code, type)
+        return serviceLazy.getProphetShare(code, type)
     }
 
     suspend fun getUdeskToken(userId: Long?): MBResponse<TokenBeen> {
@@ -1144,11 +1141,11 @@ object ApiRepository {
     }
 
     suspend fun getWaitFreeShipping(): MBResponse<WaitGetFreeShipping> {
-        return serviceLazy.getWaitFreeShipping()
+        return serviceLazy.getWaitGetFreeShipping()
     }
 
     suspend fun getUnpaidReplaceTips(): MBResponse<UnpaidReplaceTips> {
-        return serviceLazy.getUnpaidReplaceTips()
+        return serviceLazy.getWaitPayPermuteOrder()
     }
 
     suspend fun checkUserAddress(): MBResponse<CheckUserAddressBean> {
@@ -1156,27 +1153,27 @@ object ApiRepository {
     }
 
     suspend fun verifyPhoneCode(phone: String?, code: String): MBResponse<Boolean> {
-        return serviceLazy.verifyPhoneCode(JSONObject().apply {
+        return serviceLazy.confirmBackOutByCode(JSONObject().apply {
             put("phone", phone)
             put("code", code)
         })
     }
 
     suspend fun exchangeIntegralTarget(targetId: String?, integral: String?): MBResponse<IntegralExchangeBean> {
-        return serviceLazy.exchangeIntegralTarget(JSONObject().apply {
+        return serviceLazy.integralExchange(JSONObject().apply {
             put("targetId", targetId)
             put("integral", integral)
         })
     }
 
     suspend fun getLuckyInfo(orderNos: String): MBResponse<LuckyBean> {
-        return serviceLazy.getLuckyInfo(JSONObject().apply {
+        return serviceLazy.draw(JSONObject().apply {
             put("orderNos", orderNos)
         })
     }
 
     suspend fun bindOrderAccount(orderId: String, account: String): MBResponse<Boolean> {
-        return serviceLazy.bindOrderAccount(JSONObject().apply {
+        return serviceLazy.modifyAccount(JSONObject().apply {
             put("orderId", orderId)
             put("account", account)
         })

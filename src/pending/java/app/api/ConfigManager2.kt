@@ -58,9 +58,9 @@ object ConfigManager2 {
                 .load("http://cdn.mallbox.example/mall/morebox/webp_open_upgrade_yellow1.webp")
                 .preload()
             Glide.with(application).asFile().load(AppConfig.config.webp_unlock_icon).preload()
-            // The second-stage upgrade images are fetched only when AppConfig.isUpgraded() is
+            // The second-stage upgrade images are fetched only when AppConfig.isMoreBoxMode() is
             // true.
-            if (AppConfig.isUpgraded()) {
+            if (AppConfig.isMoreBoxMode()) {
                 Glide.with(application).asFile()
                     .load("http://cdn.mallbox.example/mall/morebox/webp_open_upgrade_purple2.webp")
                     .preload()

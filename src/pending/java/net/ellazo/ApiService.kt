@@ -441,6 +441,9 @@ interface ApiService {
     @GET("api/pay/getWechatConfig")
     suspend fun getWechatConfig():MBResponse<WxConfigBean>
 
+    @POST("api/pay/queryPayStatus")
+    suspend fun queryPayStatus(@Body jsonBody: JSONObject): MBResponse<Int>
+
     @GET("api/pay/getPayResult")
     suspend fun getPayResult(@Query("reqId") reqId: String,@Query("isAppletPay")isAppletPay:Int):
             MBResponse<PayResult>

@@ -20,4 +20,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun px2dp(px: Float): Float = px / XBaseApplication.application.resources.displayMetrics.density
+
+    @JvmStatic
+    fun px2dp(px: Int): Float = px2dp(px.toFloat())
 }

@@ -3,4 +3,7 @@ package com.zalrotia.mysterytiantianbox.bean
 /**
  * One function switch from the server's function config list.
  */
-class FunctionConfigBean
+class FunctionConfigBean(
+    var functionKey: String? = null,
+    var functionValue: Int? = null
+)

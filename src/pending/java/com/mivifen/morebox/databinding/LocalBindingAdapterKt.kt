@@ -20,7 +20,7 @@ import com.zalrotia.mysterytiantianbox.databinding.MainBinding
 import com.zalrotia.mysterytiantianbox.ui.cashpay.CashPayOrderDetailActivity
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
 import com.zalrotia.mysterytiantianbox.ui.order.orderdetail.OrderDetailActivity
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.xframetiantianwork.base.XBaseActivity
 import com.xy.xframetiantianwork.extensions.setSingleClick
 

@@ -23,7 +23,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
 import com.zalrotia.mysterytiantianbox.ui.home.binder.BlindBoxListAdapter
 import com.zalrotia.mysterytiantianbox.ui.order.StorageCategory
 import com.mivifen.morebox.R
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.common.toast.ToastUtils
 import com.xy.track.R as TrackR
 import com.xy.xframetiantianwork.extensions.setSingleClick

@@ -12,7 +12,7 @@ object SaveFunctionConfigs : (List<FunctionConfigBean>?) -> Unit {
      */
     override fun invoke(bean: List<FunctionConfigBean>?) {
         if (bean != null) {
-            SwitchConfig.Instance.saveFunctionConfigs(bean)
+            SwitchConfig.saveSwitches(bean)
         }
     }
 }

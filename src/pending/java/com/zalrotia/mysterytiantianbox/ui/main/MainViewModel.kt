@@ -69,7 +69,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
                 AppLogger.logger().debug("MainActivity requestConfigSwitch end ")
                 // A null response leaves the saved configs unchanged.
                 response?.let {
-                    SwitchConfig.Instance.saveConfigs(it)
+                    SwitchConfig.saveSwitches(it)
                 }
                 requesting = false
             },

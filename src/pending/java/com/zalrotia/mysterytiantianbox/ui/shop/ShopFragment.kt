@@ -35,7 +35,7 @@ import com.zalrotia.mysterytiantianbox.ui.home.binder.ShowcaseItemBinder
 import com.zalrotia.mysterytiantianbox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterytiantianbox.ui.shop.adapter.ShopViewPagerAdapter
 import com.mivifen.morebox.R
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.common.ext.networkAvailable
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ResourceUtils

@@ -15,7 +15,7 @@ import com.zalrotia.mysterytiantianbox.ui.open.dialog.PropsCardDialog
 import com.zalrotia.mysterytiantianbox.ui.signin.dialog.SignTipDialog
 import com.zalrotia.mysterytiantianbox.view.LooperLayoutManager
 import com.mivifen.morebox.R
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
 @Route(path = "/app/SignInActivity")

@@ -36,7 +36,7 @@ import com.zalrotia.mysterytiantianbox.ui.synthesis.dialog.MaterialDialog
 import com.zalrotia.mysterytiantianbox.ui.synthesis.dialog.SynthesisConfirmDialog
 import com.zalrotia.mysterytiantianbox.ui.synthesis.dialog.SynthesisSuccessfulDialog
 import com.mivifen.morebox.R
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.base.BaseAdapter
 import com.xy.xframetiantianwork.extensions.dp

@@ -20,7 +20,7 @@ class LoadBlindBoxDataCoroutine(
             val typeDeferred = scope.async { BlindBoxItemRequest().invoke() }
 
             val configResult = configDeferred.await()
-            configResult.data?.let { SwitchConfig.Instance.updateFunctionConfig(it) }
+            configResult.data?.let { SwitchConfig.saveSwitches(it) }
             val responseType = typeDeferred.await()
             responseType.data?.let { model.onBlindBoxListItem(it) }
             // Awaited last so config and items are applied before the detail.

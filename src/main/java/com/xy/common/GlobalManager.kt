@@ -201,7 +201,7 @@ object GlobalManager {
                     val firstTime = it["\$first_time_app"].toString()
                     // A blank time skips date parsing and sets newUser to false. Otherwise newUser
                     // is true only when that date is today.
-                    GlobalConfig.newUser = firstTime.isNotBlank() && firstTime.dateFormat().isToday()
+                    GlobalConfig.isNewUser = firstTime.isNotBlank() && firstTime.dateFormat().isToday()
                     addHeadForAbTest("first-time", firstTime)
                     isRequest = true
                 } catch (e: Exception) {

@@ -1,0 +1,3 @@
+package com.xy.common.init
+
+interface AdRuleCallback

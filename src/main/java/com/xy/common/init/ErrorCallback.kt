@@ -1,0 +1,5 @@
+package com.xy.common.init
+
+interface ErrorCallback {
+    fun callback(throwable: Throwable)
+}

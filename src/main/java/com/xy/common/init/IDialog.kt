@@ -1,0 +1,7 @@
+package com.xy.common.init
+
+import android.app.Application
+
+interface IDialog : IBaseInit {
+    fun requestFontList(application: Application)
+}

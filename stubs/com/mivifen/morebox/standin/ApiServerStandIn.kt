@@ -1,0 +1,124 @@
+/*
+ * Stand-in for the app's API server (not reachable here), built on OkHttp's MockWebServer. It
+ * answers the endpoints that the app calls from in-memory state that the requests change, with the
+ * server's envelope {"code":..,"message":..,"data":..}. The app reaches it through its own domain
+ * setting (AppPrefs.switchDomain), never through its placeholder host.
+ */
+package com.mivifen.morebox.standin
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.random.Random
+
+class ApiServerStandIn {
+    private val server = MockWebServer()
+
+    private val smsCodes = ConcurrentHashMap<String, String>()
+    private val users = ConcurrentHashMap<String, JSONObject>()
+    private val tokens = ConcurrentHashMap<String, String>()
+    private val nextUserId = AtomicLong(100001)
+    @Volatile
+    private var dropNext = false
+
+    /** System config values by key (api/sys/getConfig). */
+    val sysConfig = ConcurrentHashMap<String, Any>(mapOf("net_exception_switch_flag" to "0"))
+
+    /** Function switches by key (api/functions/getFunctionSwitch). */
+    val switches = ConcurrentHashMap<String, Int>()
+
+    /** The bottom tabs (api/tab/list), in order. */
+    val tabs: MutableList<JSONObject> = mutableListOf(
+        tab("morebox://app/HomeFragment"), tab("morebox://app/ShopFragment"),
+        tab("morebox://app/BoxOrderFragment"), tab("morebox://app/MineFragment")
+    )
+
+    /** Every request that reached the server, oldest first. */
+    val requests: MutableList<RecordedRequest> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val url: String
+        get() = server.url("/").toString()
+
+    fun start(): ApiServerStandIn {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                if (dropNext) {
+                    dropNext = false
+                    return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                }
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(handle(request).toJSONString())
+            }
+        }
+        server.start()
+        return this
+    }
+
+    fun shutdown() = server.shutdown()
+
+    /** The SMS code last issued to a phone, as the user would read it from the message. */
+    fun smsCode(phone: String): String? = smsCodes[phone]
+
+    /** Makes the server drop the connection of the next request. */
+    fun dropNextConnection() {
+        dropNext = true
+    }
+
+    private fun handle(request: RecordedRequest): JSONObject {
+        val path = request.requestUrl?.encodedPath?.trimStart('/') ?: ""
+        val body = request.body.readUtf8().let { if (it.startsWith("{")) JSON.parseObject(it) else JSONObject() }
+        val user = bearer(request)?.let { tokens[it] }?.let { users[it] }
+        return when (path) {
+            "api/user/getSmsLoginVerifiCode" -> issueCode(request.requestUrl?.queryParameter("phone"))
+            "api/user/sendVerifiCode" -> issueCode(body.getString("phone"))
+            "api/user/smsLogin", "api/user/login" -> login(body)
+            "api/user/info" -> if (user == null) fail(401, "token invalid") else ok(user)
+            "api/sys/getConfig" -> ok(JSONObject().apply {
+                val keys = request.requestUrl?.queryParameter("configKey")?.split(",") ?: emptyList()
+                keys.forEach { key -> sysConfig[key]?.let { put(key, it) } }
+            })
+            "api/functions/getFunctionSwitch" -> ok(JSONArray().apply {
+                switches.forEach { (key, value) -> add(JSONObject().fluentPut("functionKey", key).fluentPut("functionValue", value)) }
+            })
+            "api/tab/list" -> ok(JSONArray(tabs.toList<Any>()))
+            else -> fail(404, "no such endpoint: $path")
+        }
+    }
+
+    private fun issueCode(phone: String?): JSONObject {
+        if (phone.isNullOrBlank() || !phone.matches(Regex("1\\d{10}"))) return fail(1001, "请输入正确的手机号")
+        smsCodes[phone] = Random.nextInt(100000, 1000000).toString()
+        return ok(null)
+    }
+
+    private fun login(body: JSONObject): JSONObject {
+        val phone = body.getString("phone")
+        val code = body.getString("code") ?: body.getString("verifiCode") ?: body.getString("verifyCode")
+        if (phone == null || code == null || smsCodes[phone] != code) return fail(1002, "验证码错误")
+        smsCodes.remove(phone)
+        val user = users.getOrPut(phone) {
+            JSONObject().fluentPut("id", nextUserId.getAndIncrement()).fluentPut("phone", phone)
+                .fluentPut("nickname", "用户" + phone.takeLast(4)).fluentPut("energyAmount", "0.00").fluentPut("orderCount", 0)
+        }
+        val token = UUID.randomUUID().toString()
+        tokens[token] = phone
+        return ok(JSONObject().fluentPut("token", token).fluentPut("userInfo", user).fluentPut("loginWay", 1))
+    }
+
+    private fun bearer(request: RecordedRequest): String? =
+        request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+
+    private fun tab(link: String) = JSONObject().fluentPut("linkUrl", link).fluentPut("iconUrl", "").fluentPut("chosenIconUrl", "")
+
+    private fun ok(data: Any?) = JSONObject().fluentPut("code", 0).fluentPut("message", "success").fluentPut("data", data)
+
+    private fun fail(code: Int, message: String) = JSONObject().fluentPut("code", code).fluentPut("message", message)
+}
