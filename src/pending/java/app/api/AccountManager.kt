@@ -79,8 +79,8 @@ object AccountManager {
 
         // 登出 后 清空缓存
         AdManager.logoutTrack()
-        AppContext.settings.setMCachedRecoveryData("")
-        AppContext.settings.setMCachedReplayData("")
+        AppPrefs.instance.mCachedRecoveryData = ""
+        AppPrefs.instance.mCachedReplayData = ""
     }
 
 
@@ -114,7 +114,7 @@ object AccountManager {
 
     fun refreshUserInfo() {
         if (isLoggedIn()) {
-            RequestHelper.launch({ ApiService.shared.fetchUserInfo() }, {
+            RequestHelper.launch({ ApiRepository.getUserInfo() }, {
                 saveUserInfo(it)
             })
         }

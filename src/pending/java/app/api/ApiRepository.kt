@@ -156,10 +156,10 @@ object ApiRepository {
     // 切换后的域名含 http 时替换默认域名
     val baseUrl: String = run {
         // God mode always keeps the default host and ignores any switched domain.
-        val godMode = AppContext.AppSettings.prefs.openGodMode
+        val godMode = AppPrefs.instance.openGodMode
         var url = "https://api.service.example"
         if (!godMode) {
-            val newDomain = AppContext.AppSettings.prefs.switchDomain2.lowercase()
+            val newDomain = AppPrefs.instance.switchDomain.lowercase()
             "get newDomain 2 = $newDomain"
             // This is a substring test, not a scheme check. Any stored value containing "http"
             // anywhere replaces the default. An empty or blank value keeps the default.
@@ -193,7 +193,7 @@ object ApiRepository {
             .apply {
                 // AuthInterceptor joins the chain only when this pref is on at the moment the
                 // service is first built.
-                if (AppContext.AppSettings.prefs.openEmptyResponse) {
+                if (AppPrefs.instance.openEmptyResponse) {
                     addInterceptor(AuthInterceptor())
                 }
             }

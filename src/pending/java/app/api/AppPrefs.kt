@@ -14,8 +14,12 @@ class AppPrefs {
         /**
          * Kotlin lazy is synchronized by default, so all threads share one AppPrefs.
          */
-        private val instanceLazy = lazy { AppPrefs() }
-        fun getInstance() = instanceLazy.value
+        val instanceLazy: AppPrefs by lazy { AppPrefs() }
+
+        fun getInstance() = instanceLazy
+
+        val instance: AppPrefs
+            @JvmName("instanceValue") get() = instanceLazy
     }
 
     /**

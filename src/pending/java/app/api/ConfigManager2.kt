@@ -131,8 +131,8 @@ object ConfigManager2 {
 
         AppLogger.logger.debug("ConfigManager requestConfig start ")
         RequestHelper.launch(
-            netBlock = { ApiService.getSysConfig(fields) },
-            callBack = { sysConfig ->
+            block = { ApiRepository.getSysConfig(fields) },
+            success = { sysConfig ->
                 AppLogger.logger.debug("ConfigManager requestConfig end ")
                 (sysConfig?.apply {//保存起来！！！
                     // preloadImages reads AppConfig.config, so the save comes before it.
@@ -151,8 +151,8 @@ object ConfigManager2 {
     fun requestConfigSwitch() {
         AppLogger.logger.debug("ConfigManager requestConfigSwitch start ")
         RequestHelper.launch(
-            netBlock = { ApiService.getFunctionConfig() },
-            callBack = { switchs ->
+            block = { ApiRepository.getFunctionConfig() },
+            success = { switchs ->
                 AppLogger.logger.debug("ConfigManager requestConfigSwitch end ")
                 switchs?.apply {//保存起来！！！
                     SwitchConfig.saveSwitches(this)
@@ -167,8 +167,8 @@ object ConfigManager2 {
      */
     fun requestTabs() {
         RequestHelper.launch(
-            netBlock = { ApiService.getTabList() },
-            callBack = {
+            block = { ApiRepository.getTabList() },
+            success = {
                 if (it != null && it.size > 0) {
                     tabs.clear()
                     it.forEach { tabBean ->

@@ -64,14 +64,14 @@ object RequestHelper {
                 }
 
                 401 -> {
-                    UserInfoHelper.onTokenExpired()
+                    AccountManager.onTokenExpired()
                     // The current screen is closed unless it is MainActivity.
                     if (ActivityManager.currentActivity !is MainActivity) {
                         ActivityManager.currentActivity?.finish()
                     }
                     // The current route is passed to login as routerUrl.
-                    val currentRouterUrl = DeepLinkRouter.instance.lastRoute
-                    DeepLinkRouter.instance.route(
+                    val currentRouterUrl = RouterManager.lastRoute
+                    RouterManager.route(
                         "/app/LoginActivity".buildUrl(
                             LinkedHashMap<String, String>().apply {
                                 put("routerUrl", currentRouterUrl)
@@ -89,7 +89,7 @@ object RequestHelper {
                 1000 -> error(ResponseThrowable(result.code, result.message))
                 60315 -> {
                     ToastUtils.f(result.message)
-                    LiveEventBus.get(EventNames.REQUEST_SWITCH_RESPONSE).post(Unit)
+                    LiveEventBus.get(EventNames.requestSwitchResponse).post(Unit)
                     error(ResponseThrowable(result.code, result.message))
                 }
 
@@ -134,8 +134,8 @@ object RequestHelper {
         when (code) {
             0 -> return this
             401 -> {
-                UserInfoHelper.onTokenExpired()
-                DeepLinkRouter.instance.route("/app/LoginActivity".buildUrl())
+                AccountManager.onTokenExpired()
+                RouterManager.route("/app/LoginActivity".buildUrl())
                 throw ResponseThrowable(code, "token invalid")
             }
 
@@ -151,7 +151,7 @@ object RequestHelper {
 
             60315 -> {
                 ToastUtils.f(message)
-                LiveEventBus.get(EventNames.REQUEST_SWITCH_RESPONSE).post(Unit)
+                LiveEventBus.get(EventNames.requestSwitchResponse).post(Unit)
                 throw ResponseThrowable(code, message)
             }
 

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.api.AppPrefs
-import app.api.UserSession
+import app.api.AccountManager
 import com.zalrotia.mysterytiantianbox.bean.TokenBean
 import com.zalrotia.mysterytiantianbox.bean.UserInfo
 import com.xy.common.AdManager
@@ -18,9 +18,9 @@ object LoginTokenManager {
     fun loginTestUser(){
 
         // Runs only when the auto-login preference is on; otherwise nothing is written.
-        if (! AppPrefs.instanceLazy.isAutoLogin2()) return
+        if (! AppPrefs.instanceLazy.isAutoLogin) return
 
-        val userSession = UserSession.instance
+        val userSession = AccountManager
         // 已登录
         if (userSession.isLoggedIn()) {
             // An existing session is kept and never overwritten.

@@ -15,6 +15,9 @@ public final class PopupTextState {
    public String errorInfo;
    @Nullable
    public String errorMessage;
+   @Nullable
+   public String footer;
+   public int count;
 
    @Nullable
    public final String getTitle() {
@@ -50,5 +53,22 @@ public final class PopupTextState {
 
    public final void setErrorMessage(@Nullable String errorMessage) {
       this.errorMessage = errorMessage;
+   }
+
+   @Nullable
+   public final String getFooter() {
+      return this.footer;
+   }
+
+   public final void setFooter(@Nullable String footer) {
+      this.footer = footer;
+   }
+
+   public final int getCount() {
+      return this.count;
+   }
+
+   public final void setCount(int count) {
+      this.count = count;
    }
 }

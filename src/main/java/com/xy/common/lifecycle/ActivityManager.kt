@@ -35,6 +35,9 @@ object ActivityManager {
         return callbacks.getCurrentActivity()
     }
 
+    val currentActivity: Activity?
+        @JvmName("currentActivity") get() = getCurrentActivity()
+
     fun getLastTwo(): Activity? {
         return callbacks.getLastTwo()
     }

@@ -22,4 +22,5 @@ fun View?.setSingleClick(interval: Long, onClick: (View) -> Unit) {
     }
 }
 
+@JvmName("setSingleClickOn")
 fun setSingleClick(view: View?, block: (View) -> Unit) = view.setSingleClick(block)

@@ -34,7 +34,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
             // If clearing prefs throws, the process is not killed and the user is asked to quit by
             // hand.
             try {
-                AppPrefs.getInstanceLazy().getStore().clear()
+                AppPrefs.instanceLazy.getStore().clear()
                 exitProcess(0)
             } catch (e: Exception) {
                 ToastUtils.show("退出APP失败，请手动退出")
@@ -48,7 +48,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         // toast fallback on failure.
         binding.btnExit.setSingleClick {
             try {
-                AppPrefs.getInstanceLazy().getStore().clear()
+                AppPrefs.instanceLazy.getStore().clear()
                 ActivityManager.finishAllActivity()
                 exitProcess(0)
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ class TabCombiner(private val viewModel: HomeViewModel) : suspend (MBResponse<Mo
         // true, and for [] it is false.
         if (categories != null) {
             val doubleBoxList = categories.filter { it.showType == 2 }
-            AppPrefs.getInstanceLazy().setMBlindBoxDoubleList(doubleBoxList.isNotEmpty())
+            AppPrefs.instanceLazy.setMBlindBoxDoubleList(doubleBoxList.isNotEmpty())
         }
         return ModuleTabData(moduleList, categoryResp.data)
     }

@@ -216,7 +216,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             lastBackPressTime = System.currentTimeMillis() // 更新上次点击的时间
         } else {
             ActivityManager.finishAllActivity()
-            AppPrefs.getInstanceLazy().getMResourceAdValue2().clear()
+            AppPrefs.instanceLazy.getMResourceAdValue2().clear()
             lifecycleScope.launch {
                 delay(500)
                 ActivityManager.exitApp()

@@ -362,7 +362,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
         //合成材料
         viewModel.materialList.observe(this) { w ->
             // 新手指导未显示时请求引导文案
-            if (!AppPrefs.getInstanceLazy().isMSyntheticGoodActivityNoviceGuidance) {
+            if (!AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance) {
                 viewModel.loadComposePrompt(blindBoxId.toString())
             }
             // With no materials, the first bubble and the "go buy" text are set before
@@ -615,7 +615,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
     // 首次进入时显示新手引导
     private fun showGuide(been: ComposePromptBeen) {
         // Checked again because the prompt can arrive after the flag was set.
-        if (!AppPrefs.getInstanceLazy().isMSyntheticGoodActivityNoviceGuidance) {
+        if (!AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance) {
             val borad = dp(5).toInt()
             //阴影颜色
             val color = Color.parseColor("#AF000000")
@@ -773,7 +773,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                     // running again.
                     override fun onRemoved(controller: Controller?) {
                         //新手指导已过
-                        AppPrefs.getInstanceLazy().isMSyntheticGoodActivityNoviceGuidance = true
+                        AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance = true
                     }
 
                     override fun onShowed(controller: Controller?) {

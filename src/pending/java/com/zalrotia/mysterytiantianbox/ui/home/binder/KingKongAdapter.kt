@@ -75,7 +75,7 @@ class KingKongAdapter(
                     // leaves the flag false, so the mark is shown.
                     val keyword = item.keyword
                     val cachedId = keyword?.let { key ->
-                        AppPrefs.getInstanceLazy().getCacheStore()
+                        AppPrefs.instanceLazy.cacheStore
                             .readString(key)
                     } ?: ""
                     isCachedCornerMarkId.element = cachedId == it.id
@@ -113,7 +113,7 @@ class KingKongAdapter(
                 // 记录该临时角标已经点击过了
                 item.kkCornerResourceVo?.id?.let { id ->
                     item.keyword?.let { keyword ->
-                        AppPrefs.getInstanceLazy().getCacheStore().write(
+                        AppPrefs.instanceLazy.cacheStore.write(
                             keyword,
                             id
                         )
