@@ -89,7 +89,7 @@ object RequestHelper {
                 1000 -> error(ResponseThrowable(result.code, result.message))
                 60315 -> {
                     ToastUtils.f(result.message)
-                    LiveEventBus.get(EventNames.requestSwitchResponse).post(Unit)
+                    LiveEventBus.get<Any>(EventNames.requestSwitchResponse).post(Unit)
                     error(ResponseThrowable(result.code, result.message))
                 }
 
@@ -151,7 +151,7 @@ object RequestHelper {
 
             60315 -> {
                 ToastUtils.f(message)
-                LiveEventBus.get(EventNames.requestSwitchResponse).post(Unit)
+                LiveEventBus.get<Any>(EventNames.requestSwitchResponse).post(Unit)
                 throw ResponseThrowable(code, message)
             }
 

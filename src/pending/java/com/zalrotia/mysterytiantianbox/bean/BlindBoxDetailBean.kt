@@ -7,7 +7,7 @@ import com.xy.xframetiantianwork.utils.ResourceUtils
 
 import app.util.PriceFormatter
 import app.api.SwitchConfig
-import app.api.UserSession
+import app.api.AccountManager
 
 import java.math.BigDecimal
 
@@ -61,7 +61,7 @@ class BlindBoxDetailBean : Parcelable {
         if (SwitchConfig.Instance.getSwitchValue("boxPay06") == 0) {
             return deductedAmount
         }
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             return deductedAmount
         }
         return amountDeduct(num,position,currency)
@@ -91,20 +91,20 @@ class BlindBoxDetailBean : Parcelable {
             2 -> {
                 // Two buttons map position 2 to the second entry. More than two returns "0"
                 // without trying the drawNum lookup.
-                if (drawButtons?.btnSize == 2) {
+                if (drawButtons?.getBtnSize() == 2) {
                     belong = drawButtons?.discountList?.get(1)
                     return if (currency == 1) belong?.amountDeduct ?: deductedAmount else {
                         belong?.energyAmountDeduct ?: deductedAmount
                     }
                 } else {
-                    if ((drawButtons?.btnSize ?: 0) > 2) {
+                    if ((drawButtons?.getBtnSize() ?: 0) > 2) {
                         return "0"
                     }
                 }
             }
 
             3 -> {
-                if (drawButtons?.btnSize == 1) {
+                if (drawButtons?.getBtnSize() == 1) {
                     belong = drawButtons?.discountList?.get(0)
                     return if (currency == 1) belong?.amountDeduct ?: deductedAmount else {
                         belong?.energyAmountDeduct ?: deductedAmount
@@ -112,26 +112,26 @@ class BlindBoxDetailBean : Parcelable {
                 } else {
                     // With several buttons, position 3 returns maxAmountDeduct whatever the
                     // currency argument is.
-                    if ((drawButtons?.btnSize ?: 0) > 1) {
+                    if ((drawButtons?.getBtnSize() ?: 0) > 1) {
                         return drawButtons?.maxAmountDeduct ?: deductedAmount
                     }
                 }
             }
 
             4 -> {
-                if (drawButtons?.btnSize == 1) {
+                if (drawButtons?.getBtnSize() == 1) {
                     belong = drawButtons?.discountList?.get(0)
                     return if (currency == 1) belong?.amountDeduct ?: deductedAmount else {
                         belong?.energyAmountDeduct ?: deductedAmount
                     }
                 } else {
-                    if (drawButtons?.btnSize == 2) {
+                    if (drawButtons?.getBtnSize() == 2) {
                         belong = drawButtons?.discountList?.get(1)
                         return if (currency == 1) belong?.amountDeduct ?: deductedAmount else {
                             belong?.energyAmountDeduct ?: deductedAmount
                         }
                     } else {
-                        if ((drawButtons?.btnSize ?: 0) > 2) {
+                        if ((drawButtons?.getBtnSize() ?: 0) > 2) {
                             return drawButtons?.maxAmountDeduct ?: deductedAmount
                         }
                     }
@@ -201,7 +201,7 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             2 -> {
-                if (drawButtons?.btnSize == 2) {
+                if (drawButtons?.getBtnSize() == 2) {
                     belong = drawButtons?.discountList?.get(1)
                     if (belong != null) {
                         if (line == true) {
@@ -221,7 +221,7 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             3 -> {
-                if (drawButtons?.btnSize == 1) {
+                if (drawButtons?.getBtnSize() == 1) {
                     belong = drawButtons?.discountList?.get(0)
                     if (belong != null) {
                         if (line == true) {
@@ -290,7 +290,7 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             2 -> {
-                if (drawButtons != null && drawButtons?.btnSize == 2) {
+                if (drawButtons != null && drawButtons?.getBtnSize() == 2) {
                     if (drawButtons == null)return yuanqiOrMoney
                     if (drawButtons?.discountList == null) return yuanqiOrMoney
                     drawButtons?.discountList?.get(1)?.priceLabel?.let {
@@ -301,7 +301,7 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             3 -> {
-                if (drawButtons != null && drawButtons?.btnSize == 1) {
+                if (drawButtons != null && drawButtons?.getBtnSize() == 1) {
                     if (drawButtons == null)return yuanqiOrMoney
                     drawButtons?.discountList?.get(0)?.priceLabel?.let {
                         yuanqiOrMoney = it
@@ -336,7 +336,7 @@ class BlindBoxDetailBean : Parcelable {
         var cutPrice = "0"
 
         // Logged-out users never see a discount, matching boxDeduct.
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             return cutPrice
         }
 
@@ -350,20 +350,20 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             2 -> {
-                if (drawButtons?.btnSize == 2) {
+                if (drawButtons?.getBtnSize() == 2) {
                     belong = drawButtons?.discountList?.get(1)
                     return if (currencyType == 1) belong?.discountPrice ?: cutPrice else {
                         belong?.discountPriceShow ?: cutPrice
                     }
                 } else {
-                    if ((drawButtons?.btnSize ?: 0) > 2) {
+                    if ((drawButtons?.getBtnSize() ?: 0) > 2) {
                         return cutPrice
                     }
                 }
             }
 
             3 -> {
-                if (drawButtons?.btnSize == 1) {
+                if (drawButtons?.getBtnSize() == 1) {
                     belong = drawButtons?.discountList?.get(0)
                     return if (currencyType == 1) belong?.discountPrice ?: cutPrice else {
                         belong?.discountPriceShow ?: cutPrice
@@ -377,13 +377,13 @@ class BlindBoxDetailBean : Parcelable {
             }
 
             4 -> {
-                if (drawButtons?.btnSize == 1) {
+                if (drawButtons?.getBtnSize() == 1) {
                     belong = drawButtons?.discountList?.get(0)
                     return if (currencyType == 1) belong?.discountPrice ?: cutPrice else {
                         belong?.discountPriceShow ?: cutPrice
                     }
                 } else {
-                    if (drawButtons?.btnSize == 2) {
+                    if (drawButtons?.getBtnSize() == 2) {
                         belong = drawButtons?.discountList?.get(1)
                         return if (currencyType == 1) belong?.discountPrice ?: cutPrice else {
                             belong?.discountPriceShow ?: cutPrice

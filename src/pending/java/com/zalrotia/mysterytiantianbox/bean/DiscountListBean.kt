@@ -1,7 +1,7 @@
 package com.zalrotia.mysterytiantianbox.bean
 
 import android.os.Parcelable
-import app.api.account.manager.AccountManager
+import app.api.AccountManager
 import kotlinx.android.parcel.Parcelize
 
 /**

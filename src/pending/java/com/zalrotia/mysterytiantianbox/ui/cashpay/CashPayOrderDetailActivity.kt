@@ -17,7 +17,7 @@ import app.api.DeepLinkRouter
 import app.api.SwitchConfig
 import app.shared.core.config.buildUrl
 import app.event.EventNames
-import app.shared.core.price.PriceFormatter
+import app.util.PriceFormatter
 import app.home.binder.BannerBinder
 import app.shared.core.ui.tip.ToastHelper
 import app.analytics.DialogHelper

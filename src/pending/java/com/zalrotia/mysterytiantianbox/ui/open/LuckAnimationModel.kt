@@ -19,7 +19,7 @@ import com.zalrotia.mysterytiantianbox.listener.LifecycleListener
 import com.mivifen.morebox.R
 import coil.load
 import app.api.AppConfig
-import app.common.base.format.PriceFormatter
+import app.util.PriceFormatter
 import app.media.callback.WebpDrawableCallback
 import app.analytics.LoadingDialog
 import app.common.base.ui.image.*

@@ -7,7 +7,7 @@ import app.api.AppConfig
 import app.api.DeepLinkRouter
 import app.api.UserSession
 import app.core.base.api.buildUrl
-import app.core.base.util.PriceFormatter
+import app.util.PriceFormatter
 import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogGoodsPurchaseBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment

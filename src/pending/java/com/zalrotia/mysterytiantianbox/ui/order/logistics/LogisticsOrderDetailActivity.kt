@@ -31,7 +31,7 @@ import app.analytics.LinkExtractor
 import app.analytics.TimeUtils
 import app.api.AppConfig
 import app.api.DeepLinkRouter
-import app.core.common.ext.PriceFormatter
+import app.util.PriceFormatter
 import app.core.common.service.CustomerServiceHelper
 
 @Route(path = "/app/LogisticsOrderDetailActivity")

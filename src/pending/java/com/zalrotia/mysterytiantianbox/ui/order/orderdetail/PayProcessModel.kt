@@ -23,7 +23,7 @@ import app.api.AppConfig
 import app.event.EventNames
 import app.module.core.pay.center.PayManager
 import app.pay.PayResultListener
-import app.module.core.price.PriceFormatter
+import app.util.PriceFormatter
 
 /**
  * 支付处理 — 管理支付的生命周期绑定、监听回调、结果处理

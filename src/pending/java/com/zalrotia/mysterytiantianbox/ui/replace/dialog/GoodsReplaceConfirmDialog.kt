@@ -8,7 +8,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import app.api.DeepLinkRouter
 import core.app.common.api.Routers
-import core.app.common.utils.PriceFormatter
+import app.util.PriceFormatter
 
 class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirmBinding>() {
 
