@@ -40,7 +40,7 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
         AnimUtils.rotationUpAnim(binding.titleImg, 90f, 0f, 1000L).start()
         binding.imgLight.setImageResource(R.drawable.light_bg_circle)
         binding.imgLight.startAnim()
-        binding.animView.playAnimDelay(500)
+        binding.animView.startWithDelay(500)
     }
 
     /**

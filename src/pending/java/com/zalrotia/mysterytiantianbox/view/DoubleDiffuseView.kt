@@ -12,7 +12,6 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.utils.ResourceUtils
 import kotlin.math.max
 import kotlin.math.min
-import com.zalrotia.mysterytiantianbox.R as BoxR
 
 /**
  * Draws two expanding rings, each centred at width/2 on both axes.
@@ -55,15 +54,15 @@ class DoubleDiffuseView @JvmOverloads constructor(
     }
 
     fun readAttributes(context: Context, attrs: AttributeSet?) {
-        val a = context.obtainStyledAttributes(attrs, BoxR.styleable.DoubleDiffuseView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DoubleDiffuseView)
         mColor = a.getColor(
-            BoxR.styleable.DoubleDiffuseView_diffuseColor,
+            R.styleable.DoubleDiffuseView_diffuseColor,
             ResourceUtils.getColorResource(R.color.diffuse_in_color)
         )
-        mStartRadius = a.getDimensionPixelOffset(BoxR.styleable.DoubleDiffuseView_diffuseStartRadius, 50)
-        mEndRadius = a.getDimensionPixelOffset(BoxR.styleable.DoubleDiffuseView_diffuseEndRadius, 300)
-        mDuration = a.getInt(BoxR.styleable.DoubleDiffuseView_diffuseDuration, 1500).toLong()
-        mDiffuseWidth = a.getDimensionPixelOffset(BoxR.styleable.DoubleDiffuseView_diffuseWidth, 10)
+        mStartRadius = a.getDimensionPixelOffset(R.styleable.DoubleDiffuseView_diffuseStartRadius, 50)
+        mEndRadius = a.getDimensionPixelOffset(R.styleable.DoubleDiffuseView_diffuseEndRadius, 300)
+        mDuration = a.getInt(R.styleable.DoubleDiffuseView_diffuseDuration, 1500).toLong()
+        mDiffuseWidth = a.getDimensionPixelOffset(R.styleable.DoubleDiffuseView_diffuseWidth, 10)
         a.recycle()
     }
 

@@ -1,12 +1,14 @@
 package com.zalrotia.mysterytiantianbox.ui.base
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * 适配器
+ * 适配器. Only the current page is resumed, so lazily loading fragments load when shown.
  */
-class FragmentPagerAdapter protected constructor(): FragmentStatePagerAdapter(null) {
+class FragmentPagerAdapter(fm: FragmentManager) :
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Must be assigned before the pager first asks for a count or item, or this lateinit access

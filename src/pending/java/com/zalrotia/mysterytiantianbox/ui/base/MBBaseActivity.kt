@@ -29,7 +29,7 @@ import app.activity.callback.ActivityCallbacks
 import app.api.AppPrefs
 import app.analytics.AppLogger
 import app.analytics.TimeUtils
-import app.common.core.widget.FloatController
+import app.widget.FloatController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
@@ -149,7 +149,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
   override fun initView() {
     if (isImmersiveEnabled()) {
       // 沉浸式
-      val vTitleBar = getTitleBarView()
+      val vTitleBar = titleBarView
       vTitleBar?.setBackgroundColor(
         ContextCompat.getColor(this, R.color.color_theme)
       )
@@ -166,14 +166,14 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
         viewModel.loadFloatList(getPageId())
       }
     })
-    viewModel.getOperationDataEvent().observe(this, {
+    viewModel.operationDataEvent.observe(this, {
       handleOperationData(it)
     })
     // The event value is ignored, so any emission closes the page.
-    viewModel.getBooleanEvent().observe(this, {
+    viewModel.booleanEvent.observe(this, {
       finish()
     })
-    viewModel.getFloatListEvent().observe(this, {
+    viewModel.floatListEvent.observe(this, {
       // Old floats are cleared and removed before the new list is added, so a reload replaces
       // them. Position "7" uses the bottom view. Only the first float for each position is kept.
       val mRoot = findViewById<ConstraintLayout>(R.id.clRoot)
@@ -297,16 +297,16 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
   private var dismissListener: MBBaseDialogFragment.DismissListener? =
     object : MBBaseDialogFragment.DismissListener {
       override fun onDismiss(dialog: MBBaseDialogFragment<*>) {
-        dialog.isShowing = false
+        dialog.showing = false
         dialogFragments.remove(dialog)
-        val next = dialogFragments.firstOrNull { !it.isShowing } ?: return
-        next.isShowing = true
+        val next = dialogFragments.firstOrNull { !it.showing } ?: return
+        next.showing = true
         next.showInActivity(this@MBBaseActivity)
       }
     }
 
   override fun onResume() {
     super.onResume()
-    AppLogger.getLogger().debug("@AF onResume() -> " + this.javaClass.simpleName)
+    AppLogger.logger.debug("@AF onResume() -> " + this.javaClass.simpleName)
   }
 }

@@ -54,7 +54,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
     }
 
     interface DismissListener {
-        fun onDismissed(fragment: MBBaseDialogFragment<*>)
+        fun onDismiss(dialog: MBBaseDialogFragment<*>)
     }
 
     fun setDismissListener(dismissListener: DismissListener?) {
@@ -100,6 +100,8 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
         }
     }
 
+    fun showDialog(activity: AppCompatActivity) = showInActivity(activity)
+
     open fun showInFragment(fragment: Fragment) {
         this.shown = true
         val manager = fragment.childFragmentManager
@@ -125,7 +127,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         this.shown = true
-        this.dismissListener?.onDismissed(this)
+        this.dismissListener?.onDismiss(this)
         this.getDismissCallback()?.invoke()
     }
 

@@ -18,7 +18,7 @@ import com.xy.xframetiantianwork.base.XBaseFragment
 import com.xy.xframetiantianwork.utils.ScreenUtil
 import app.activity.callback.ActivityCallbacks
 import app.analytics.AppLogger
-import app.analytics.DateFormatter
+import app.analytics.TimeUtils
 import app.api.AppPrefs
 import app.widget.FloatController
 import me.jessyan.autosize.internal.CustomAdapt
@@ -26,8 +26,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
     XBaseFragment<T, VM>(), IPoint, CustomAdapt {
 
-    open val viewKey: String
-        get() = "" // 子类可以重写此属性来标识视图
+    open fun getViewKey(): String = "" // 子类可以重写此方法来标识视图
 
     var pageTag: String = ""
 
@@ -82,7 +81,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
      * Forwards only when hosted by MBBaseActivity. Otherwise the dialog is silently dropped.
      */
     @Synchronized
-    fun  addPriorityDialog(interceptor: ActivityCallbacks?, dialogLevel: Int? = null, showStart: Boolean = false) {
+    fun addDialog(interceptor: ActivityCallbacks?, dialogLevel: Int? = null, showStart: Boolean = false) {
 
         if (activity is MBBaseActivity<*,*>) {
             (activity as MBBaseActivity<*,*>).addPriorityDialog(interceptor, dialogLevel, showStart)
@@ -102,14 +101,14 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             }
             3 -> {
                 val lastShownDate = prefs.floatViewShowTimeList2[item.uniquenessCode]
-                if (lastShownDate != null && DateFormatter.isExpired(lastShownDate)){
+                if (lastShownDate != null && TimeUtils.isExpired(lastShownDate)){
                     return false
                 }
             }
 
             4 -> {
                 // 按当前视图记录的已展示浮标
-                val showingViewKey = prefs.floatViewShowPageList2[viewKey]
+                val showingViewKey = prefs.floatViewShowPageList2[getViewKey()]
                 if (showingViewKey != null && item.uniquenessCode in showingViewKey) {
                     return false
                 }
@@ -170,7 +169,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
     override fun onPause() {
 
         AppPrefs.instance.operationDialogShowPageList2[pageTag]?.clear()
-        AppPrefs.instance.floatViewShowPageList2[viewKey]?.clear()
+        AppPrefs.instance.floatViewShowPageList2[getViewKey()]?.clear()
 
         super.onPause()
     }
@@ -194,8 +193,8 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
 
         LiveEventBus.get<String>("refresh_float").observe(this) { refreshViewKey ->
             // 只处理与当前视图匹配的刷新事件
-            if (refreshViewKey == viewKey) {
-                viewModel.loadFloatList(viewKey)
+            if (refreshViewKey == getViewKey()) {
+                viewModel.loadFloatList(getViewKey())
 
             }
         }
@@ -222,7 +221,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             floatData.forEach { item ->
                 if (shouldShowFloat(item) && !hasFloatAt(item.position)) {
                     val controller = if (item.position == "7") FloatBottomView(requireContext()) else FloatView(requireContext())
-                    controller.bind(viewKey, cl, item)
+                    controller.bind(getViewKey(), cl, item)
                     floatViews.add(controller)
                 }
             }

@@ -7,9 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.TimeUtils
 import app.api.ApiRepository
 import app.api.AppPrefs
-import app.core.base.api.RequestHelper
-import app.core.base.coroutine.handleError
-import app.core.base.coroutine.toFlow
+import app.api.RequestHelper
+import app.analytics.AppLogger
 import com.zalrotia.mysterytiantianbox.bean.BannerItem
 import com.zalrotia.mysterytiantianbox.bean.DialogBusinessBean
 import com.zalrotia.mysterytiantianbox.bean.FloatBean
@@ -36,7 +35,7 @@ import kotlinx.coroutines.withTimeout
  */
 open class MBBaseViewModel(application: Application) : XBaseViewModel(application) {
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        throwable.handleError()
+        AppLogger.logger.error("MBException", throwable)
     }
 
     /** 运营弹窗数据 */
@@ -169,7 +168,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
             }
             // showPositionDialog passes 1000 here, while the default is 0.
             operation.dialogLevel = dialogLevel
-            operation.show = isShow
+            operation.isShow = isShow
             operationDataEvent.value = operation
         }, {
             if (failBack != null) {
@@ -184,6 +183,10 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         })
     }
 
+    fun showDialog(
+        pageKey: String, sceneKey: String, dialogBusinessBean: DialogBusinessBean, dialogType: Int = 0, isShow: Boolean = false
+    ) = getFunctionalDialog(pageKey, sceneKey, dialogBusinessBean, dialogType, isShow)
+
     fun loadFloatList(pageCode: String) {
         launchRequest({
             ApiRepository.getFloatList(pageCode)
@@ -194,7 +197,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
 
     fun loadDialogFromUrl(url: String) {
         launchRequest({
-            ApiRepository.getDialogByUrl(url)
+            ApiRepository.getOperationCustomByUrl(url)
         }, { resp ->
             if (resp != null) {
                 // Frequency-4 filtering uses the URL's pageCode query parameter as the page key.
@@ -211,7 +214,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 }
                 // Unlike getFunctionalDialog, this posts even when the filtered list is empty or
                 // null, and always with show set to true.
-                resp.show = true
+                resp.isShow = true
                 operationDataEvent.value = resp
             }
         })
@@ -227,11 +230,11 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
      * 基础 Flow 封装：10 秒超时，校验响应后发射，不控制 loading。
      */
     fun <T> requestFlow(block: suspend () -> MBResponse<T>): Flow<MBResponse<T>> {
-        return toFlow(flow<MBResponse<T>> {
+        return flow<MBResponse<T>> {
             // The 10000 ms limit covers both the call and checkResponse. Exceeding it throws
             // TimeoutCancellationException inside the flow.
-            withTimeout(10000L) { emit(RequestHelper.checkResponse(block())) }
-        })
+            withTimeout(10000L) { emit(RequestHelper.run { block().checkResponse() }) }
+        }
     }
 
     /**
@@ -245,18 +248,18 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         loadingTitle: String? = null,
         success2: ((MBResponse<T>) -> Unit)? = null
     ) {
-        // Loading is shown before the coroutine starts, so it appears at once. The finally block
-        // dismisses it on both success and failure.
+        // Loading is shown before the coroutine starts, so it appears at once. The complete
+        // callback dismisses it on both success and failure.
         if (showLoading) {
             showLoading(loadingTitle)
         }
         launchCoroutine {
             RequestHelper.requestSuspend(
-                request = block,
+                block = block,
                 success = success,
-                failBack = error,
-                success2 = success2,
-                finally = {
+                error = error,
+                failure = success2,
+                complete = {
                     if (showLoading) {
                         dismissLoading()
                     }
@@ -264,11 +267,19 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         }
     }
 
+    fun <T> launchRequest(
+        request: suspend () -> MBResponse<T>, onSuccess: (T) -> Unit, onFailure: (ResponseThrowable) -> Unit = {}
+    ) = launchRequest(block = request, success = onSuccess, error = onFailure)
+
+    fun <T> request(
+        block: suspend () -> MBResponse<T>, success: (T) -> Unit = {}, error: (ResponseThrowable) -> Unit = {}, showLoading: Boolean = false
+    ) = launchRequest(block = block, success = success, error = error, showLoading = showLoading)
+
     /**
      * 启动协程（附带异常处理）。
      */
     fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job {
-        // Uncaught exceptions from block go to handleError through this handler.
+        // Uncaught exceptions from block are logged through this handler.
         return viewModelScope.launch(exceptionHandler) {
             block()
         }

@@ -1,0 +1,76 @@
+/*
+ * Stand-in for androidx.databinding.MergedDataBinderMapper (data-binding runtime, not served):
+ * the base of the app-level androidx.databinding.DataBinderMapperImpl. It asks each added mapper,
+ * and the mappers those depend on, in the order they were added.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+
+    private final Set<Class<?>> added = new HashSet<>();
+    private final List<DataBinderMapper> mappers = new CopyOnWriteArrayList<>();
+
+    /** Adds the mapper and its dependencies; a mapper class already present is skipped. */
+    public void addMapper(DataBinderMapper mapper) {
+        synchronized (added) {
+            if (!added.add(mapper.getClass())) {
+                return;
+            }
+        }
+        mappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+}
