@@ -47,7 +47,8 @@ class ApiServerStandIn {
     val url: String
         get() = server.url("/").toString()
 
-    fun start(): ApiServerStandIn {
+    /** Starts on the given port, or on a free one when it is 0. */
+    fun start(port: Int = 0): ApiServerStandIn {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
@@ -58,7 +59,7 @@ class ApiServerStandIn {
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(handle(request).toJSONString())
             }
         }
-        server.start()
+        server.start(port)
         return this
     }
 

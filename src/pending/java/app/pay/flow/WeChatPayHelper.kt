@@ -6,8 +6,6 @@ import app.api.ApiRepository
 import app.api.DeepLinkRouter
 import app.client.main.api.RequestHelper
 import app.pay.BasePayHandler2
-import app.client.paysdk.PayCallback
-import app.client.paysdk.PayManager
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.MyApplication
 import com.zalrotia.mysterytiantianbox.bean.PayInfoBean
@@ -15,6 +13,8 @@ import com.zalrotia.mysterytiantianbox.bean.PayResult
 import com.zalrotia.mysterytiantianbox.pay.base.model.PayBean
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.toast.ToastUtils
+import paysdk.PayManager
+import paysdk.PayResultListener
 
 /**
  * Fetches order and prepay data from the backend, then passes the WeChat fields to PayManager as a
@@ -58,9 +58,9 @@ class WeChatPayHelper : BasePayHandler2() {
                 AppLogger.logger.info("payInfoString:$payInfoString")
                 (activity)?.let { act ->
                     if (act.isDestroyed.not()){
-                        PayManager.instance
+                        PayManager.getInstance()
                             .pay(act, 1, payInfoString, object :
-                                PayCallback {
+                                PayResultListener {
 
                                 override fun onPaySuccess() {
                                     payResultListener?.onPayFinish()

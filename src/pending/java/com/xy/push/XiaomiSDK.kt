@@ -7,9 +7,9 @@ import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.utils.OSUtils
 import com.xy.push.utils.Utils
 import com.xy.push.utils.WatchLog
-import e.s.c.a.f_2
-import e.s.c.a.l_2
-import e.s.a.a.a.a_2
+import com.xiaomi.channel.commonutils.logger.LoggerInterface
+import com.xiaomi.mipush.sdk.Logger
+import com.xiaomi.mipush.sdk.MiPushClient
 
 @Keep
 class XiaomiSDK : IPushSDK() {
@@ -38,7 +38,7 @@ class XiaomiSDK : IPushSDK() {
         // debug is on.
         openLog()
         if (isSupport()) {
-            l_2.I(
+            MiPushClient.registerPush(
                 context,
                 Utils.getMetaData(context, METADATA_MI_APP_ID),
                 Utils.getMetaData(context, METADATA_MI_APP_KEY)
@@ -54,7 +54,7 @@ class XiaomiSDK : IPushSDK() {
 
     fun openLog(){
         if (debug) {
-            f_2.c(mContext, object : a_2 {
+            Logger.setLogger(mContext, object : LoggerInterface {
                 override fun log(str: String?) {
                     // Null messages are dropped, not logged.
                     str?.let { WatchLog.info(it) }

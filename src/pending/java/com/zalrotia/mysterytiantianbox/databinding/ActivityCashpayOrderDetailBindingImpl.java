@@ -24,7 +24,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         sIncludes = null;
         // Views referenced only by id fill indices 22 to 56, after the bound views 0 to 21.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.udesk.R.id.scrollView, 22);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.scrollView, 22);
         sViewsWithIds.put(com.mivifen.morebox.R.id.llTopTips, 23);
         sViewsWithIds.put(com.mivifen.morebox.R.id.llNotice, 24);
         sViewsWithIds.put(com.mivifen.morebox.R.id.cl_count_down_timer_tips, 25);

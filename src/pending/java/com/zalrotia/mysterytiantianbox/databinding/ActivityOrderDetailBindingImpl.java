@@ -61,7 +61,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         sViewsWithIds.put(R.id.clStone, 47);
         // This id comes from another library's R class, not the app's, so slot 48 depends on that
         // library keeping the id.
-        sViewsWithIds.put(cn.udesk.R.id.icon, 48);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.icon, 48);
         sViewsWithIds.put(R.id.tvPayName, 49);
         sViewsWithIds.put(R.id.group_real_freight, 50);
         sViewsWithIds.put(R.id.cl_root_parcel_card, 51);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.udesk.R;
+import com.mivifen.morebox.R;
 
 /**
  * Binds the recharge screen. It has no variables and no observed fields; its only work is applying

@@ -33,7 +33,7 @@ public class DialogRankBindingImpl extends DialogRankBinding {
         sViewsWithIds.put(R.id.vShadow, 29);
         // This id comes from another library's R class, so it must still resolve to a view in this
         // layout or slot 30 stays null.
-        sViewsWithIds.put(cn.udesk.R.id.bottom, 30);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.bottom, 30);
         sViewsWithIds.put(R.id.viewMe, 31);
         sViewsWithIds.put(R.id.tvNum, 32);
         sViewsWithIds.put(R.id.rlHead, 33);

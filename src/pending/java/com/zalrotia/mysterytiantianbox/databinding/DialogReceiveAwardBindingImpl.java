@@ -19,7 +19,7 @@ public class DialogReceiveAwardBindingImpl extends DialogReceiveAwardBinding {
         sViewsWithIds.put(R.id.iv_backlight, 1);
         // This id comes from another library's R class; it must still match a view in this layout
         // or slot 2 stays null.
-        sViewsWithIds.put(cn.udesk.R.id.image, 2);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.image, 2);
         sViewsWithIds.put(R.id.tv_debris_num, 3);
         sViewsWithIds.put(R.id.tv_stone_num, 4);
         sViewsWithIds.put(R.id.tv_debris_together_num, 5);

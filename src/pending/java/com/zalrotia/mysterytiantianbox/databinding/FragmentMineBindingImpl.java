@@ -28,7 +28,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Slots 19 to 42 hold views looked up by id; slots 0 to 18 are located by their layout
         // tags. Each slot number is an index into the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.udesk.R.id.scrollView, 19);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.scrollView, 19);
         sViewsWithIds.put(R.id.mine_setting, 20);
         sViewsWithIds.put(R.id.img_setting, 21);
         sViewsWithIds.put(R.id.mine_red_notice, 22);

@@ -27,7 +27,7 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
         // with the cast that fits that view.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mivifen.morebox.R.id.refreshLayout, 3);
-        sViewsWithIds.put(cn.udesk.R.id.scrollView, 4);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.scrollView, 4);
         sViewsWithIds.put(com.mivifen.morebox.R.id.llTips, 5);
         sViewsWithIds.put(com.mivifen.morebox.R.id.tvTips, 6);
         sViewsWithIds.put(com.mivifen.morebox.R.id.rv_store_banner, 7);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.udesk.R;
+import com.mivifen.morebox.R;
 
 /**
  * Layout with no bound variables. executeBindings only clears the dirty flags and touches no

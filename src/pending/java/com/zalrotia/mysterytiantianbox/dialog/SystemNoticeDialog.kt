@@ -66,7 +66,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         // Lets a long notice scroll inside the TextView.
         binding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
 
-        binding.tvAppName.text = "——" + ResourceUtils.getStringResource(cn.udesk.R.string.app_name)
+        binding.tvAppName.text = "——" + ResourceUtils.getStringResource(com.mivifen.morebox.R.string.app_name)
     }
 
     override val layoutId: Int

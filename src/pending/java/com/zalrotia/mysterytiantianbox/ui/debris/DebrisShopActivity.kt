@@ -74,7 +74,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
         debrisViewPager = findViewById(R.id.debris_view_pager)
         debrisViewPager.setAdapter(object : BaseBannerAdapter<DebrisGoodsBean>() {
             override fun a(holder: BaseViewHolder<DebrisGoodsBean>?, data: DebrisGoodsBean, position: Int, pageSize: Int) {
-                holder?.a<ImageView>(cn.udesk.R.id.image)?.let {
+                holder?.a<ImageView>(com.mivifen.morebox.R.id.image)?.let {
                     it.load(data.imageUrl)
                 }
             }

@@ -192,7 +192,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                     position: Int,
                     pageSize: Int
                 ) {
-                    val image = holder?.a<ImageView>(cn.udesk.R.id.image)
+                    val image = holder?.a<ImageView>(com.mivifen.morebox.R.id.image)
                     image?.let {
                         val imageLoader = b_2.a(it.context)
                         imageLoader.a(g.a_2(it.context).b(data).k(it).a())

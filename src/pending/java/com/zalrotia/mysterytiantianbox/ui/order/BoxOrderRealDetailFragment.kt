@@ -49,7 +49,6 @@ import com.xy.common.ext.networkAvailable
 import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.idp
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import cn.udesk.R as UdeskR
 
 class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBinding, OrderViewModel>(),
     OrderListContract {
@@ -415,7 +414,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
 
         // Returning false leaves the scroll view's own handling intact; the floating views only
         // observe the touch.
-        binding.root.findViewById<NestedScrollView>(UdeskR.id.scrollView)?.setOnTouchListener { view, motionEvent ->
+        binding.root.findViewById<NestedScrollView>(R.id.scrollView)?.setOnTouchListener { view, motionEvent ->
             // 将滑动事件分发给父页面的各个浮窗
             val parentFragment = parentFragment?.parentFragment
             if (parentFragment is BoxOrderFragment) {

@@ -34,7 +34,7 @@ class TabListAdapter(list: MutableList<TabBean>) : BaseQuickAdapter<TabBean,Base
     }
 
     override fun convert(holder: BaseViewHolder, item: TabBean) {
-        val image = holder.getViewOrNull<ImageView>(cn.udesk.R.id.image)
+        val image = holder.getViewOrNull<ImageView>(com.mivifen.morebox.R.id.image)
         // The selected tab gets chosenIconUrl and every other tab gets iconUrl, compared by
         // adapter position at bind time.
         image?.loadWebpDelayedDefault(if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl)

@@ -42,7 +42,7 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
 
         // findViewById returns null when the layout has no such view, and then no touch listener
         // is installed.
-        val scrollView = binding.root.findViewById<NestedScrollView>(cn.udesk.R.id.scrollView)
+        val scrollView = binding.root.findViewById<NestedScrollView>(com.mivifen.morebox.R.id.scrollView)
         scrollView?.setOnTouchListener { view, motionEvent ->
             onTouchDispatch(view, motionEvent)
         }

@@ -209,7 +209,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             C { loadData() }
         }
 
-        (binding.root.findViewById<NestedScrollView>(cn.udesk.R.id.scrollView))?.let { scrollView ->
+        (binding.root.findViewById<NestedScrollView>(com.mivifen.morebox.R.id.scrollView))?.let { scrollView ->
             scrollView.setOnTouchListener { v, event ->
                 ((parentFragment?.parentFragment) as? BoxOrderFragment)?.let {
                     // Touches are passed to the float views of the BoxOrderFragment two levels up,
