@@ -15,9 +15,9 @@ class UpdateAction(val updateBean: AppUpdateBean) :ActionBase(110,{}){
             // The action ends only when the update dialog is dismissed, not when it is shown.
             UpdateDialogHelper.show(updateBean, object :ActionCallback{
                 override fun onDismiss(): Boolean {
-                    // The action finishes before checkDelayed runs on the activity.
+                    // The action finishes before the activity shows its next queued dialog.
                     finishAction()
-                    (activity as MBBaseActivity).checkDelayed()
+                    (activity as MBBaseActivity<*, *>).showPriorityDialog()
                     return false
                 }
 

@@ -142,7 +142,7 @@ object DynamicDialogHelper {
             }
         }
         dialog?.apply {
-            setDismissCallback2 {
+            setDismissCallback {
                 EventTracker.reportDynamic(moduleCode, dynamicBean)
             }
             // Both dismiss hooks report the dynamic. This listener also requests the detail and

@@ -138,7 +138,7 @@ object RouterManager {
                             AppLogger.timer.endTimeLog("解析协议")
                             val fragment = postcard.navigation()
                             if (ActivityManager.currentActivity is AppCompatActivity) {
-                                if (fragment is MBBaseDialogFragment) {
+                                if (fragment is MBBaseDialogFragment<*>) {
                                     fragment.arguments = postcard.extras
                                     fragment.showInActivity(ActivityManager.currentActivity as AppCompatActivity)
                                 }

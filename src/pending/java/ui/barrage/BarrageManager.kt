@@ -449,7 +449,7 @@ class BarrageManager {
                 }
                 else -> false
             }
-        } else if (ActivityManager.getCurrentActivity() is BoxDetailActivity) {
+        } else if (ActivityManager.getCurrentActivity() is BoxDetailActivity<*, *>) {
             // 盲盒详情
             return if (SwitchConfig.switchValue("globalBarrage02") > 0) true else false
         } else if (ActivityManager.getCurrentActivity() is LuckyActivity) {

@@ -177,7 +177,7 @@ class IxdebexHeaderController(
                     if (SwitchConfig.getValue("prophetBox05") > 0) {
                         // The fallback id 0 can never match, because a positive id is required.
                         if (data.pageTopContentVo?.userId == userId && userId > 0L) {
-                            activity.addPriorityDialog(IxdeBexAnimationDialog(), async = true)
+                            activity.addPriorityDialog(IxdeBexAnimationDialog(), showStart = true)
                             val flags =
                                 AppPrefs.Companion.instance.mBecomeIxdeBexDialogFlag2
                             flags.remove(boxId)
@@ -269,10 +269,10 @@ class IxdebexHeaderController(
                         ProphecyRewardDialog(playResultTip)
                             .setOnConfirmed {
                                 activity.addPriorityDialog(
-                                    IxdebexChooseHalfDialog.newInstance(boxId), async = true
+                                    IxdebexChooseHalfDialog.newInstance(boxId), showStart = true
                                 )
                             },
-                        async = true
+                        showStart = true
                     )
                     EventReporter.reportFunctionPop(boxId, "7")
                 }
@@ -297,7 +297,7 @@ class IxdebexHeaderController(
             // Even after the interval, a popup needs a non-blank id that differs from the last one
             // stored for this box.
             if (tipid != null && tipid.isNotBlank() && tipid != (tempModel?.uniqueKey ?: "")) {
-                activity.addPriorityDialog(ProphecyRewardDialog(playResultTip), async = true)
+                activity.addPriorityDialog(ProphecyRewardDialog(playResultTip), showStart = true)
                 val tempModel2 =
                     DialogLocalRewordBeen().apply {
                         showTime = currentTime

@@ -65,7 +65,7 @@ class BankCardPayHandler : BasePayHandler2(), PayErrorCallback {
                             // The dialog needs a supportFragmentManager, so a plain Activity gets
                             // no dialog and no further step.
                             if (activity is AppCompatActivity) {
-                                val xDialogFragment: XDialogFragment = PayCodeDialog.newInstance(
+                                val xDialogFragment: XDialogFragment<*> = PayCodeDialog.newInstance(
                                     payBean.requestJson.apply {
                                         // This writes orderPayId as "id" into the request JSON
                                         // that is then passed to the dialog.

@@ -237,7 +237,7 @@ class MyApplication : XBaseApplication() {
         super.onCreate()
         // Secondary processes return here, so none of the SDKs below are initialized outside the
         // main process.
-        if (Utils.getCurrentProcessName(this) != getApplication().packageName) {
+        if (Utils.getCurrentProcessName(this) != application.packageName) {
             return
         }
         instance = this

@@ -43,7 +43,7 @@ fun setCountDownTipsVisible(view: View, pops: Boolean) {
 @BindingAdapter("removeDollarSign")
 fun removeYenSign(view: TextView, pops: Boolean) {
     val viewContext = view.context
-    if (viewContext is XBaseActivity) {
+    if (viewContext is XBaseActivity<*, *>) {
         // This strips the sign from text set before the adapter ran. The watcher below handles
         // later updates, for example "¥ 9.90" becomes "9.90".
         if (view.text.contains("¥")) {
@@ -72,7 +72,7 @@ fun removeYenSign(view: TextView, pops: Boolean) {
 @BindingAdapter("replaceXBaseActivityTitle")
 fun bindBaseActivityTitle(view: TextView, pops: Boolean) {
     val viewContext = view.context
-    if (viewContext is XBaseActivity) {
+    if (viewContext is XBaseActivity<*, *>) {
         // The activity's own title bar is hidden and its title is mirrored into this view. The
         // mirroring only happens while titleBarView exists.
         viewContext.titleBarView?.visibility = View.GONE
@@ -101,7 +101,7 @@ fun bindEntryChatClick(
 ) {
     view.apply {
         val viewContext = this.context
-        if (viewContext is XBaseActivity) {
+        if (viewContext is XBaseActivity<*, *>) {
             setSingleClick {
                 CustomerServiceHelper.enterChat()
             }
@@ -116,7 +116,7 @@ fun bindFinishActivityClick(
 ) {
     view.apply {
         val viewContext = this.context
-        if (viewContext is XBaseActivity) {
+        if (viewContext is XBaseActivity<*, *>) {
             setSingleClick {
                 // Simulate a back key press
                 viewContext.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -133,7 +133,7 @@ fun bindStatusBarMarginTop(
 ) {
     view.apply {
         val viewContext = this.context
-        if (viewContext is XBaseActivity) {
+        if (viewContext is XBaseActivity<*, *>) {
             val activity = viewContext as Activity
             StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT)
             // With the status bar transparent and not fitting system windows, content is drawn
@@ -152,7 +152,7 @@ fun bindStatusBarPaddingTop(
 ) {
     view.apply {
         val viewContext = this.context
-        if (viewContext is XBaseActivity) {
+        if (viewContext is XBaseActivity<*, *>) {
             val activity = viewContext as Activity
             StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT)
             StatusBarUtil.setFitsSystemWindows(activity, false)

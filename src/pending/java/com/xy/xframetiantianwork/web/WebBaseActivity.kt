@@ -75,8 +75,8 @@ abstract class WebBaseActivity :
 
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
-    override fun initBase() {
-        getTitleBarView()?.setTitle(title_2)
+    override fun initView() {
+        titleBarView?.setTitle(title_2)
 
         handleTitleBar()
 
@@ -108,7 +108,7 @@ abstract class WebBaseActivity :
                 // The page title is only used when no "title" extra was passed and the title bar
                 // is visible.
                 if (title_2.isEmpty() && newTitle != null && isShowTitleBar) {
-                    getTitleBarView()?.setTitle(newTitle)
+                    titleBarView?.setTitle(newTitle)
                 }
             }
 
@@ -225,7 +225,7 @@ abstract class WebBaseActivity :
         try {
           if(!isShowTitleBar){
               StatusBarUtil.setFitsSystemWindows(this, false)
-              getTitleBarView()?.apply {
+              titleBarView?.apply {
                   visibility = View.GONE
               }
               statusBarBgColor?.apply {

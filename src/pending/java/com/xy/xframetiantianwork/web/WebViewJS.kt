@@ -28,7 +28,7 @@ class WebViewJS (
     @SuppressLint("QueryPermissionsNeeded")
     @JavascriptInterface
     fun isWeChatInstalled():Boolean {
-        val xApplication = XBaseApplication.getApplication() as XBaseApplication
+        val xApplication = XBaseApplication.application as XBaseApplication
         return xApplication.isWeChatInstalled()
     }
 
@@ -49,7 +49,7 @@ class WebViewJS (
 
     @JavascriptInterface
     fun pay(payInfo : String){
-        val xApplication = XBaseApplication.getApplication() as XBaseApplication
+        val xApplication = XBaseApplication.application as XBaseApplication
         val currentActivity = activity
         if (currentActivity == null) {
             payCallBack?.onPayError(404, "activity == null")
@@ -64,7 +64,7 @@ class WebViewJS (
 
     @JavascriptInterface
     fun shareToWeChatForWeb(webUrl:String,title: String,description: String? = null,image:String){
-        val xApplication = XBaseApplication.getApplication() as XBaseApplication
+        val xApplication = XBaseApplication.application as XBaseApplication
         xApplication.shareToWeChatForWeb(webUrl, title, description, image)
     }
 
@@ -104,7 +104,7 @@ class WebViewJS (
 
     @JavascriptInterface
     fun notificationsEnabled(): Boolean {
-        val xApplication = XBaseApplication.getApplication() as XBaseApplication
+        val xApplication = XBaseApplication.application as XBaseApplication
         return xApplication.notificationsEnabled()
     }
     @JavascriptInterface
@@ -144,7 +144,7 @@ class WebViewJS (
 
     @JavascriptInterface
     fun appInfo() : String {
-        val xApplication = XBaseApplication.getApplication() as XBaseApplication
+        val xApplication = XBaseApplication.application as XBaseApplication
         val  appInfo = xApplication.getAppInfo()
         appInfo.initJsonParams = initJsonParams
         appInfo.statusBarHeight =  ResourceUtils.px2dp(StatusBarUtil.getStatusBarHeight(xApplication)).toInt()

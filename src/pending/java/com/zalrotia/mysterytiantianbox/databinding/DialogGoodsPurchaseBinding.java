@@ -75,8 +75,7 @@ public abstract class DialogGoodsPurchaseBinding extends ViewDataBinding {
   @NonNull
   public static DialogGoodsPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogGoodsPurchaseBinding>inflateInternal(inflater, R.layout.dialog_goods_purchase, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_goods_purchase, root, attachToRoot);
   }
 
   @NonNull
@@ -85,6 +84,6 @@ public abstract class DialogGoodsPurchaseBinding extends ViewDataBinding {
   }
 
   public static DialogGoodsPurchaseBinding bind(@NonNull View view) {
-    return (DialogGoodsPurchaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_goods_purchase);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -65,8 +65,7 @@ public abstract class DialogGoodsReplaceConfirmBinding extends ViewDataBinding {
   @NonNull
   public static DialogGoodsReplaceConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogGoodsReplaceConfirmBinding>inflateInternal(inflater, R.layout.dialog_goods_replace_confirm, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_goods_replace_confirm, root, attachToRoot);
   }
 
   @NonNull
@@ -75,6 +74,6 @@ public abstract class DialogGoodsReplaceConfirmBinding extends ViewDataBinding {
   }
 
   public static DialogGoodsReplaceConfirmBinding bind(@NonNull View view) {
-    return (DialogGoodsReplaceConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_goods_replace_confirm);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -54,8 +54,7 @@ public abstract class DialogIxdebexBecomeBinding extends ViewDataBinding {
   @NonNull
   public static DialogIxdebexBecomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogIxdebexBecomeBinding>inflateInternal(inflater, R.layout.dialog_ixdebex_become, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_ixdebex_become, root, attachToRoot);
   }
 
   @NonNull
@@ -64,6 +63,6 @@ public abstract class DialogIxdebexBecomeBinding extends ViewDataBinding {
   }
 
   public static DialogIxdebexBecomeBinding bind(@NonNull View view) {
-    return (DialogIxdebexBecomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_ixdebex_become);
+    return DataBindingUtil.bind(view);
   }
 }

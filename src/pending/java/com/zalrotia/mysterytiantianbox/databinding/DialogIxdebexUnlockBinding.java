@@ -44,8 +44,7 @@ public abstract class DialogIxdebexUnlockBinding extends ViewDataBinding {
   @NonNull
   public static DialogIxdebexUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogIxdebexUnlockBinding>inflateInternal(inflater, R.layout.dialog_ixdebex_unlock, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_ixdebex_unlock, root, attachToRoot);
   }
 
   @NonNull
@@ -54,6 +53,6 @@ public abstract class DialogIxdebexUnlockBinding extends ViewDataBinding {
   }
 
   public static DialogIxdebexUnlockBinding bind(@NonNull View view) {
-    return (DialogIxdebexUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_ixdebex_unlock);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -44,8 +44,7 @@ public abstract class DialogKingKongAreaBinding extends ViewDataBinding {
   @NonNull
   public static DialogKingKongAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogKingKongAreaBinding>inflateInternal(inflater, R.layout.dialog_king_kong_area, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_king_kong_area, root, attachToRoot);
   }
 
   @NonNull
@@ -54,6 +53,6 @@ public abstract class DialogKingKongAreaBinding extends ViewDataBinding {
   }
 
   public static DialogKingKongAreaBinding bind(@NonNull View view) {
-    return (DialogKingKongAreaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_king_kong_area);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -24,8 +24,7 @@ public abstract class DialogLuckyBuffBinding extends ViewDataBinding {
   @NonNull
   public static DialogLuckyBuffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogLuckyBuffBinding>inflateInternal(inflater, R.layout.dialog_lucky_buff, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_lucky_buff, root, attachToRoot);
   }
 
   @NonNull
@@ -34,6 +33,6 @@ public abstract class DialogLuckyBuffBinding extends ViewDataBinding {
   }
 
   public static DialogLuckyBuffBinding bind(@NonNull View view) {
-    return (DialogLuckyBuffBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_lucky_buff);
+    return DataBindingUtil.bind(view);
   }
 }

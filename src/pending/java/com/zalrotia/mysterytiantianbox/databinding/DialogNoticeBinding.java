@@ -34,8 +34,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogNoticeBinding>inflateInternal(inflater, R.layout.dialog_notice, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_notice, root, attachToRoot);
   }
 
   @NonNull
@@ -44,6 +43,6 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogNoticeBinding bind(@NonNull View view) {
-    return (DialogNoticeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_notice);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -29,8 +29,7 @@ public abstract class DialogOperationBinding extends ViewDataBinding {
   @NonNull
   public static DialogOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogOperationBinding>inflateInternal(inflater, R.layout.dialog_operation, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_operation, root, attachToRoot);
   }
 
   @NonNull
@@ -39,6 +38,6 @@ public abstract class DialogOperationBinding extends ViewDataBinding {
   }
 
   public static DialogOperationBinding bind(@NonNull View view) {
-    return (DialogOperationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_operation);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -34,8 +34,7 @@ public abstract class DialogOperationCustomBinding extends ViewDataBinding {
   @NonNull
   public static DialogOperationCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogOperationCustomBinding>inflateInternal(inflater, R.layout.dialog_operation_custom, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_operation_custom, root, attachToRoot);
   }
 
   @NonNull
@@ -44,6 +43,6 @@ public abstract class DialogOperationCustomBinding extends ViewDataBinding {
   }
 
   public static DialogOperationCustomBinding bind(@NonNull View view) {
-    return (DialogOperationCustomBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_operation_custom);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -29,8 +29,7 @@ public abstract class DialogOrderExceptionBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderExceptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogOrderExceptionBinding>inflateInternal(inflater, R.layout.dialog_order_exception, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_order_exception, root, attachToRoot);
   }
 
   @NonNull
@@ -39,6 +38,6 @@ public abstract class DialogOrderExceptionBinding extends ViewDataBinding {
   }
 
   public static DialogOrderExceptionBinding bind(@NonNull View view) {
-    return (DialogOrderExceptionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_order_exception);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -34,8 +34,7 @@ public abstract class DialogProphecyRuleBinding extends ViewDataBinding {
   @NonNull
   public static DialogProphecyRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogProphecyRuleBinding>inflateInternal(inflater, R.layout.dialog_prophecy_rule, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_prophecy_rule, root, attachToRoot);
   }
 
   @NonNull
@@ -44,6 +43,6 @@ public abstract class DialogProphecyRuleBinding extends ViewDataBinding {
   }
 
   public static DialogProphecyRuleBinding bind(@NonNull View view) {
-    return (DialogProphecyRuleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_prophecy_rule);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -39,8 +39,7 @@ public abstract class DialogProphecyScoreBinding extends ViewDataBinding {
   @NonNull
   public static DialogProphecyScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogProphecyScoreBinding>inflateInternal(inflater, R.layout.dialog_prophecy_score, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_prophecy_score, root, attachToRoot);
   }
 
   @NonNull
@@ -49,6 +48,6 @@ public abstract class DialogProphecyScoreBinding extends ViewDataBinding {
   }
 
   public static DialogProphecyScoreBinding bind(@NonNull View view) {
-    return (DialogProphecyScoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_prophecy_score);
+    return DataBindingUtil.bind(view);
   }
 }

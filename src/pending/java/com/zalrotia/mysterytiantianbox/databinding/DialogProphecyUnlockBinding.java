@@ -64,8 +64,7 @@ public abstract class DialogProphecyUnlockBinding extends ViewDataBinding {
   @NonNull
   public static DialogProphecyUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogProphecyUnlockBinding>inflateInternal(inflater, R.layout.dialog_prophecy_unlock, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_prophecy_unlock, root, attachToRoot);
   }
 
   @NonNull
@@ -74,6 +73,6 @@ public abstract class DialogProphecyUnlockBinding extends ViewDataBinding {
   }
 
   public static DialogProphecyUnlockBinding bind(@NonNull View view) {
-    return (DialogProphecyUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_prophecy_unlock);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -59,8 +59,7 @@ public abstract class DialogPropsCardBinding extends ViewDataBinding {
   @NonNull
   public static DialogPropsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogPropsCardBinding>inflateInternal(inflater, R.layout.dialog_props_card, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_props_card, root, attachToRoot);
   }
 
   @NonNull
@@ -69,6 +68,6 @@ public abstract class DialogPropsCardBinding extends ViewDataBinding {
   }
 
   public static DialogPropsCardBinding bind(@NonNull View view) {
-    return (DialogPropsCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_props_card);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -54,8 +54,7 @@ public abstract class DialogSelectRecycleCardBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectRecycleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogSelectRecycleCardBinding>inflateInternal(inflater, R.layout.dialog_select_recycle_card, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_select_recycle_card, root, attachToRoot);
   }
 
   @NonNull
@@ -64,6 +63,6 @@ public abstract class DialogSelectRecycleCardBinding extends ViewDataBinding {
   }
 
   public static DialogSelectRecycleCardBinding bind(@NonNull View view) {
-    return (DialogSelectRecycleCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_select_recycle_card);
+    return DataBindingUtil.bind(view);
   }
 }

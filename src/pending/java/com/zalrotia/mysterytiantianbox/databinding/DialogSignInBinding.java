@@ -49,8 +49,7 @@ public abstract class DialogSignInBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogSignInBinding>inflateInternal(inflater, R.layout.dialog_sign_in, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_sign_in, root, attachToRoot);
   }
 
   @NonNull
@@ -59,6 +58,6 @@ public abstract class DialogSignInBinding extends ViewDataBinding {
   }
 
   public static DialogSignInBinding bind(@NonNull View view) {
-    return (DialogSignInBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sign_in);
+    return DataBindingUtil.bind(view);
   }
 }

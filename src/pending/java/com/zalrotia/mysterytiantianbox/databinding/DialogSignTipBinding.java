@@ -29,8 +29,7 @@ public abstract class DialogSignTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogSignTipBinding>inflateInternal(inflater, R.layout.dialog_sign_tip, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_sign_tip, root, attachToRoot);
   }
 
   @NonNull
@@ -39,6 +38,6 @@ public abstract class DialogSignTipBinding extends ViewDataBinding {
   }
 
   public static DialogSignTipBinding bind(@NonNull View view) {
-    return (DialogSignTipBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sign_tip);
+    return DataBindingUtil.bind(view);
   }
 }

@@ -39,8 +39,7 @@ public abstract class DialogSpecialGoodsTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogSpecialGoodsTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogSpecialGoodsTipsBinding>inflateInternal(inflater, R.layout.dialog_special_goods_tips, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_special_goods_tips, root, attachToRoot);
   }
 
   @NonNull
@@ -49,6 +48,6 @@ public abstract class DialogSpecialGoodsTipsBinding extends ViewDataBinding {
   }
 
   public static DialogSpecialGoodsTipsBinding bind(@NonNull View view) {
-    return (DialogSpecialGoodsTipsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_special_goods_tips);
+    return DataBindingUtil.bind(view);
   }
 }

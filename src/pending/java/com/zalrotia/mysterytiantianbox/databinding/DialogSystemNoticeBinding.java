@@ -44,8 +44,7 @@ public abstract class DialogSystemNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSystemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogSystemNoticeBinding>inflateInternal(inflater, R.layout.dialog_system_notice, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_system_notice, root, attachToRoot);
   }
 
   @NonNull
@@ -54,6 +53,6 @@ public abstract class DialogSystemNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogSystemNoticeBinding bind(@NonNull View view) {
-    return (DialogSystemNoticeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_system_notice);
+    return DataBindingUtil.bind(view);
   }
 }

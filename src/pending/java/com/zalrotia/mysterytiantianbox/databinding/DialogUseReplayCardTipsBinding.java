@@ -49,8 +49,7 @@ public abstract class DialogUseReplayCardTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogUseReplayCardTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<DialogUseReplayCardTipsBinding>inflateInternal(inflater, R.layout.dialog_use_replay_card_tips, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_use_replay_card_tips, root, attachToRoot);
   }
 
   @NonNull
@@ -59,6 +58,6 @@ public abstract class DialogUseReplayCardTipsBinding extends ViewDataBinding {
   }
 
   public static DialogUseReplayCardTipsBinding bind(@NonNull View view) {
-    return (DialogUseReplayCardTipsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_use_replay_card_tips);
+    return DataBindingUtil.bind(view);
   }
 }

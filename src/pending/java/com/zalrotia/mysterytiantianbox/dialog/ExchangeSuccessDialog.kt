@@ -21,8 +21,7 @@ class ExchangeSuccessDialog() : MBBaseDialogFragment<DialogExchangeSuccessBindin
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_exchange_success
+    override fun getLayoutId(): Int = R.layout.dialog_exchange_success
 
     override fun initView() {
         // Either value may be null when the dialog was created through the no-arg constructor.

@@ -10,8 +10,7 @@ class ExchangeUnlockDialog : MBBaseDialogFragment<DialogExchangeUnlockBinding>()
      * title.
      */
     var count: Int = 0
-    override val layoutId: Int
-        get() = R.layout.dialog_exchange_unlock
+    override fun getLayoutId(): Int = R.layout.dialog_exchange_unlock
 
     override fun initView() {
         binding.tvTitle.text = String.format(getString(R.string.exchange_unlock_title), count)

@@ -16,13 +16,11 @@ import app.media.callback.WebpDrawableCallback
 import app.core.common.ui.image.loadWebpDelayed
 
 class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding>() {
-    override val layoutId: Int
-    get() = R.layout.dialog_ixdebex_animation
+    override fun getLayoutId(): Int = R.layout.dialog_ixdebex_animation
 
     override fun cancelable() = true
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun getAnimation() = R.style.popAlphaAnimation
 

@@ -12,8 +12,7 @@ import app.analytics.AnimUtils
 import app.core.common.ui.image.loadCircleImage
 
 class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_ixdebex_become
+    override fun getLayoutId(): Int = R.layout.dialog_ixdebex_become
 
     /**
      * Set through setCallback. Only btnAgain invokes it, always with false. btnClose dismisses
@@ -47,10 +46,8 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
      * Back and outside touches are ignored, so btnClose and btnAgain are the only ways out.
      */
     override fun cancelable() = false
-    override val gravity: Int
-        get() = Gravity.CENTER
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initListener() {
         binding.btnClose.setSingleClick{

@@ -11,13 +11,11 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 class IxdeBexFinishDialog: MBBaseDialogFragment<DialogIxdebexFinishBinding>() {
     companion object
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ixdebex_finish
+    override fun getLayoutId(): Int = R.layout.dialog_ixdebex_finish
 
     override fun cancelable(): Boolean = false
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     private var callback: ((Boolean) -> Unit)? = null
 

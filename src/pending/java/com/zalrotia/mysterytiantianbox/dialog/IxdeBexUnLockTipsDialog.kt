@@ -30,8 +30,7 @@ class IxdeBexUnLockTipsDialog : MBBaseDialogFragment<DialogIxdebexUnlockBinding>
     private var message: String = "成为预言家可获得<font color=\"#FE5100\">500</font>元气石"
     private var mark: String = "最高"
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ixdebex_unlock
+    override fun getLayoutId(): Int = R.layout.dialog_ixdebex_unlock
 
     override fun cancelable(): Boolean = false
 

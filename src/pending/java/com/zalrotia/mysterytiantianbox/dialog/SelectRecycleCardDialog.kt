@@ -42,11 +42,9 @@ class SelectRecycleCardDialog: MBBaseDialogFragment<DialogSelectRecycleCardBindi
         selectCallback = null
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_recycle_card
+    override fun getLayoutId(): Int = R.layout.dialog_select_recycle_card
 
     override fun cancelable(): Boolean = true
 

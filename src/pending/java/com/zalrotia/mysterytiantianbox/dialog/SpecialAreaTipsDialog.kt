@@ -65,10 +65,8 @@ class SpecialAreaTipsDialog : MBBaseDialogFragment<DialogSpecialAreaTipsBinding>
         this.content = content
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_special_area_tips
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getLayoutId(): Int = R.layout.dialog_special_area_tips
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun cancelable(): Boolean {
         return false

@@ -69,8 +69,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         binding.tvAppName.text = "——" + ResourceUtils.getStringResource(com.mivifen.morebox.R.string.app_name)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_system_notice
+    override fun getLayoutId(): Int = R.layout.dialog_system_notice
 
     /**
      * Not cancelable, so the user must choose restart, customer service or exit.

@@ -87,8 +87,7 @@ class UseReplayCardTipsDialog : MBBaseDialogFragment<DialogUseReplayCardTipsBind
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_use_replay_card_tips
+    override fun getLayoutId(): Int = R.layout.dialog_use_replay_card_tips
 
     override fun cancelable(): Boolean {
         return false

@@ -66,8 +66,7 @@ class WebDialog : MBBaseDialogFragment<DialogWebBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_web
+    override fun getLayoutId(): Int = R.layout.dialog_web
 
     companion object {
         private fun onViewClick(view: View) {
@@ -77,10 +76,8 @@ class WebDialog : MBBaseDialogFragment<DialogWebBinding>() {
     override fun initListener() {
     }
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun cancelable(): Boolean {
         return cancelableEnabled

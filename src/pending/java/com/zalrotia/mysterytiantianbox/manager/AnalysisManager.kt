@@ -273,7 +273,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         is IBasePoint -> {
                             activityName = activity.getPageName()
                             boxPoint = when (activity) {
-                                is BoxDetailActivity -> "192"
+                                is BoxDetailActivity<*, *> -> "192"
                                 is PaySuccessActivity -> "2"
                                 is OrderDetailActivity -> "1"
                                 is KoiPoolActivity -> "5"

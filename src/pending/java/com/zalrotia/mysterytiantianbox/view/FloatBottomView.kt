@@ -134,11 +134,11 @@ class FloatBottomView @JvmOverloads constructor(
                     // Dialog URLs open only when the view's context is one of these base classes.
                     // Otherwise the click does nothing beyond the report.
                     when (binding.ivFloat.context) {
-                        is MBBaseFragment -> {
-                            (binding.ivFloat.context as MBBaseFragment).openUrl(data.protocol?:"")
+                        is MBBaseFragment<*, *> -> {
+                            (binding.ivFloat.context as MBBaseFragment<*, *>).openUrl(data.protocol?:"")
                         }
-                        is MBBaseActivity -> {
-                            (binding.ivFloat.context as MBBaseActivity).openUrl(data.protocol?:"")
+                        is MBBaseActivity<*, *> -> {
+                            (binding.ivFloat.context as MBBaseActivity<*, *>).openUrl(data.protocol?:"")
                         }
                     }
                 } else {

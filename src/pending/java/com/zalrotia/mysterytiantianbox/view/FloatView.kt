@@ -76,10 +76,10 @@ class FloatView @JvmOverloads constructor(
                 if (data.protocol?.startsWith("http") == true || data.protocol?.startsWith("https") == true) {
                     if (data.protocol?.contains("api/dialogNew/getDialog") == true) {
                         // If the context is neither host type, the click only reports.
-                        if (context is MBBaseFragment) {
-                            (context as MBBaseFragment).openUrl(data.protocol ?: "")
-                        } else if (context is MBBaseActivity) {
-                            (context as MBBaseActivity).openUrl(data.protocol ?: "")
+                        if (context is MBBaseFragment<*, *>) {
+                            (context as MBBaseFragment<*, *>).openUrl(data.protocol ?: "")
+                        } else if (context is MBBaseActivity<*, *>) {
+                            (context as MBBaseActivity<*, *>).openUrl(data.protocol ?: "")
                         }
                     } else {
                         LiveEventBus.get<String>("operation_protocol_event").post(data.protocol ?: "")

@@ -12,11 +12,9 @@ class GoodLuckDialog : MBBaseDialogFragment<DialogGoodLuckBinding>() {
     /**
      * Fixed 363 × 450 dp dialog, converted to pixels for the current screen density.
      */
-    override val width: Int
-        get() = ScreenUtil.dip2px(requireContext(), 363f)
+    override fun getWidth(): Int = ScreenUtil.dip2px(requireContext(), 363f)
 
-    override val height: Int
-        get() = ScreenUtil.dip2px(requireContext(), 450f)
+    override fun getHeight(): Int = ScreenUtil.dip2px(requireContext(), 450f)
 
     override fun initView() {
     }

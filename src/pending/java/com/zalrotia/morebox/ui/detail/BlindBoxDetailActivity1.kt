@@ -250,7 +250,7 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
      */
     fun showPropsDialog(dialogVo: BoxDetailPropBean.ComposeDialogBean?) {
         if (dialogVo != null && !dialogVo.dialogInfoVoList.isNullOrEmpty()) {
-            addPriorityDialog(PropsCardDialog.newInstance(dialogVo), showNow = true)
+            addPriorityDialog(PropsCardDialog.newInstance(dialogVo), showStart = true)
         }
 
         // Every call registers one more observer with this activity as owner, and applyBoxDetail
@@ -1170,9 +1170,9 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
         if (SwitchConfig.getSwitch("prophetBox18") == 1) {
             if (bean?.type == 1) {
                 val prophecyReplaceDialog = ProphecyReplaceDialog(bean).setConfirmCallback {
-                    addPriorityDialog(IxdebexChooseHalfDialog.newInstance(boxId.orEmpty()), showNow = true)
+                    addPriorityDialog(IxdebexChooseHalfDialog.newInstance(boxId.orEmpty()), showStart = true)
                 }
-                addPriorityDialog(prophecyReplaceDialog, showNow = true)
+                addPriorityDialog(prophecyReplaceDialog, showStart = true)
             }
         }
     }

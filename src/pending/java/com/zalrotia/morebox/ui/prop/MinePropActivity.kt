@@ -24,10 +24,8 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 class MinePropActivity: MBBaseActivity<ActivityMinePropBinding, MBBaseViewModel>(){
     var adapter: CommonFragmentStateAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_mine_prop
-    override val pageName: String
-        get() = "我的道具"
+    override fun getLayoutId(): Int = R.layout.activity_mine_prop
+    override fun getPageName(): String = "我的道具"
 
     override fun showTitleBar(): Boolean {
         return true

@@ -47,10 +47,8 @@ class MinePropFragment :
     }
 
     private var emptyBinding: PropsListEmptyViewBinding? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_props_details
-    override val pageName: String
-        get() = "我的道具详情页面"
+    override fun getLayoutId(): Int = R.layout.fragment_mine_props_details
+    override fun getPageName(): String = "我的道具详情页面"
     /**
      * The order matters. Index 0 selects the recycle icon, index 1 the replay icon, and index 2
      * shows the address and routes to the store tab.

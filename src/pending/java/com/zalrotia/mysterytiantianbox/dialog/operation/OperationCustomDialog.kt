@@ -57,7 +57,7 @@ class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>
 
     private var dialogMargin = 50.idp()
 
-    override val height: Int get() = dialogHeight
+    override fun getHeight(): Int = dialogHeight
 
     override fun getMargin() = dialogMargin
 

@@ -41,7 +41,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
     @Autowired(name = "isDel")
     @JvmField var deleteFlag: String? = null
 
-    override val layoutId: Int get() = com.mivifen.morebox.R.layout.activity_address_edit
+    override fun getLayoutId(): Int = com.mivifen.morebox.R.layout.activity_address_edit
     override fun showTitleBar(): Boolean = true
     override fun getPageName(): String = "编辑收货地址"
 

@@ -161,7 +161,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
     }
     StatusBarUtil.setStatusBarDarkTheme(this, true)
     lifecycle.addObserver(ActivityLifecycleObserver(this, getPageName()))
-    LiveEventBus.get("refresh_float").observe(this, {
+    LiveEventBus.get<String>("refresh_float").observe(this, {
       if (it == getPageId()) {
         viewModel.loadFloatList(getPageId())
       }
@@ -187,7 +187,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
         floatViews.clear()
         for(floatBean in it){
           if (shouldShowFloat(floatBean) && !hasFloatAtPosition(floatBean.position)) {
-            val floatView = if (floatBean.position == "7") {
+            val floatView: FloatController = if (floatBean.position == "7") {
               FloatBottomView(this)
             } else {
               FloatView(this)
@@ -286,7 +286,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
     )
   }
 
-  private fun hasFloatAtPosition(position: String): Boolean {
+  private fun hasFloatAtPosition(position: String?): Boolean {
     return floatViews.any { it.getViewPosition() == position }
   }
 

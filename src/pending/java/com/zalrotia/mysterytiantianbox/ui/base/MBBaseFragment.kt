@@ -220,7 +220,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             // Only one float per position. The earliest eligible item in floatData takes it.
             floatData.forEach { item ->
                 if (shouldShowFloat(item) && !hasFloatAt(item.position)) {
-                    val controller = if (item.position == "7") FloatBottomView(requireContext()) else FloatView(requireContext())
+                    val controller: FloatController = if (item.position == "7") FloatBottomView(requireContext()) else FloatView(requireContext())
                     controller.bind(getViewKey(), cl, item)
                     floatViews.add(controller)
                 }

@@ -61,24 +61,24 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         // them.
         when (item.frequency) {
             2 -> {
-                if (AppPrefs.instance.shownDialogCodes.contains(item.uniquenessCode)) {
+                if (AppPrefs.instance.operationDialogShowList2.contains(item.uniquenessCode)) {
                     return false
                 }
             }
             3 -> {
-                val lastShowTime = AppPrefs.instance.dialogShowTimes[item.uniquenessCode]
+                val lastShowTime = AppPrefs.instance.operationDialogShowTimeList2[item.uniquenessCode]
                 if (lastShowTime != null && TimeUtils.isToday(lastShowTime)) {
                     return false
                 }
             }
             4 -> {
-                val codes = AppPrefs.instance.pageDialogCodes[pageCode]
+                val codes = AppPrefs.instance.operationDialogShowPageList2[pageCode]
                 if (codes != null && codes.contains(item.uniquenessCode)) {
                     return false
                 }
             }
             5 -> {
-                if (AppPrefs.instance.dialogShowTimes.containsKey(item.uniquenessCode)) {
+                if (AppPrefs.instance.operationDialogShowTimeList2.containsKey(item.uniquenessCode)) {
                     return false
                 }
             }
@@ -89,12 +89,12 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
     fun loadBanner(pageCode: String) {
         launchRequest({ ApiRepository.getModuleData(pageCode) }, success = { data ->
             val list: MutableList<BannerItem> = mutableListOf()
-            data?.bannerItem?.dataList?.let {
+            data?.bannerItem?.let { banner ->
                 // The list holds at most the single bannerItem, and only when its dataList is
                 // non-empty. An empty list is still posted so observers are updated.
-                if (it.isNotEmpty()) {
+                if (!banner.dataList.isNullOrEmpty()) {
                     list.clear()
-                    list.add(data.bannerItem)
+                    list.add(banner)
                 }
             }
 
@@ -148,7 +148,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 // A missing popupMaxNum allows one dialog. For example, five dialogs that pass the
                 // filter with popupMaxNum 3 keep the first three in server order.
                 val maxCount = operation.dialogPositionConfig?.popupMaxNum ?: 1
-                if (it.size > maxCount) it.subList(0, maxCount) else it
+                (if (it.size > maxCount) it.subList(0, maxCount) else it).toMutableList()
             }
 
 
@@ -210,7 +210,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                     }
                 }?.let {
                     val maxCount = resp.dialogPositionConfig?.popupMaxNum ?: 1
-                    if (it.size > maxCount) it.subList(0, maxCount) else it
+                    (if (it.size > maxCount) it.subList(0, maxCount) else it).toMutableList()
                 }
                 // Unlike getFunctionalDialog, this posts even when the filtered list is empty or
                 // null, and always with show set to true.

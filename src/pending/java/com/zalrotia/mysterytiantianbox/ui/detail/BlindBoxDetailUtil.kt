@@ -321,10 +321,10 @@ class BlindBoxDetailUtil(
                                     finalDialog.setOnConfirmed {
                                         activity.addPriorityDialog(
                                             IxdebexChooseHalfDialog.newInstance(boxId),
-                                            immediately = true
+                                            showStart = true
                                         )
                                     }
-                                    activity.addPriorityDialog(finalDialog, immediately = true)
+                                    activity.addPriorityDialog(finalDialog, showStart = true)
                                     EventReporter.reportProphetDialogShow(boxId, "7")
                                 }
                                 val finalMap = AppPrefs.getInstance().mIxdeBexRewardFinalDialog
@@ -359,7 +359,7 @@ class BlindBoxDetailUtil(
                                 val dialogUniqueId = playResultTip.uniqueId
 
                                 val showDialog = Runnable {
-                                    activity.addPriorityDialog(ProphecyRewardDialog(playResultTip), immediately = true)
+                                    activity.addPriorityDialog(ProphecyRewardDialog(playResultTip), showStart = true)
                                     val been = DialogLocalRewordBeen()
                                     been.showTime = now
                                     been.uniqueKey = dialogUniqueId
@@ -391,7 +391,7 @@ class BlindBoxDetailUtil(
                             if (dataId == userId && userId > 0) {
                                 activity.addPriorityDialog(
                                     IxdeBexAnimationDialog(),
-                                    immediately = true
+                                    showStart = true
                                 )
                                 // The flag is removed and saved so the animation only plays once
                                 // per box.

@@ -80,8 +80,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
 
     override fun getLayoutId(): Int = R.layout.activity_goods_detail
 
-    override val pageName: String
-        get() = "原生商品详情页"
+    override fun getPageName(): String = "原生商品详情页"
 
 
     override fun initView() {

@@ -56,7 +56,7 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
 
     override fun initView() {
         super.initView()
-        getTitleBarView()?.setTitle("保底商品")
+        titleBarView?.setTitle("保底商品")
         // Either list is null if the extra is missing. Goods are only shown when typeList is
         // non-empty.
         val typeList = intent.getBundleExtra("guaranteedData")?.getParcelableArrayList<BlindBoxTypeBean>("typeList")

@@ -54,8 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), CancelAdapt {
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
 
     private var adapter: BaseBinderAdapter? = null
@@ -482,7 +481,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         forwardActivityTime(1000)
 
         // 盲盒 Tab 的弹窗
-        DynamicDialogHelper.show(requireActivity() as MBBaseActivity, PageCode.HOME_PAGE.code, delayMillis = 1000L)
+        DynamicDialogHelper.show(requireActivity() as MBBaseActivity<*, *>, PageCode.HOME_PAGE.code, delayMillis = 1000L)
     }
 
     override fun onPause() {

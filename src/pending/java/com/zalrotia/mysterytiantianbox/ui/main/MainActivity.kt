@@ -211,7 +211,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         if ((currentTime - lastBackPressTime) > 2000) {
             // 如果间隔大于2秒，则提示再按一次退出
             Toast.makeText(
-                XBaseApplication.getApplication(), "再按一次退出程序", Toast.LENGTH_SHORT
+                XBaseApplication.application, "再按一次退出程序", Toast.LENGTH_SHORT
             ).show()
             lastBackPressTime = System.currentTimeMillis() // 更新上次点击的时间
         } else {

@@ -22,10 +22,8 @@ import app.event.EventNames
 class AccountSecurityActivity :
     MBBaseActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_account_security
-    override val pageName: String
-        get() = "账户安全"
+    override fun getLayoutId(): Int = R.layout.activity_account_security
+    override fun getPageName(): String = "账户安全"
 
     override fun initView() {
         super.initView()

@@ -16,12 +16,12 @@ class AccountSecurityViewModel(application: Application) : MBBaseViewModel(appli
     fun loadAccountInfo() {
         // On error only a toast is shown and accountInfo keeps its old value. A null success
         // result clears it.
-        requestFlow(request = {
+        launchRequest(block = {
             ApiRepository.shared.getAccountInfo()
-        }, onSuccess = {
+        }, success = {
             recommend.value = it?.isRecommend == "1"
             accountInfo.set(it)
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
         }, showLoading = true)
     }

@@ -243,9 +243,7 @@ class MineFableListActivity :
         }
     }
 
-    override val pageName: String
-        get() = "我的预言页面"
-    override val layoutId: Int
-        get() = R.layout.activity_minefable_list
+    override fun getPageName(): String = "我的预言页面"
+    override fun getLayoutId(): Int = R.layout.activity_minefable_list
 
 }

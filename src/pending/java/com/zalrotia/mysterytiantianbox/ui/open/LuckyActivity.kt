@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/LuckyActivity")
 class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
-    override val pageName: String get() = "开箱页"
+    override fun getPageName(): String = "开箱页"
     override fun fitsSystemWindows() = false
     override fun getLayoutId() = R.layout.activity_open
     override fun showTitleBar() = false
@@ -998,12 +998,12 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 }
             }
             showProphetBecomeDialog()
-            addPriorityDialog(GiftListAction(giftList), immediate = true)
+            addPriorityDialog(GiftListAction(giftList), showStart = true)
             binding.viewNotice.visibility = View.INVISIBLE
         } else {
             // Without orders, only LuckyAction(false) is queued, immediately, and none of the
             // buff, prophet or dynamic dialogs.
-            addPriorityDialog(LuckyAction(false), immediate = true)
+            addPriorityDialog(LuckyAction(false), showStart = true)
             // Channel check resolved at build time
             val channel = "morebox"
             if (channel == "surprisebox" || channel == "cheerbox" || channel == "morebox"

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class LuckyBuffDialog : MBBaseDialogFragment<DialogLuckyBuffBinding>() {
 
-    override val layoutId: Int = R.layout.dialog_lucky_buff
+    override fun getLayoutId(): Int = R.layout.dialog_lucky_buff
     override fun initView() {
     }
 

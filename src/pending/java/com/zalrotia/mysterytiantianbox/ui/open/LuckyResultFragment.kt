@@ -101,11 +101,9 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         scaleDown.start()
     }
 
-    override val pageName: String
-        get() = "开箱结果页"
+    override fun getPageName(): String = "开箱结果页"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lucky_result
+    override fun getLayoutId(): Int = R.layout.fragment_lucky_result
 
     override fun initView() {
         // A missing argument falls back to "" and an empty list. An empty list takes the

@@ -51,7 +51,7 @@ class LuckyViewModel(
     fun fetchPropCount() {
         // When logged out, no request is made and countLiveData keeps its old value.
         if (!UserSession.isLoggedIn()) return
-        launchRequest(produce = {
+        launchRequest(block = {
             ApiRepository.getPropCount()
         }, success = { result ->
             countLiveData.setValue(result)
@@ -64,7 +64,7 @@ class LuckyViewModel(
     fun fetchProps() {
         // When logged out, no request is made and propsLiveData keeps its old value.
         if (!UserSession.isLoggedIn()) return
-        launchRequest(produce = {
+        launchRequest(block = {
             ApiRepository.getProps(boxId)
         }, success = { result ->
             propsLiveData.setValue(result)
@@ -77,12 +77,12 @@ class LuckyViewModel(
     fun fetchLuckyBean(orderNO: String) {
         drawType = 0
         launchRequest(
-            produce = { ApiRepository.getLuckyBean(orderNO) },
+            block = { ApiRepository.getLuckyBean(orderNO) },
             success = { result ->
                 luckyLiveData.setValue(result)
                 loadBuffProgress()
             },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -94,13 +94,13 @@ class LuckyViewModel(
         // fails.
         drawType = 1
         launchRequest(
-            produce = { ApiRepository.getLuckyByProp(orderNO, propNum) },
+            block = { ApiRepository.getLuckyByProp(orderNO, propNum) },
             success = { result ->
                 callback()
                 luckyLiveData.setValue(result)
                 loadBuffProgress()
             },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -109,9 +109,9 @@ class LuckyViewModel(
      */
     fun fetchGoodsShare(goodsId: String, blindBoxId: Int?) {
         launchRequest(
-            produce = { ApiRepository.getShare(goodsId, blindBoxId) },
+            block = { ApiRepository.getShare(goodsId, blindBoxId) },
             success = { result -> goodsShareLiveData.setValue(result) },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -120,7 +120,7 @@ class LuckyViewModel(
      */
     fun fetchLuckyOrder(goodsId: String) {
         launchRequest(
-            produce = { ApiRepository.getLuckyOrder(goodsId) },
+            block = { ApiRepository.getLuckyOrder(goodsId) },
             success = { order ->
                 if (order != null) {
                     // The single order is wrapped in a one-item list so observers get the same
@@ -131,7 +131,7 @@ class LuckyViewModel(
                     luckyLiveData.setValue(bean)
                 }
             },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -142,9 +142,9 @@ class LuckyViewModel(
      */
     fun fetchShareByIds(ids: String, blindBoxId: Int?) {
         launchRequest(
-            produce = { ApiRepository.getShareInfo(ids, blindBoxId) },
+            block = { ApiRepository.getShareInfo(ids, blindBoxId) },
             success = { result -> shareLiveData.setValue(result) },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -154,9 +154,9 @@ class LuckyViewModel(
      */
     fun calculateRecover(mRecoverRequestBeen: RecoverRequestBeen) {
         launchRequest(
-            produce = { ApiRepository.getRecoverCalculate(mRecoverRequestBeen) },
+            block = { ApiRepository.getRecoverCalculate(mRecoverRequestBeen) },
             success = { result -> calculateLiveData.setValue(result) },
-            failed = {
+            error = {
                 it.message?.let { 
                     // Each "@" in the message becomes a line break. A null message shows no toast.
                     val msg = it.replace("@", "\n")
@@ -185,10 +185,10 @@ class LuckyViewModel(
      */
     fun exchangeOrders(orderNos: String? = null, showType: String? = null) {
         launchRequest(
-            produce = { ApiRepository.getExchangeData(orderNos, showType) },
+            block = { ApiRepository.getExchangeData(orderNos, showType) },
             success = { result -> exchangeEvent.value = result },
-            failed = { e -> ToastUtils.showToast(e.msg) },
-            isShowToast = true
+            error = { e -> ToastUtils.showToast(e.msg) },
+            showLoading = true
         )
     }
 
@@ -197,9 +197,9 @@ class LuckyViewModel(
      */
     fun submitResultIds(resultList: List<String>) {
         launchRequest(
-            produce = { ApiRepository.submitResults(resultList) },
+            block = { ApiRepository.submitResults(resultList) },
             success = { result -> idListLiveData.setValue(result) },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 
@@ -212,7 +212,7 @@ class LuckyViewModel(
         // A null id sends no request and changes no LiveData.
         if (id == null) return
         launchRequest(
-            produce = { ApiRepository.getBlindBoxDetail(id) },
+            block = { ApiRepository.getBlindBoxDetail(id) },
             success = { result ->
                 result?.let {
                     blindBoxLiveData.setValue(it)
@@ -223,7 +223,7 @@ class LuckyViewModel(
                     }
                 }
             },
-            failed = { e -> ToastUtils.showToast(e.message) }
+            error = { e -> ToastUtils.showToast(e.message) }
         )
     }
 

@@ -129,7 +129,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
         currencyType = intent.getStringExtra("currencyType")
         viewModel.loadAntiAddictionInfo()
         viewModel.loadCheckContent()
-        getTitleBarView()?.getTvTitle()?.text = getPageName()
+        titleBarView?.tvTitle?.text = getPageName()
         binding.tvCoupon.text = UserSession.getUserInfo().energyAmount
         gearAdapter = ChargeItemAdapter(0)
         binding.rvPayType.adapter = gearAdapter

@@ -29,7 +29,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     val homeBean = MutableLiveData<ProphecyHomeBean>()
 
     fun loadProphecyHome() {
-        requestFlow(
+        launchRequest(
             {
                 ApiRepository.shared.service.totalProphetProfitWeek()
             },
@@ -63,7 +63,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     }
 
     fun loadBoxDetails() {
-        requestFlow(
+        launchRequest(
             {
                 ApiRepository.shared.service.prophetBlindBoxList()
             },
@@ -76,7 +76,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     }
 
     fun loadDanMu(delayTime: Long = 0) {
-        requestFlow({
+        launchRequest({
             // The delay runs before the request, so a nonzero delayTime postpones the fetch.
             delay(delayTime)
             ApiRepository.shared.service.barrages()

@@ -11,7 +11,7 @@ class RefundViewModel(application: Application) : MBBaseViewModel(application) {
     private val detail = MutableLiveData<RefundDetailBean>()
 
     fun applyRefund() {
-        requestFlow<Any>(
+        launchRequest<Any>(
             { ApiRepository.shared.service.applyRefund() },
             { _ ->
                 ToastUtils.show("申请成功")
@@ -24,7 +24,7 @@ class RefundViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun loadRefundDetail() {
-        requestFlow<RefundDetailBean>({ ApiRepository.shared.service.getUserRefundData() }, {
+        launchRequest<RefundDetailBean>({ ApiRepository.shared.service.getUserRefundData() }, {
             // A null response body is ignored, so the last posted detail stays in place.
             it?.let { detail.postValue(it) }
         }, { ToastUtils.show(it.message) })

@@ -242,7 +242,6 @@ class ReplaceOrderDetailActivity :
 
     }
 
-    override val pageName: String
-        get() = "置换订单确认页"
+    override fun getPageName(): String = "置换订单确认页"
 
 }

@@ -20,7 +20,7 @@ class PrivacySettingActivity : MBBaseActivity<ActivityPrivacySettingBinding, Pri
 
     override fun initView() {
         super.initView()
-        getTitleBarView()?.setTitle("隐私设置")
+        titleBarView?.setTitle("隐私设置")
         viewModel.loadAccountInfo()
 
         binding.switchButton.setCheckedImmediatelyNoEvent(true)

@@ -13,10 +13,8 @@ import com.zalrotia.mysterytiantianbox.ui.base.MSimpleMvvmAdapter
 @Route(path = "/app/SystemPermissionActivity")
 class SystemPermissionActivity:
     MBBaseActivity<ActivitySystemPermissionBinding, MBBaseViewModel>() {
-    override val layoutId: Int
-        get() = com.mivifen.morebox.R.layout.activity_system_permission
-    override val pageName: String
-        get() = "系统权限管理"
+    override fun getLayoutId(): Int = com.mivifen.morebox.R.layout.activity_system_permission
+    override fun getPageName(): String = "系统权限管理"
 
     lateinit var adapter: MSimpleMvvmAdapter<PermissionBean, ItemSystemPermissionBinding>
 

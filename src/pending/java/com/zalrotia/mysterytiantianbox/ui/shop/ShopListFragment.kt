@@ -16,10 +16,8 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 
 class ShopListFragment:
     MBBaseFragment<FragmentSingleRecycleBinding, ShopListViewModel>() {
-    override val layoutId: Int
-        get() = com.mivifen.morebox.R.layout.fragment_single_recycle
-    override val pageName: String
-        get() = "商城首页"
+    override fun getLayoutId(): Int = com.mivifen.morebox.R.layout.fragment_single_recycle
+    override fun getPageName(): String = "商城首页"
 
     var page = 0
     private var goodsAdapter: ShopGoodsAdapter? = null

@@ -331,15 +331,13 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
         }
     }
 
-    override val pageName: String
-        get() = "合成主页"
+    override fun getPageName(): String = "合成主页"
 
     override fun showTitleBar(): Boolean {
         return false
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_synthetic_good
+    override fun getLayoutId(): Int = R.layout.activity_synthetic_good
 
     override fun fitsSystemWindows(): Boolean {
         return false

@@ -133,7 +133,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         return this
     }
 
-    override val layoutId = R.layout.dialog_exchange_goods
-    override val gravity = Gravity.BOTTOM
-    override val animation = R.style.recyclePop_popAnimation
+    override fun getLayoutId() = R.layout.dialog_exchange_goods
+    override fun getGravity() = Gravity.BOTTOM
+    override fun getAnimation() = R.style.recyclePop_popAnimation
 }

@@ -16,11 +16,10 @@ import com.xy.xframetiantianwork.utils.ScreenUtil
  */
 @Route(path = "/app/GoodsDetailDialog")
 class GoodsDetailDialog: MBBaseDialogFragment<DialogGoodsDetailBinding>() {
-    override val layoutId = R.layout.dialog_goods_detail
-    override val gravity = Gravity.BOTTOM
-    override val animation = R.style.recyclePop_popAnimation
-    override val height: Int
-        get() = ScreenUtil.dip2px(requireContext(), 648f)
+    override fun getLayoutId() = R.layout.dialog_goods_detail
+    override fun getGravity() = Gravity.BOTTOM
+    override fun getAnimation() = R.style.recyclePop_popAnimation
+    override fun getHeight(): Int = ScreenUtil.dip2px(requireContext(), 648f)
     var adapter: GoodsDetailAdapter? = null
     val viewModel by viewModels<GoodsDetailViewModel>()
 

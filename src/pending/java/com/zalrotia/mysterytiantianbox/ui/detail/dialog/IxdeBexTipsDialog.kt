@@ -8,8 +8,8 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
 class IxdeBexTipsDialog : MBBaseDialogFragment<DialogIxdebexTipsBinding>() {
-    override val layoutId = R.layout.dialog_ixdebex_tips
-    override val gravity = Gravity.CENTER
+    override fun getLayoutId() = R.layout.dialog_ixdebex_tips
+    override fun getGravity() = Gravity.CENTER
     /**
      * Back and outside taps are ignored, so only the two buttons close it and report a result.
      */

@@ -44,7 +44,7 @@ class ProphecyUnLockDialog : MBBaseDialogFragment<DialogProphecyUnlockBinding>()
         binding.tvTitle.text = title
         // The priority dialog entry is added only when the host is a LuckyActivity.
         if (activity is LuckyActivity) {
-            (activity as MBBaseActivity).addPriorityDialog(ImmediateAction(), -50)
+            (activity as MBBaseActivity<*, *>).addPriorityDialog(ImmediateAction(), -50)
         }
         val ivPlay = binding.imageView34
         // The content stays hidden until this intro webp finishes. playOnce makes the end callback

@@ -58,11 +58,9 @@ class LogisticsOrderDetailActivity:
     var expressDesc : String? = null
     var expressInfo : ExpressInfoBean? = null
 
-    override val pageName: String
-        get() = "物流订单详情页"
+    override fun getPageName(): String = "物流订单详情页"
     override fun isImmersiveEnabled(): Boolean = AppConfig.Instance.isImmersiveEnabled()
-    override val layoutId: Int
-        get() = R.layout.activity_logistics_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_logistics_order_detail
 
     override fun showTitleBar(): Boolean {
         return false

@@ -8,18 +8,15 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 
 class PickUpRulePop : MBBaseDialogFragment<PopPickupBinding>() { // View Binding
-    override val layoutId : Int
-        get() = R.layout.pop_pickup
+    override fun getLayoutId(): Int = R.layout.pop_pickup
 
     override fun cancelable() : Boolean {
         return true
     }
 
-    public override val animation : Int
-        get() = R.style.recyclePop_popAnimation
+    public override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
-    override val gravity : Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun initListener() {
     }

@@ -14,7 +14,7 @@ class ReplaceAdapter:
     BaseAdapter<OrderBean.Order, ItemReplaceBinding>(R.layout.item_replace) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemReplaceBinding>, item: OrderBean.Order) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             this.item = item
             var priceStr= item.rmbPrice?.format()
             // A trailing plus is added only when an energy price is also shown; an empty string or

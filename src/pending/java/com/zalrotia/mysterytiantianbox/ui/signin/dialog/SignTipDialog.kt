@@ -8,8 +8,7 @@ import com.mivifen.morebox.R
 
 // 签到引导弹窗
 class SignTipDialog : MBBaseDialogFragment<DialogSignTipBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_sign_tip
+    override fun getLayoutId(): Int = R.layout.dialog_sign_tip
 
     override fun initListener() {
 

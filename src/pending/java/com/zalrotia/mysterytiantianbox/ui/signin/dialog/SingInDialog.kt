@@ -20,8 +20,7 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
     var signInfo: SignInfoListBean? = null
         private set
 
-    override val layoutId: Int
-        get() = R.layout.dialog_sign_in
+    override fun getLayoutId(): Int = R.layout.dialog_sign_in
 
     override fun initView() {
         binding.rvSignContinue.layoutManager =

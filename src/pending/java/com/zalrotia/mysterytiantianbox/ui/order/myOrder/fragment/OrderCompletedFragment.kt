@@ -69,8 +69,7 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
     var status = 0
     var page = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_goods_order_detail
+    override fun getLayoutId(): Int = R.layout.fragment_goods_order_detail
 
     override fun initView() {
         arguments?.let {
@@ -188,8 +187,7 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
         handler.removeCallbacksAndMessages(null)
     }
 
-    override val pageName: String
-        get() = "已完成订单列表页面"
+    override fun getPageName(): String = "已完成订单列表页面"
 
     override fun onResume() {
         super.onResume()
