@@ -142,7 +142,7 @@ object DynamicDialogHelper {
             }
         }
         dialog?.apply {
-            setDismissCallback {
+            dismissCallback2 = {
                 EventTracker.reportDynamic(moduleCode, dynamicBean)
             }
             // Both dismiss hooks report the dynamic. This listener also requests the detail and

@@ -18,9 +18,9 @@ import app.client.core.api.RequestHelper
 import app.client.core.api.RouterManager
 import app.api.SwitchConfig
 import app.media.callback.WebpDrawableCallback
-import app.client.core.ui.image.loadCircleImageWithPlaceholder
-import app.client.core.ui.image.loadImageUrl
-import app.client.core.ui.image.loadWebpDelayed
+import app.ui.image.loadCircleImageWithPlaceholder
+import app.ui.image.loadImageUrl
+import app.ui.image.loadWebpDelayed
 import coil.load
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterytiantianbox.bean.GlobalBarrageBean.Barrage

@@ -15,8 +15,8 @@ import app.api.SwitchConfig
 import app.api.UserSession
 import app.prophet.ProphetPopupState
 import app.box.common.ui.detail.barrage.BulletChatAdapter
-import app.box.common.ui.image.loadRoundImage
-import app.box.common.ui.image.loadWebpDelayed
+import app.ui.image.loadRoundImage
+import app.ui.image.loadWebpDelayed
 import app.box.common.util.StringUtils
 import app.box.common.util.launch
 import coil.load

@@ -13,7 +13,7 @@ import com.mivifen.morebox.R
 import app.api.AppConfig
 import app.analytics.AnimUtils
 import app.media.callback.WebpDrawableCallback
-import app.core.common.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 
 class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_ixdebex_animation

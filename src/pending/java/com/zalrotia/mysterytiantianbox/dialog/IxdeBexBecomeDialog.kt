@@ -9,7 +9,7 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.api.UserSession
 import app.analytics.AnimUtils
-import app.core.common.ui.image.loadCircleImage
+import app.ui.image.loadCircleImage
 
 class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_ixdebex_become

@@ -12,7 +12,7 @@ import com.xy.xframetiantianwork.utils.ResourceUtils
 import app.api.AppConfig
 import app.api.AppPrefs
 import common.app.base.service.CustomerServiceHelper
-import common.app.base.ui.ext.setHtmlText
+import app.ui.image.setHtmlText
 import kotlin.system.exitProcess
 
 class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {

@@ -15,7 +15,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.api.AppPrefs
 import app.media.callback.WebpDrawableCallback
 import app.prophet.ProphetPopupState
-import app.box.base.ui.image.loadWebpAsset
+import app.ui.image.loadWebpAsset
 import app.box.base.widget.BuffBarHost
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterytiantianbox.bean.BuffProgressBean

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.AppPrefs
 import app.prophet.ProphetPopupState
-import app.core.common.ui.image.setDinTextViewTypeface
+import app.ui.image.setDinTextViewTypeface
 import app.core.common.widget.BuffProgressView
 import com.zalrotia.mysterytiantianbox.bean.BuffProgressBean
 import com.mivifen.morebox.R

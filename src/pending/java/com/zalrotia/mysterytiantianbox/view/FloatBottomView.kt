@@ -27,8 +27,8 @@ import app.analytics.EventReporter
 import app.analytics.TimeUtils
 import app.api.AppPrefs
 import shared.app.base.manager.RouterManager
-import shared.app.base.ext.image.loadWebpDelayed
-import shared.app.base.ext.image.playShakeAnimation
+import app.ui.image.loadWebpDelayed
+import app.ui.image.playShakeAnimation
 import shared.app.base.widget.FloatController
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

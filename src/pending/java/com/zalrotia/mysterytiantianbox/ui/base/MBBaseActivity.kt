@@ -38,7 +38,14 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
   IBasePoint, CustomAdapt {
 
   val simpleName: String = this.javaClass.simpleName
+  @JvmField
   var pageCode: String = ""
+
+  fun getPageCode(): String = pageCode
+
+  fun setPageCode(code: String) {
+    pageCode = code
+  }
 
   /**
    * 协助用户管理弹窗

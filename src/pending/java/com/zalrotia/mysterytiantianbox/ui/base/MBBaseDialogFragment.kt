@@ -31,6 +31,12 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
 
     var callback: (() -> Unit)? = null
 
+    /**
+     * A hook apart from the dismiss callback that the dialog queue uses; subclasses run it from
+     * their own close controls.
+     */
+    var dismissCallback2: (() -> Unit)? = null
+
     var showing: Boolean = false
 
     open var shown: Boolean = false

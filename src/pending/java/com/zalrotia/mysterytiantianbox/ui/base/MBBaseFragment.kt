@@ -28,7 +28,12 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
 
     open fun getViewKey(): String = "" // 子类可以重写此方法来标识视图
 
+    @JvmField
     var pageTag: String = ""
+
+    fun setPageTag(tag: String) {
+        pageTag = tag
+    }
 
     val simpleName: String
         get() = javaClass.simpleName

@@ -271,6 +271,10 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         request: suspend () -> MBResponse<T>, onSuccess: (T) -> Unit, onFailure: (ResponseThrowable) -> Unit = {}
     ) = launchRequest(block = request, success = onSuccess, error = onFailure)
 
+    fun <T> requestWithErrorHandling(
+        apiCall: suspend () -> MBResponse<T>, onSuccess: (T) -> Unit = {}, onError: (ResponseThrowable) -> Unit = {}, isShowLoading: Boolean = false
+    ) = launchRequest(block = apiCall, success = onSuccess, error = onError, showLoading = isShowLoading)
+
     fun <T> request(
         block: suspend () -> MBResponse<T>, success: (T) -> Unit = {}, error: (ResponseThrowable) -> Unit = {}, showLoading: Boolean = false
     ) = launchRequest(block = block, success = success, error = error, showLoading = showLoading)

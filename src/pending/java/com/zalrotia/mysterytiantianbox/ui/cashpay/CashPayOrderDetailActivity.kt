@@ -1141,7 +1141,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             }
         }
         binding.scrollView.setOnTouchListener { v, event ->
-            getFloatViews().forEach {
+            floatViews.forEach {
                 it.dispatchTouch(v, event)
             }
             // Returns false so the scroll view still handles the touch after the float views see

@@ -234,7 +234,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 binding.btnGoBox.visibility = View.VISIBLE
             }
             // A null amount is shown as "0".
-            binding.tvAmount.text = koiWaitGetBean.amount ?: "0"
+            binding.tvScrollingDigital.text = koiWaitGetBean.amount ?: "0"
             // A null total stays null and is treated the same as zero: no bubbles for that day.
             val todayStone = koiWaitGetBean.todayTotal?.toDouble()
             val tomorrowStone = koiWaitGetBean.tomorrowTotal?.toDouble()
@@ -282,7 +282,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             // The count animates from the currently displayed text to the new amount. It runs only
             // when the response carries a popup amount.
             it.depositPopup?.amount?.let { amount ->
-                binding.tvAmount.animateNumber(binding.tvAmount.text.toString(), amount)
+                binding.tvScrollingDigital.animateNumber(binding.tvScrollingDigital.text.toString(), amount)
             }
             ToastUtils.f("领取成功")
             // The receive button is swapped back for btnGoBox only once no receive bubble still

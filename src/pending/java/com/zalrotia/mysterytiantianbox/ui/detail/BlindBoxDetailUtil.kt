@@ -15,8 +15,8 @@ import app.api.UserSession
 import app.prophet.ProphetPopupState
 import app.analytics.AppLogger
 import app.analytics.EventReporter
-import app.main.common.ui.image.loadRoundImage
-import app.main.common.ui.image.loadWebpDelayed
+import app.ui.image.loadRoundImage
+import app.ui.image.loadWebpDelayed
 import app.main.common.ui.widget.bullet.BulletChatAdapter
 import app.main.common.util.CoroutineLauncher
 import app.main.common.util.StringUtils

@@ -17,7 +17,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
 
     /** 请求操作协议，提示信息并打开协议地址 */
     fun requestOperationProtocol(url: String) {
-        requestData(
+        launchRequest(
             { ApiRepository.shared.fetchOperationProtocol(url) },
             { response ->
                 response?.let { data ->
@@ -36,7 +36,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
     val appUpdateLiveData = MutableLiveData<AppUpdateBean?>()
 
     fun checkAppUpdate() {
-        requestData(
+        launchRequest(
             { ApiRepository.shared.getAppUpdate(1) },
             { response ->
                 response?.let {
@@ -63,7 +63,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
         ActivityManager.finishOtherActivity(activity)
         requesting = true
         AppLogger.logger().debug("MainActivity requestConfigSwitch start ")
-        requestData(
+        launchRequest(
             { ApiRepository.shared.getFunctionConfig() },
             { response: List<FunctionConfigBean>? ->
                 AppLogger.logger().debug("MainActivity requestConfigSwitch end ")

@@ -207,7 +207,7 @@ class MineFragment :
         }
         view?.findViewById<NestedScrollView>(R.id.scrollView)
             ?.setOnTouchListener { view, event ->
-                getFloatListEvent().forEach {
+                floatViews.forEach {
                     it.onTouch(view, event)
                 }
 

@@ -30,7 +30,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      * isActive is sent as "1" or "0" for the "userCenterPage" dialog list.
      */
     fun loadDialogList(isActive: Boolean) {
-        runRequest(
+        launchRequest(
             block = {
                 ApiRepository.instance.getDialogList(
                     "userCenterPage", if (isActive) "1" else "0"
@@ -49,7 +49,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      * A null result leaves the previous order list in place; on error only a toast is shown.
      */
     fun loadOrders(userId: Long?) {
-        runRequest(
+        launchRequest(
             block = {
                 ApiRepository.instance.getOrderHistory(userId)
             },
@@ -68,7 +68,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      * As with orders, a null status or an error keeps the last posted value.
      */
     fun loadProphetStatus() {
-        runRequest(
+        launchRequest(
             block = {
                 ApiRepository.instance.getProphetStatus()
             },
@@ -87,7 +87,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      * A null result or an error keeps the previously shown grid.
      */
     fun loadGridItems() {
-        runRequest(
+        launchRequest(
             block = {
                 ApiRepository.instance.getCommonGridData()
             },

@@ -75,8 +75,8 @@ class MineFableListActivity :
         binding.rvBox.adapter = boxAdapter
         binding.rvBox.bindAnalysisScroll()
         // Tapping the loading view hides it and retries loading the records.
-        binding.loadingBar.loadingView.setSingleClick {
-            binding.loadingBar.loadingView.visibility = View.GONE
+        binding.loadingBar.setSingleClick {
+            binding.loadingBar.visibility = View.GONE
             viewModel.loadRecords()
         }
 
@@ -184,7 +184,7 @@ class MineFableListActivity :
     }
 
     private fun showLoading(isLoading: Boolean?) {
-        binding.loadingBar.loadingView.visibility = View.VISIBLE
+        binding.loadingBar.visibility = View.VISIBLE
     }
 
 

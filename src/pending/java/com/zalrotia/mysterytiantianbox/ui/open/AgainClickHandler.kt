@@ -8,8 +8,8 @@ internal class AgainClickHandler(private val activity: LuckyActivity): (Boolean)
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
             // The click is forwarded only while btnAgain is visible, and false does nothing.
-            if ((activity.binding as ActivityOpenBinding).btnAgain.visibility == View.VISIBLE) {
-                (activity.binding as ActivityOpenBinding).btnAgain.performClick()
+            if ((activity.binding as ActivityOpenBinding).luckAgainText.visibility == View.VISIBLE) {
+                (activity.binding as ActivityOpenBinding).luckAgainText.performClick()
             }
         }
     }

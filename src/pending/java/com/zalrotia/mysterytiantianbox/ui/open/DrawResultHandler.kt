@@ -17,7 +17,7 @@ internal class DrawResultHandler(private val activity: LuckyActivity): (Boolean)
             activity.itemId = "15"
             EventReporter.reportBoxDraw(
                 page = activity.pageName,
-                boxType = activity.simpleName3,
+                boxType = activity.simpleName,
                 boxId = activity.boxId,
                 boxPrice = activity.boxDetail?.boxPrice(LuckyActivity.getDrawNum(activity), isOut = true),
                 boxCategory = activity.boxDetail?.boxType.toString(),
@@ -35,7 +35,7 @@ internal class DrawResultHandler(private val activity: LuckyActivity): (Boolean)
             // not at once.
             LuckyActivity.viewModelOf(activity).drawLucky(activity.orderNos, LuckyActivity.getDrawNum(activity)) {
                 (activity.binding as ActivityOpenBinding).tvReplayBubble.visibility = View.GONE
-                (activity.binding as ActivityOpenBinding).replayLayout.visibility = View.GONE
+                (activity.binding as ActivityOpenBinding).clReplay.visibility = View.GONE
             }
         }
     }

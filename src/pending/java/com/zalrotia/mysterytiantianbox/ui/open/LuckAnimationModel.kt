@@ -22,7 +22,7 @@ import app.api.AppConfig
 import app.util.PriceFormatter
 import app.media.callback.WebpDrawableCallback
 import app.analytics.LoadingDialog
-import app.common.base.ui.image.*
+import app.ui.image.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -162,7 +162,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
         lifecycle.addObserver(animationModel)
         // The energy stone entry shows unless payMoney02 is exactly 1.
-        binding.topRightLy.layoutStone.visibility =
+        binding.blindLuckyTitleLayout.layoutStone.visibility =
             if (SwitchConfig.getValue("payMoney02") != 1) View.VISIBLE else View.GONE
 
         animationModel.prepare(this, binding) { viewModel.openBox() }
@@ -218,14 +218,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         binding.ivBack.setSingleClick { onBackPressed() }
         findViewById<View>(R.id.view_please_click)?.visibility = View.VISIBLE
         binding.viewOpen.setOnTouchListener { view, event -> onOpenTouch(view, event) }
-        binding.btnAgain.setSingleClick { startDraw("13") }
+        binding.luckAgainText.setSingleClick { startDraw("13") }
         binding.toBoxOrder.setSingleClick {
             LiveEventBus.get(EventNames.storeTabChange, Int::class.java)
                 .post(StorageCategory.WAIT_REQUEST.status)
             RouterManager.route(buildUrl("/app/HomeStoreActivity"))
             finish()
         }
-        binding.btnRecycle.setSingleClick {
+        binding.secondText.setSingleClick {
             val recycleText = binding.tvRecycleBubble.text.toString()
             EventReporter.reportLuckyEvent("lucky_box_recover", orders, boxId, boxDetail, recycleText)
             val orderList = orders
@@ -241,7 +241,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 showRecyclePopup(orderList)
             }
         }
-        binding.btnExchange.setSingleClick {
+        binding.extraText.setSingleClick {
             // The ids are kept in fields because handleExchangeData reads them later for the
             // confirm dialog. A null orderNo leaves an empty slot, for example "A,,B".
             exchangeOrderNos = orders.joinToString(",") { it.orderNo.orEmpty() }
@@ -255,7 +255,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
             }
         }
-        binding.topRightLy.layoutLocker.setSingleClick {
+        binding.blindLuckyTitleLayout.layoutLocker.setSingleClick {
             if (UserSession.checkLoggedIn()) {
                 LiveEventBus.get(EventNames.storeTabChange, Int::class.java)
                     .post(StorageCategory.WAIT_REQUEST.status)
@@ -263,7 +263,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 finish()
             }
         }
-        binding.topRightLy.layoutStone.setSingleClick {
+        binding.blindLuckyTitleLayout.layoutStone.setSingleClick {
             // When boxPaySwitch is 0, the charge page opens only for a logged-in user. Otherwise
             // the energy web page opens, with an empty url when the config key is missing.
             if (SwitchConfig.getValue("boxPaySwitch") == 0) {
@@ -282,7 +282,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 )
             }
         }
-        binding.topRightLy.layoutHelp.setSingleClick {
+        binding.blindLuckyTitleLayout.layoutHelp.setSingleClick {
             CustomerServiceHelper.open()
             EventReporter.reportBoxClick(
                 pageName, this::class.java.simpleName, boxId,
@@ -420,9 +420,9 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // The stored-goods count is hidden when zero. It is never shown on compact or replay-mode
         // layouts.
         if (!AppConfig.isCompact() && !AppConfig.isReplayMode()) {
-            binding.topRightLy.tvStoreNumber.visibility =
+            binding.blindLuckyTitleLayout.tvStoreNumber.visibility =
                 if (integer > 0) View.VISIBLE else View.GONE
-            binding.topRightLy.tvStoreNumber.text = integer.toString()
+            binding.blindLuckyTitleLayout.tvStoreNumber.text = integer.toString()
         }
     }
 
@@ -431,11 +431,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         binding.lottieClick.visibility = if (AppConfig.isLottieEnabled()) View.VISIBLE else View.GONE
         binding.viewOpen.visibility = View.VISIBLE
         binding.ivBack.visibility = View.GONE
-        binding.topRightLy.layoutLocker.visibility = View.GONE
-        binding.viewResult.visibility = View.GONE
+        binding.blindLuckyTitleLayout.layoutLocker.visibility = View.GONE
+        binding.titleContainer.visibility = View.GONE
         binding.toBoxOrder.visibility = View.GONE
-        binding.btnAgain.visibility = View.GONE
-        binding.topRightLy.layoutGroup.visibility = View.INVISIBLE
+        binding.luckAgainText.visibility = View.GONE
+        binding.blindLuckyTitleLayout.layoutGroup.visibility = View.INVISIBLE
         binding.llTry.visibility = View.GONE
         binding.clReplay.visibility = View.GONE
         binding.clBuffAnimaBar.visibility = View.GONE
@@ -660,7 +660,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         for (bubbleData in list) {
             val shown = when (bubbleData.positionKey) {
                 "resultPageRecoverButton" -> {
-                    if (binding.btnRecycle.visibility == View.VISIBLE) {
+                    if (binding.secondText.visibility == View.VISIBLE) {
                         BubbleHelper.showBubble(binding.tvRecycleBubble, bubbleData.bubbleData, lifecycleScope)
                         true
                     } else false
@@ -689,13 +689,13 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     }
                 }
                 "resultPageReplayFiveButton" -> {
-                    if (binding.btnAgain.visibility == View.VISIBLE) {
+                    if (binding.luckAgainText.visibility == View.VISIBLE) {
                         BubbleHelper.showBubble(binding.tvAgainBubble, bubbleData.bubbleData, lifecycleScope)
                         true
                     } else false
                 }
                 "resultPageExchangeButton" -> {
-                    if (binding.btnExchange.visibility == View.VISIBLE) {
+                    if (binding.extraText.visibility == View.VISIBLE) {
                         BubbleHelper.showBubble(binding.tvExchangeBubble, bubbleData.bubbleData, lifecycleScope)
                         true
                     } else false
@@ -739,11 +739,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     private fun updateEnergy(info: UserInfo) {
-        binding.topRightLy.tvEnergy.text = info.energyAmount
+        binding.blindLuckyTitleLayout.tvEnergy.text = info.energyAmount
     }
 
     private fun updateRedDot(unread: Boolean) {
-        binding.topRightLy.redDot.visibility = if (unread) View.VISIBLE else View.GONE
+        binding.blindLuckyTitleLayout.redDot.visibility = if (unread) View.VISIBLE else View.GONE
     }
 
     private fun handleCalculateResult(result: CalculateResult) {
@@ -838,35 +838,35 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             trackBubbleExposure()
         }
         binding.lottieClick.visibility = View.GONE
-        binding.btnSecondFw.visibility = View.INVISIBLE
+        binding._buyOne.visibility = View.INVISIBLE
         binding.viewOpen.visibility = View.GONE
         binding.ivBack.visibility = View.VISIBLE
 
         if (!AppConfig.isCompact() && !AppConfig.isReplayMode()) {
-            binding.topRightLy.layoutLocker.visibility = View.VISIBLE
+            binding.blindLuckyTitleLayout.layoutLocker.visibility = View.VISIBLE
         }
-        binding.viewResult.visibility = View.VISIBLE
+        binding.titleContainer.visibility = View.VISIBLE
 
         // Without order numbers, the re-draw, order, share, replay and ixdebex controls are
         // hidden and llTry is shown instead.
         if (orderNos.isEmpty()) {
             binding.toBoxOrder.visibility = View.GONE
             binding.bgBottom.visibility = View.GONE
-            binding.btnAgain.visibility = View.INVISIBLE
-            binding.topRightLy.layoutGroup.visibility = View.INVISIBLE
+            binding.luckAgainText.visibility = View.INVISIBLE
+            binding.blindLuckyTitleLayout.layoutGroup.visibility = View.INVISIBLE
             binding.clBuffAnimaBar.visibility = View.GONE
             binding.tvBuffText.visibility = View.GONE
             binding.llTry.visibility = View.VISIBLE
             binding.btnShare.visibility = View.GONE
             binding.clReplay.visibility = View.GONE
             binding.btnIxdebex.visibility = View.GONE
-            binding.tvBottomTip.visibility = View.GONE
-            binding.ivBottomTip.visibility = View.GONE
+            binding.boldText.visibility = View.GONE
+            binding.guideView.visibility = View.GONE
         } else {
             binding.toBoxOrder.visibility = View.VISIBLE
             binding.bgBottom.visibility = View.VISIBLE
-            binding.btnAgain.visibility = View.VISIBLE
-            binding.topRightLy.layoutGroup.visibility = View.VISIBLE
+            binding.luckAgainText.visibility = View.VISIBLE
+            binding.blindLuckyTitleLayout.layoutGroup.visibility = View.VISIBLE
             binding.llTry.visibility = View.GONE
             if (AppConfig.isShareEnabled()) {
                 binding.btnShare.visibility = View.VISIBLE
@@ -999,7 +999,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             }
             showProphetBecomeDialog()
             addPriorityDialog(GiftListAction(giftList), showStart = true)
-            binding.viewNotice.visibility = View.INVISIBLE
+            binding.llBuyerTip.visibility = View.INVISIBLE
         } else {
             // Without orders, only LuckyAction(false) is queued, immediately, and none of the
             // buff, prophet or dynamic dialogs.
@@ -1008,9 +1008,9 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             val channel = "morebox"
             if (channel == "surprisebox" || channel == "cheerbox" || channel == "morebox"
                 || channel == "koifishbox" || channel == "coloreggbox") {
-                binding.viewNotice.visibility = View.VISIBLE
+                binding.llBuyerTip.visibility = View.VISIBLE
             } else {
-                binding.viewNotice.visibility = View.GONE
+                binding.llBuyerTip.visibility = View.GONE
             }
         }
     }
@@ -1108,13 +1108,13 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         })
         val holders2 = ArrayList<PopupViewHolder>()
         holders2.add(PopupViewHolder().apply {
-            setMessage("resultPageDrawButton"); setTitleView(binding.tvAgainBubble); setAnchorView(binding.btnAgain)
+            setMessage("resultPageDrawButton"); setTitleView(binding.tvAgainBubble); setAnchorView(binding.luckAgainText)
         })
         holders2.add(PopupViewHolder().apply {
-            setMessage("resultPageRecoverButton"); setTitleView(binding.tvRecycleBubble); setAnchorView(binding.btnRecycle)
+            setMessage("resultPageRecoverButton"); setTitleView(binding.tvRecycleBubble); setAnchorView(binding.secondText)
         })
         holders2.add(PopupViewHolder().apply {
-            setMessage("resultPageExchangeButton"); setTitleView(binding.tvExchangeBubble); setAnchorView(binding.btnExchange)
+            setMessage("resultPageExchangeButton"); setTitleView(binding.tvExchangeBubble); setAnchorView(binding.extraText)
         })
         val extras = LinkedHashMap<String, String?>()
         extras["page"] = pageName
@@ -1149,11 +1149,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     fun updateButtons(canUseExchange: Int, canUseRecover: Int) {
         // Both side buttons are hidden and the bubble background is reset first, so no branch
         // inherits visibility from an earlier result.
-        binding.btnRecycle.visibility = View.GONE
-        binding.btnExchange.visibility = View.GONE
+        binding.secondText.visibility = View.GONE
+        binding.extraText.visibility = View.GONE
         binding.tvAgainBubble.setBackgroundResource(R.drawable.bg_qpts_right)
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.viewResult)
+        constraintSet.clone(binding.titleContainer)
 
         when {
             // With both recover and exchange shown, the again button takes 172 of 334 weight units
@@ -1168,43 +1168,43 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     constraintSet.setHorizontalWeight(R.id.btn_exchange, 100f)
                     constraintSet.setHorizontalWeight(R.id.btn_again, 139f)
                 }
-                constraintSet.applyTo(binding.viewResult)
-                binding.btnRecycle.visibility = View.VISIBLE
-                binding.btnExchange.visibility = View.VISIBLE
-                binding.btnRecycle.text = "回收"
-                binding.btnExchange.text = "兑换"
-                binding.btnRecycle.setBackgroundResource(R.drawable.btn_kx_y_s)
-                binding.btnExchange.setBackgroundResource(R.drawable.btn_kx_y_s)
-                binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r_m)
+                constraintSet.applyTo(binding.titleContainer)
+                binding.secondText.visibility = View.VISIBLE
+                binding.extraText.visibility = View.VISIBLE
+                binding.secondText.text = "回收"
+                binding.extraText.text = "兑换"
+                binding.secondText.setBackgroundResource(R.drawable.btn_kx_y_s)
+                binding.extraText.setBackgroundResource(R.drawable.btn_kx_y_s)
+                binding.luckAgainText.setBackgroundResource(R.drawable.btn_kx_r_m)
             }
             SwitchConfig.getValue("recoveryGoods12") == 1 && canUseRecover == 1 -> {
                 constraintSet.setHorizontalWeight(R.id.btn_recycle, 100f)
                 constraintSet.setHorizontalWeight(R.id.btn_exchange, 100f)
                 constraintSet.setHorizontalWeight(R.id.btn_again, 100f)
-                constraintSet.applyTo(binding.viewResult)
-                binding.btnRecycle.visibility = View.VISIBLE
-                binding.btnExchange.visibility = View.GONE
-                binding.btnRecycle.text = "不喜欢,回收"
-                binding.btnRecycle.setBackgroundResource(R.drawable.btn_kx_y)
-                binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r)
+                constraintSet.applyTo(binding.titleContainer)
+                binding.secondText.visibility = View.VISIBLE
+                binding.extraText.visibility = View.GONE
+                binding.secondText.text = "不喜欢,回收"
+                binding.secondText.setBackgroundResource(R.drawable.btn_kx_y)
+                binding.luckAgainText.setBackgroundResource(R.drawable.btn_kx_r)
             }
             SwitchConfig.getValue("exchangeIntegral03") == 1 && canUseExchange == 1 -> {
                 constraintSet.setHorizontalWeight(R.id.btn_recycle, 100f)
                 constraintSet.setHorizontalWeight(R.id.btn_exchange, 100f)
                 constraintSet.setHorizontalWeight(R.id.btn_again, 100f)
-                constraintSet.applyTo(binding.viewResult)
-                binding.btnExchange.visibility = View.VISIBLE
-                binding.btnRecycle.visibility = View.GONE
-                binding.btnExchange.text = resources.getString(R.string.luck_exchange_btn)
-                binding.btnExchange.setBackgroundResource(R.drawable.btn_kx_y)
-                binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r)
+                constraintSet.applyTo(binding.titleContainer)
+                binding.extraText.visibility = View.VISIBLE
+                binding.secondText.visibility = View.GONE
+                binding.extraText.text = resources.getString(R.string.luck_exchange_btn)
+                binding.extraText.setBackgroundResource(R.drawable.btn_kx_y)
+                binding.luckAgainText.setBackgroundResource(R.drawable.btn_kx_r)
             }
             else -> {
                 // 6 is ConstraintSet.START. With no side buttons, the again bubble is pinned to
                 // the start of viewResult with a 6 dp margin.
-                constraintSet.connect(binding.tvAgainBubble.id, 6, binding.viewResult.id, 6, idp(6))
-                constraintSet.applyTo(binding.viewResult)
-                binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r_l)
+                constraintSet.connect(binding.tvAgainBubble.id, 6, binding.titleContainer.id, 6, idp(6))
+                constraintSet.applyTo(binding.titleContainer)
+                binding.luckAgainText.setBackgroundResource(R.drawable.btn_kx_r_l)
                 binding.tvAgainBubble.setBackgroundResource(R.drawable.bg_qpts)
             }
         }
@@ -1214,17 +1214,17 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     private fun resetButtons() {
         binding.tvRecycleBubble.visibility = View.GONE
-        binding.btnRecycle.visibility = View.GONE
-        binding.btnExchange.visibility = View.GONE
+        binding.secondText.visibility = View.GONE
+        binding.extraText.visibility = View.GONE
         binding.tvAgainBubble.setBackgroundResource(R.drawable.bg_qpts)
         adjustAgainBubblePadding()
-        binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r_l)
+        binding.luckAgainText.setBackgroundResource(R.drawable.btn_kx_r_l)
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.viewResult)
+        constraintSet.clone(binding.titleContainer)
         // This gives the same layout as the no-side-button branch of updateButtons once recycle or
         // exchange has been used.
-        constraintSet.connect(binding.tvAgainBubble.id, 6, binding.viewResult.id, 6, idp(6))
-        constraintSet.applyTo(binding.viewResult)
+        constraintSet.connect(binding.tvAgainBubble.id, 6, binding.titleContainer.id, 6, idp(6))
+        constraintSet.applyTo(binding.titleContainer)
     }
 
     fun buildOrderList(list: List<LuckyBean.LuckyOrder>): List<OrderBean.Order> {

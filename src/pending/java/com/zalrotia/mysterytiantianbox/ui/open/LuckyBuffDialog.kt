@@ -10,7 +10,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import app.api.AppConfig
 import app.media.callback.WebpDrawableCallback
-import app.common.core.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

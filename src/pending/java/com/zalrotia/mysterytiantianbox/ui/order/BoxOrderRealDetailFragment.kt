@@ -19,8 +19,8 @@ import app.api.UserSession
 import app.shared.base.manager.buildUrl
 import app.analytics.EventReporter
 import app.analytics.StatisticsTracker
-import app.shared.base.ui.ext.loadWebpDelayed
-import app.shared.base.ui.ext.setVisibleOrInvisible
+import app.ui.image.loadWebpDelayed
+import app.ui.image.setVisibleOrInvisible
 import app.home.binder.BannerBinder
 import app.shared.base.ui.order.OrderListContract
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable

@@ -17,7 +17,7 @@ import app.api.DeepLinkRouter
 import app.api.SwitchConfig
 import app.api.UserSession
 import app.core.common.api.buildUrl
-import app.core.common.ui.image.fitTextToWidth
+import app.ui.image.fitTextToWidth
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterytiantianbox.bean.AMSecondLevel
 import com.zalrotia.mysterytiantianbox.bean.OrderBean

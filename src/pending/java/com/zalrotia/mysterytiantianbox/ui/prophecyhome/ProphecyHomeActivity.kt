@@ -19,7 +19,7 @@ import app.api.AppPrefs
 import app.api.DeepLinkRouter
 import app.api.UserSession
 import app.common.box.manager.toRouterUrl
-import app.common.box.ui.image.loadWebpResource
+import app.ui.image.loadWebpResource
 import app.danmu.ui.ProphecyDanMuAdapter
 import app.analytics.EventReporter
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -121,7 +121,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
                 }
             }
         })
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         viewModel.loadBoxDetails()
         viewModel.loadDanMu()
         binding.refreshLayout.D {

@@ -97,22 +97,22 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                 when (item.type) {
                     propTypes[0] -> {
                         //手办回收
-                        holder.binding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_recycle_enable)
-                        holder.binding?.tvAddress?.visibility = View.GONE
-                        holder.binding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props)
+                        holder.dataBinding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_recycle_enable)
+                        holder.dataBinding?.tvAddress?.visibility = View.GONE
+                        holder.dataBinding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props)
                     }
                     propTypes[1] -> {
                         //手办回放
-                        holder.binding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_replay)
-                        holder.binding?.tvAddress?.visibility = View.GONE
-                        holder.binding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props)
+                        holder.dataBinding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_replay)
+                        holder.dataBinding?.tvAddress?.visibility = View.GONE
+                        holder.dataBinding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props)
                     }
                     propTypes[2] -> {
                         //免邮卡
-                        holder.binding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_parcel_card)
-                        holder.binding?.tvAddress?.visibility = View.VISIBLE
-                        holder.binding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props2)
-                        holder.binding?.tvAddress?.text = item.addressDes
+                        holder.dataBinding?.ivTypeIcon?.setImageResource(R.drawable.icon_props_parcel_card)
+                        holder.dataBinding?.tvAddress?.visibility = View.VISIBLE
+                        holder.dataBinding?.tvTypeButton?.setBackgroundResource(R.drawable.btn_ff000000_props2)
+                        holder.dataBinding?.tvAddress?.text = item.addressDes
                     }
                 }
                 // Uses the fragment's status, not the item's, so every row on a page shows the
@@ -120,9 +120,9 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                 when (cardStatus) {
                     1 -> {
                         //未使用
-                        holder.binding?.tvStatus?.setBackgroundResource(R.drawable.bg_props_type)
-                        holder.binding?.tvStatus?.text = "去使用"
-                        holder.binding?.tvStatus?.setOnClickListener {
+                        holder.dataBinding?.tvStatus?.setBackgroundResource(R.drawable.bg_props_type)
+                        holder.dataBinding?.tvStatus?.text = "去使用"
+                        holder.dataBinding?.tvStatus?.setOnClickListener {
 
                             // Free-shipping cards open the store tab; every other type opens the
                             // box tab.
@@ -143,41 +143,41 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                     }
                     2 -> {
                         //已使用
-                        holder.binding?.tvStatus?.text = "已使用"
-                        holder.binding?.tvStatus?.isClickable = false
-                        holder.binding?.usedMark?.visibility = View.VISIBLE
-                        holder.binding?.tvStatus?.setBackgroundResource(R.drawable.shape_cccccc_100)
-                        holder.binding?.usedMark?.visibility = View.VISIBLE
+                        holder.dataBinding?.tvStatus?.text = "已使用"
+                        holder.dataBinding?.tvStatus?.isClickable = false
+                        holder.dataBinding?.usedMark?.visibility = View.VISIBLE
+                        holder.dataBinding?.tvStatus?.setBackgroundResource(R.drawable.shape_cccccc_100)
+                        holder.dataBinding?.usedMark?.visibility = View.VISIBLE
                     }
                     // Expired rows grey the image and icon and recolour the title and description
                     // to CCCCCC.
                     4 -> {
                         //已过期
                         //图片 标题 描述 状态 灰色处理
-                        holder.binding?.ivImage?.setColorFilter(grayFilter)
-                        holder.binding?.ivTypeIcon?.setColorFilter(grayFilter)
-                        holder.binding?.tvStatus?.text = "已过期"
-                        holder.binding?.tvStatus?.isClickable = false
-                        holder.binding?.tvTitle?.setTextColor(
+                        holder.dataBinding?.ivImage?.setColorFilter(grayFilter)
+                        holder.dataBinding?.ivTypeIcon?.setColorFilter(grayFilter)
+                        holder.dataBinding?.tvStatus?.text = "已过期"
+                        holder.dataBinding?.tvStatus?.isClickable = false
+                        holder.dataBinding?.tvTitle?.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 com.xy.track.R.color.color_CCCCCC
                             )
                         )
-                        holder.binding?.tvDesc?.setTextColor(
+                        holder.dataBinding?.tvDesc?.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 com.xy.track.R.color.color_CCCCCC
                             )
                         )
                         //背景
-                        holder.binding?.tvStatus?.setBackgroundResource(R.drawable.shape_cccccc_100)
+                        holder.dataBinding?.tvStatus?.setBackgroundResource(R.drawable.shape_cccccc_100)
                     }
                 }
 
                 // A null or blank img skips loading, so the image view is not updated.
                 item.img?.takeIf { it.isNotBlank() }?.let { img ->
-                    holder.binding?.ivImage?.let { imageView ->
+                    holder.dataBinding?.ivImage?.let { imageView ->
                         // 通过图片加载库异步加载图片
                         b_2.a(imageView.context)
                             .a(g.a_2(imageView.context).b(img).k(imageView).a())

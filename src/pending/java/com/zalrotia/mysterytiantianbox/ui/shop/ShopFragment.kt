@@ -338,11 +338,11 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         LiveEventBus.get(EventNames.shopBoxScroll, Int::class.java).observe(this) {
             // A null or non-zero value hides the float views; only 0 shows them again.
             if (it == null || it != 0) {
-                for (activityFloatView in getFloatViews()) {
+                for (activityFloatView in floatViews) {
                     activityFloatView.hide()
                 }
             } else {
-                for (activityFloatView in getFloatViews()) {
+                for (activityFloatView in floatViews) {
                     activityFloatView.show()
                 }
             }
@@ -358,7 +358,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         }
 
         binding.coordinatorLayout.setOnTouchListener { v, event ->
-            for (item in getFloatViews()) {
+            for (item in floatViews) {
                 item.onTouch(v, event)
             }
             // Returning false lets the coordinator layout still handle the touch after the float

@@ -224,7 +224,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
             val dialog = MaterialDialog()
                 .setToastCallback {
                     TrackUtil
-                        .trackPageView(pageName, simpleName3, blindBoxId, blindPrice, blindType, it, "0", stepCode)
+                        .trackPageView(pageName, simpleName, blindBoxId, blindPrice, blindType, it, "0", stepCode)
                 }
             dialog.show2(this@SyntheticGoodActivity, selectedMaterials, requiredCount) {
                 refreshMaterialSlots(it)
@@ -374,7 +374,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
             refreshMaterialSlots(w)
             selectedMaterials = w
             TrackUtil
-                .trackPageView(pageName, simpleName3, blindBoxId, blindPrice, blindType, bubbleTip, "0", stepCode)
+                .trackPageView(pageName, simpleName, blindBoxId, blindPrice, blindType, bubbleTip, "0", stepCode)
         }
         //合成
         viewModel.composeResult.observe(this) {

@@ -15,9 +15,9 @@ import app.api.DeepLinkRouter
 import app.analytics.AppLogger
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
-import common.box.app.support.image.loadRoundImageWithOptions
-import common.box.app.support.image.loadWebpDelayed
-import common.box.app.support.image.setDinTextViewTypeface
+import app.ui.image.loadRoundImageWithOptions
+import app.ui.image.loadWebpDelayed
+import app.ui.image.setDinTextViewTypeface
 import common.box.app.widget.HtmlImageGetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

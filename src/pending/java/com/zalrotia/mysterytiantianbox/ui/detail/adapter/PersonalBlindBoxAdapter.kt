@@ -28,8 +28,8 @@ import app.analytics.AppLogger
 import app.analytics.ClickTracker
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
-import app.shared.core.ext.image.loadImageWithOptions
-import app.shared.core.ext.image.loadWebpDelayed
+import app.ui.image.loadImageWithOptions
+import app.ui.image.loadWebpDelayed
 import app.shared.core.widget.HtmlImageGetter
 
 import kotlinx.coroutines.CoroutineScope

@@ -20,7 +20,7 @@ import app.api.DeepLinkRouter
 import app.core.base.api.SettingsStore
 import app.core.base.api.buildUrl
 import app.analytics.ClickThrottle
-import app.core.base.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 
 /**
  * Lists the draw options of a blind box. Picking one dismisses the dialog and passes the option to

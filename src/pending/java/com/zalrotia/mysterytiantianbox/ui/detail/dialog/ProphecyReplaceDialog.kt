@@ -3,8 +3,8 @@ package com.zalrotia.mysterytiantianbox.ui.detail.dialog
 import android.os.Bundle
 import android.view.Gravity
 import app.api.UserSession
-import app.core.base.ui.image.loadImageUrl
-import app.core.base.ui.image.setHtmlText
+import app.ui.image.loadImageUrl
+import app.ui.image.setHtmlText
 import com.zalrotia.mysterytiantianbox.bean.ProphetDialogSingleBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogProphecyReplaceBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment

@@ -16,7 +16,7 @@ import app.action.ImmediateAction
 import app.analytics.AnimUtils
 import app.api.AppConfig
 import app.media.callback.WebpDrawableCallback
-import app.core.common.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 
 class ProphecyUnLockDialog : MBBaseDialogFragment<DialogProphecyUnlockBinding>() {
 

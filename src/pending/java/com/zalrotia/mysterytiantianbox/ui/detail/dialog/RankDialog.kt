@@ -22,7 +22,7 @@ import app.api.SwitchConfig
 import app.api.UserSession
 import app.core.common.api.buildRoute
 import app.prophet.ProphetPopupState
-import app.core.common.ui.image.loadCircleImage
+import app.ui.image.loadCircleImage
 
 class RankDialog : MBBaseDialogFragment<DialogRankBinding>() {
     private var blindBoxDetail: BlindBoxDetailBean? = null

@@ -17,7 +17,7 @@ import com.zalrotia.mysterytiantianbox.ui.prophecyhome.ProphecyRuleDialog
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
 import app.api.UserSession
-import app.common.base.ext.image.loadCircleImage
+import app.ui.image.loadCircleImage
 
 class RecordDialog : MBBaseDialogFragment<DialogRecordBinding>() {
     /**
@@ -32,7 +32,6 @@ class RecordDialog : MBBaseDialogFragment<DialogRecordBinding>() {
 
     private val viewModel: RecordDialogModel by viewModels()
     private val adapter: DialogRecordListAdapter by lazy { DialogRecordListAdapter() }
-    private var dismissCallback2:(()->Unit)? = null
 
     override fun initView() {
         binding.rvRecord.layoutManager = LinearLayoutManager(context)

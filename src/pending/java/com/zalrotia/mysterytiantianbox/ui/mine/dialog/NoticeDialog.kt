@@ -7,7 +7,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.utils.ScreenUtil
 import app.api.DeepLinkRouter
-import app.core.common.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 
 class NoticeDialog : MBBaseDialogFragment<DialogNoticeBinding>() {
     var noticeBean: NoticeBean? = null

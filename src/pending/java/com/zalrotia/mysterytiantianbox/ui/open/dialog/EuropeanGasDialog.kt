@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnimUtils
 import app.api.AppConfig
-import app.core.base.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 import com.zalrotia.mysterytiantianbox.databinding.DialogEuropeanGasBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnimUtils
 import app.api.AppConfig
-import app.core.base.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 import coil.load
 import com.zalrotia.mysterytiantianbox.bean.BoxDetailPropBean
 import com.zalrotia.mysterytiantianbox.bean.ItemVo

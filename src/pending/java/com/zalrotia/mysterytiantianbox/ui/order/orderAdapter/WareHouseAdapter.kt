@@ -29,7 +29,7 @@ import app.api.AppConfig
 import app.api.DeepLinkRouter
 import app.api.SwitchConfig
 import app.analytics.EventReporter
-import app.core.base.ui.image.loadWebpDelayed
+import app.ui.image.loadWebpDelayed
 
 /**
  * Checked state lives in checkedItems keyed by adapter position, not on the orders, so it must be

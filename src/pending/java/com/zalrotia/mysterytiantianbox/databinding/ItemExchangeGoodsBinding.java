@@ -1,0 +1,50 @@
+package com.zalrotia.mysterytiantianbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.morebox.R;
+
+public abstract class ItemExchangeGoodsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivGoods;
+
+    @NonNull
+    public final android.widget.TextView tvIntegral;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    public ItemExchangeGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivGoods
+        , android.widget.TextView tvIntegral
+        , android.widget.TextView tvName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvIntegral = tvIntegral;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemExchangeGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_exchange_goods, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ItemExchangeGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Nullable
+    public static ItemExchangeGoodsBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
