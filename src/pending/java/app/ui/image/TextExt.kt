@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnLayout
 import app.util.PriceFormatter
 import java.util.WeakHashMap
 
@@ -51,14 +52,14 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 /**
  * Shows value on one line, at the view's first text size or smaller, until it fits the view's
- * width. A view not yet laid out is fitted once it is.
+ * width. The fit is worked out at the view's next layout, when its width is known.
  */
 fun TextView.fitTextToWidth(value: String) {
     text = value
     val baseSize = fitBaseSizes.getOrPut(this) { textSize }
-    post {
+    doOnLayout {
         val available = width - compoundPaddingLeft - compoundPaddingRight
-        if (available <= 0) return@post
+        if (available <= 0) return@doOnLayout
         val minSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP, MIN_FIT_TEXT_SIZE_SP, resources.displayMetrics
         )

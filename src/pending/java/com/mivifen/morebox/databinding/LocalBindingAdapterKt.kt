@@ -173,7 +173,7 @@ fun bindMainStatusBarDarkTheme(
         val viewContext = this.context
         if (viewContext is MainActivity) {
             val binding = viewContext.binding as MainBinding
-            binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            binding.e.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     AppLogger.logger.log().debug("@@onPageSelected ->${position}")
                     // Pages 0 and 1 pass false and every other page passes true. The setting is

@@ -25,7 +25,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 19 to 42 hold views looked up by id; slots 0 to 18 are located by their layout
+        // Slots 19 to 43 hold views looked up by id; slots 0 to 18 are located by their layout
         // tags. Each slot number is an index into the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mivifen.morebox.R.id.scrollView, 19);
@@ -52,6 +52,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.layoutFunction, 40);
         sViewsWithIds.put(R.id.line_deliver_function, 41);
         sViewsWithIds.put(R.id.mine_function_recyclerview, 42);
+        sViewsWithIds.put(R.id.tv_order_all_more, 43);
     }
     // views
     @NonNull
@@ -70,9 +71,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public final android.widget.TextView mboundView6;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 43 is one more than the highest slot (42), so every index in sViewsWithIds fits in the
+        // 44 is one more than the highest slot (43), so every index in sViewsWithIds fits in the
         // bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves two observed fields. Slot 0 watches the UserInfo and slot 1 watches the
@@ -115,6 +116,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[43]
             );
         // Views found by tag have that tag cleared once captured. setRootTag then ties the root to
         // this binding.
@@ -140,7 +142,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.tvFunctionTitle.setTag(null);
         this.tvOrderTitle.setTag(null);
         this.tvNickname.setTag(null);
-        this.tvTips.setTag(null);
+        this.tvRollingNotice.setTag(null);
         this.tvWaitSendCount.setTag(null);
         this.tvWaitPayCount.setTag(null);
         this.tvWaitReceiveCount.setTag(null);
@@ -424,7 +426,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x407L) != 0) {
             TextViewBindingAdapter.setText(this.tvIntegralTotal, infoIntegralTotal);
-            ImageBindingKt.setVisible(this.tvTips, infoShowTips);
+            ImageBindingKt.setVisible(this.tvRollingNotice, infoShowTips);
         }
         if ((dirtyFlags & 0x417L) != 0) {
             TextViewBindingAdapter.setText(this.tvNickname, infoNickname);

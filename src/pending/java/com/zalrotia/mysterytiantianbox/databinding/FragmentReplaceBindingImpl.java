@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the replace fragment layout. It watches one local slot, the included landingLayout,
+ * Binding for the replace fragment layout. It watches one local slot, the included netErrorBinding,
  * and binds only the tips text itself.
  */
 public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
@@ -45,7 +45,7 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FragmentReplaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves slot 0 for the included landingLayout. The casts below
+        // A local field count of 1 reserves slot 0 for the included netErrorBinding. The casts below
         // must follow the slot numbers set in the static block.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -64,8 +64,8 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
         // Clears the lookup tag now that the view has been found and stored.
         this.rootLayout2.setTag(null);
         // Links the included binding so it follows this one's rebinds and lifecycle owner.
-        setContainedBinding(this.landingLayout);
-        this.tvOpenTips.setTag(null);
+        setContainedBinding(this.netErrorBinding);
+        this.textView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
                 // The included binding is invalidated separately on the next line.
                 mDirtyFlags = 0x2L;
         }
-        landingLayout.invalidateAll();
+        netErrorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (landingLayout.hasPendingBindings()) {
+        if (netErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,18 +105,18 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        landingLayout.setLifecycleOwner(lifecycleOwner);
+        netErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLandingLayout((com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding) object, fieldId);
+                return onChangeNetErrorBinding((com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLandingLayout(com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding landingLayout, int fieldId) {
+    public final boolean onChangeNetErrorBinding(com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding netErrorBinding, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,15 +141,15 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                 // Runs only after a full invalidation, because the resource string never changes
                 // between passes.
-                app.ui.image.ImageBindingKt.bindText(this.tvOpenTips, this.tvOpenTips.getResources().getString(com.mivifen.morebox.R.string.more_mana_boxes_open_wait_you));
+                app.ui.image.ImageBindingKt.bindText(this.textView1, this.textView1.getResources().getString(com.mivifen.morebox.R.string.more_mana_boxes_open_wait_you));
         }
         // The included layout is rebound after this binding's own views.
-        executeBindingsOn(landingLayout);
+        executeBindingsOn(netErrorBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): landingLayout
+        flag 0 (0x1L): netErrorBinding
         flag 1 (0x2L): null
         flag mapping end*/
 }

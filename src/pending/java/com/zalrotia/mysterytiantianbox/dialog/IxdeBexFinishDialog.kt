@@ -9,7 +9,7 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
 class IxdeBexFinishDialog: MBBaseDialogFragment<DialogIxdebexFinishBinding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.dialog_ixdebex_finish
 

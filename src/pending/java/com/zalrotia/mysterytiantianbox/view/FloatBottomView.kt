@@ -29,7 +29,7 @@ import app.api.AppPrefs
 import shared.app.base.manager.RouterManager
 import app.ui.image.loadWebpDelayed
 import app.ui.image.playShakeAnimation
-import shared.app.base.widget.FloatController
+import app.widget.FloatController
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -144,7 +144,7 @@ class LooperLayoutManager : RecyclerView.LayoutManager() {
         val gone = mutableListOf<View>()
         for (i in 0 until childCount) {
             val child = getChildAt(i) ?: continue
-            if (getDecoratedRight(child) < paddingLeft || getDecoratedLeft(child) > width - paddingRight) {
+            if (getDecoratedRight(child) <= paddingLeft || getDecoratedLeft(child) >= width - paddingRight) {
                 gone.add(child)
             }
         }

@@ -77,8 +77,8 @@ class MinePropActivity: MBBaseActivity<ActivityMinePropBinding, MBBaseViewModel>
     }
 
     fun showErrorState(visible: Boolean) {
-        if (!visible) binding.netError.errorLayout.visibility = View.GONE else {
-            binding.netError.errorLayout.visibility = View.VISIBLE
+        if (!visible) binding.netError.container.visibility = View.GONE else {
+            binding.netError.container.visibility = View.VISIBLE
             // Retry reloads every tab, not only the visible one.
             binding.netError.retryButton.setSingleClick {
                 adapter?.getFragments()

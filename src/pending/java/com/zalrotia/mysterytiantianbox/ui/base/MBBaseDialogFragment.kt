@@ -29,8 +29,6 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
 
     private var dismissListener: DismissListener? = null
 
-    var callback: (() -> Unit)? = null
-
     /**
      * A hook apart from the dismiss callback that the dialog queue uses; subclasses run it from
      * their own close controls.

@@ -41,9 +41,9 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
             val view = NetErrorBinding.inflate(LayoutInflater.from(context),null,false)
             netErrorBinding = view
             view.container.setBackgroundResource(R.drawable.home_list_bg)
-            view.emptyText.text = "暂无盲盒"
+            view.tvMessage.text = "暂无盲盒"
             adapter?.setEmptyView(view.root)
-            view.retryView.setSingleClick {
+            view.retryButton.setSingleClick {
                 viewModel.refreshList(category,true,pageNo)
             }
         }

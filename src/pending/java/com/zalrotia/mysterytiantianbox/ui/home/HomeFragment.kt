@@ -117,7 +117,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             moduleTabData.observe(this@HomeFragment) {
                 adapter?.setList(it.moduleList)
                 binding.swipeLayout.finishRefresh()
-                binding.ivBgTop.visibility =
+                binding.backgroundImage.visibility =
                     if (it.moduleList.size > 0) {
                         View.VISIBLE
                     } else {
@@ -303,7 +303,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         if (isGuideVisible) {
             isGuideVisible = false
             val ofFloat: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.ivNewGuide, "translationX", 50.dp())
+                ObjectAnimator.ofFloat(binding.newGuideImage, "translationX", 50.dp())
             ofFloat.duration = 500
             ofFloat.start()
         }
@@ -314,8 +314,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
      */
     private fun showGuide(guideVideoBean: GuideVideoBean) {
         if (guideVideoBean.isOpen == 1) {
-            binding.ivNewGuide.visibility = View.VISIBLE
-            binding.ivNewGuide.setSingleClick {
+            binding.newGuideImage.visibility = View.VISIBLE
+            binding.newGuideImage.setSingleClick {
                 guideVideoBean.run {
                     if (urlType == 1) {
                         NewGuideDialog.newInstance(guideVideoBean.videoUrl)
@@ -329,12 +329,12 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             }
             val icon = guideVideoBean.icon
             if (icon.isNullOrEmpty()) {
-                binding.ivNewGuide.loadWebpDelayed("http://static.example/mall/pro/webp_kxmj2.webp", -1)
+                binding.newGuideImage.loadWebpDelayed("http://static.example/mall/pro/webp_kxmj2.webp", -1)
             } else {
-                binding.ivNewGuide.loadWebpDelayed(icon, -1)
+                binding.newGuideImage.loadWebpDelayed(icon, -1)
             }
         } else {
-            binding.ivNewGuide.visibility = View.GONE
+            binding.newGuideImage.visibility = View.GONE
         }
     }
 
@@ -368,7 +368,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             if (!isGuideVisible) {
                 isGuideVisible = true
                 val ofFloat: ObjectAnimator =
-                    ObjectAnimator.ofFloat(binding.ivNewGuide, "translationX", 0f)
+                    ObjectAnimator.ofFloat(binding.newGuideImage, "translationX", 0f)
                 ofFloat.duration = 500
                 ofFloat.start()
 

@@ -30,14 +30,14 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         // Every page stays created, because page-change handling indexes adapter.fragments
         // directly. The list always holds WAIT_REQUEST, so the limit is never 0, which ViewPager2
         // rejects.
-        binding.viewPager.offscreenPageLimit = storageCategorys.size
+        binding.vp.offscreenPageLimit = storageCategorys.size
         initListener()
-        binding.viewPager.adapter = BoxOrderViewPagerAdapter(this, storageCategorys)
+        binding.vp.adapter = BoxOrderViewPagerAdapter(this, storageCategorys)
         // autoRefresh is true, so the tabs follow adapter changes. Each tab title is the category
         // description.
         TabLayoutMediator(
-            binding.tabLayout,
-            binding.viewPager,
+            binding.tablayout,
+            binding.vp,
             true,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = storageCategorys[position].description
@@ -45,11 +45,11 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     }
 
     fun initListener() {
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // The FloatBottomView spacer follows what the selected page asks for. A page that
             // isn't an OrderListContract leaves it as it was.
             override fun onPageSelected(position: Int) {
-                (binding.viewPager.adapter as? BoxOrderViewPagerAdapter)?.let { pagerAdapter ->
+                (binding.vp.adapter as? BoxOrderViewPagerAdapter)?.let { pagerAdapter ->
                     (pagerAdapter.fragments[position] as? OrderListContract)?.let {
                         floatViews.filterIsInstance<FloatBottomView>().forEach { floatBottomView ->
                             floatBottomView.setSpaceVisible(it.isSpaceVisible())
@@ -91,7 +91,7 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
                 // current tabs. A null or unknown status leaves the page unchanged.
                 categories.forEachIndexed { index, storageCategory ->
                     if (it != null && storageCategory.status == it) {
-                        binding.viewPager.currentItem = index
+                        binding.vp.currentItem = index
                     }
                 }
             }
@@ -150,10 +150,10 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     }
 
     override fun onFloatViewsUpdated() {
-        val pagerAdapter = binding.viewPager.adapter as? BoxOrderViewPagerAdapter
+        val pagerAdapter = binding.vp.adapter as? BoxOrderViewPagerAdapter
         pagerAdapter?.let { adapter ->
             // 更新底部漂浮視圖的可見性
-            val currentFragment = adapter.fragments[binding.viewPager.currentItem] as? OrderListContract
+            val currentFragment = adapter.fragments[binding.vp.currentItem] as? OrderListContract
             currentFragment?.let { listContract ->
                 floatViews.filterIsInstance<FloatBottomView>().forEach { floatBottomView ->
                     floatBottomView.setSpaceVisible(listContract.isSpaceVisible())

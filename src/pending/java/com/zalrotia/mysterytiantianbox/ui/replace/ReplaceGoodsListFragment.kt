@@ -136,9 +136,9 @@ class ReplaceGoodsListFragment :
         if (errorBinding == null) {
             errorBinding = NetErrorBinding.inflate(LayoutInflater.from(context), null, false)
             errorBinding?.apply {
-                this.errorText.text = "未匹配到可置换商品"
+                this.tvMessage.text = "未匹配到可置换商品"
                 adapter?.setEmptyView(root)
-                retryView.setSingleClick {
+                retryButton.setSingleClick {
                     showLoading()
                     fetchData()
                 }

@@ -15,14 +15,14 @@ class PrivacySettingViewModel(application: Application) : MBBaseViewModel(applic
     val accountInfo = ObservableField<AccountInfoBean>()
 
     fun loadAccountInfo() {
-        runRequest(
-            request = { ApiRepository.getAccountInfo() },
+        launchRequest(
+            block = { ApiRepository.getAccountInfo() },
             success = { info ->
                 recommendLiveData.value = info?.isRecommend == "1"
                 accountInfo.set(info)
             },
             error = { ToastUtils.show(it.message) },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -31,13 +31,13 @@ class PrivacySettingViewModel(application: Application) : MBBaseViewModel(applic
      */
     fun saveRecommend(isOn: Boolean) {
         val recStr = if (isOn) "1" else "0"
-        runRequest(
-            request = {
+        launchRequest(
+            block = {
                 ApiRepository.setRecommend(accountInfo.get()?.id ?: "0", recStr)
             },
             success = { },
             error = { ToastUtils.show(it.message) },
-            isShowDialog = true
+            showLoading = true
         )
     }
 }

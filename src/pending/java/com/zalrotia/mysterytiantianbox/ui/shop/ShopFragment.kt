@@ -347,7 +347,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                 }
             }
         }
-        binding.netError.btnRetry.setSingleClick {
+        binding.netError.retryButton.setSingleClick {
             loadShopData()
             LiveEventBus.get(EventNames.mainTabRefresh, Boolean::class.java).post(true)
         }
@@ -357,7 +357,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                 if (SwitchConfig.Instance.getSwitch("integralExchangeSwitch") == 1) View.VISIBLE else View.GONE
         }
 
-        binding.coordinatorLayout.setOnTouchListener { v, event ->
+        binding.coordinator.setOnTouchListener { v, event ->
             for (item in floatViews) {
                 item.onTouch(v, event)
             }
@@ -392,14 +392,14 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
             // again.
             if (!requireContext().networkAvailable()){
                 if (adapter?.data?.isNotEmpty() == true){
-                    binding.netError.layoutNetError.visibility = View.GONE
+                    binding.netError.container.visibility = View.GONE
                     loadShopData()
                     isFirstLoad = false
                 }else{
-                    binding.netError.layoutNetError.visibility = View.VISIBLE
+                    binding.netError.container.visibility = View.VISIBLE
                 }
             }else{
-                binding.netError.layoutNetError.visibility = View.GONE
+                binding.netError.container.visibility = View.GONE
                 loadShopData()
                 isFirstLoad = false
             }

@@ -114,7 +114,7 @@ class ShopListFragment:
                 // Empty display stays off until the first list arrives, when it is turned on, so
                 // "暂无商品" does not show before any data loads.
                 goodsAdapter?.setUseEmpty(false)
-                it.tvRetry.setSingleClick {
+                it.retryButton.setSingleClick {
                     showLoading()
                     viewModel.refreshGoods(
                         page,
@@ -126,10 +126,10 @@ class ShopListFragment:
         } else {
             if (hasFilter()) {
                 netErrorBinding?.tvMessage?.setText("抱歉，暂无您想找的商品\n换个筛选条件试试呗~")
-                netErrorBinding?.tvRetry?.visibility = View.GONE
+                netErrorBinding?.retryButton?.visibility = View.GONE
             } else {
                 netErrorBinding?.tvMessage?.setText("暂无商品")
-                netErrorBinding?.tvRetry?.visibility = View.VISIBLE
+                netErrorBinding?.retryButton?.visibility = View.VISIBLE
             }
         }
     }

@@ -86,7 +86,7 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
         }
         binding.imgIcon.loadRoundImageWithOptions(item.blindBoxBasic?.mainImage, ResourceUtils.dp2px(8.0f))
 
-        binding.tvSalesVolume.setText(item.blindBoxData?.totalSalesVolumeStr)
+        binding.tvSales.setText(item.blindBoxData?.totalSalesVolumeStr)
 
         val sb = StringBuilder()
         item.blindBoxData?.labelList?.forEach {
@@ -171,27 +171,27 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
         try {
             val type = item.blindBoxPrice?.type ?: 0
             if (type > 0) {
-                binding.tvDeductionAmount.visibility = View.GONE
-                binding.tvLinyPrice.visibility = View.VISIBLE
-                binding.tvDeductionAmount.text = item.blindBoxData?.deductionAmount
+                binding.tvStrikePrice.visibility = View.GONE
+                binding.tvSymbol.visibility = View.VISIBLE
+                binding.tvStrikePrice.text = item.blindBoxData?.deductionAmount
                 // A missing or non-numeric price counts as 0, which leaves the text empty; type 1
                 // reads linyPrice, type 2 reads linyPriceShow.
                 if (item.blindBoxData?.currencyType == 1 && item.blindBoxData?.linyPrice?.toDoubleOrNull() ?: 0.0 > 0) {
-                    binding.tvLinyPrice.text = item.blindBoxData?.linyPrice
+                    binding.tvSymbol.text = item.blindBoxData?.linyPrice
                 } else if (item.blindBoxData?.currencyType == 2 && item.blindBoxData?.linyPriceShow?.toDoubleOrNull() ?: 0.0 > 0) {
-                    binding.tvLinyPrice.text = item.blindBoxData?.linyPriceShow
+                    binding.tvSymbol.text = item.blindBoxData?.linyPriceShow
                 } else {
-                    binding.tvLinyPrice.text = ""
+                    binding.tvSymbol.text = ""
                 }
             } else {
-                binding.tvDeductionAmount.visibility = View.GONE
-                binding.tvLinyPrice.text = ""
-                binding.tvLinyPrice.visibility = View.GONE
+                binding.tvStrikePrice.visibility = View.GONE
+                binding.tvSymbol.text = ""
+                binding.tvSymbol.visibility = View.GONE
             }
         } catch (e: Exception) {
-            binding.tvDeductionAmount.visibility = View.GONE
-            binding.tvLinyPrice.text = ""
-            binding.tvLinyPrice.visibility = View.GONE
+            binding.tvStrikePrice.visibility = View.GONE
+            binding.tvSymbol.text = ""
+            binding.tvSymbol.visibility = View.GONE
         }
 
         if (item.blindBoxData?.rate.isNullOrBlank()) {
@@ -203,17 +203,17 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
 
 
         // For minPrice "10" and maxPrice "99" this reads "10～99元".
-        binding.tvPriceRange.text = "${item.blindBoxData?.minPrice}～${item.blindBoxData?.maxPrice}元"
+        binding.tvBoxPriceSymbol.text = "${item.blindBoxData?.minPrice}～${item.blindBoxData?.maxPrice}元"
 
         // Only currency type 1 shows the sale price; any other value, null included, shows the
         // energy amount.
         if (item.blindBoxData?.currencyType == 1) {
-            binding.layoutEnergy.visibility = View.GONE
-            binding.layoutSalePrice.visibility = View.VISIBLE
+            binding.tvPriceSymbol.visibility = View.GONE
+            binding.tvFly.visibility = View.VISIBLE
             binding.tvPrice.text = item.blindBoxData?.salePrice
         } else {
-            binding.layoutSalePrice.visibility = View.GONE
-            binding.layoutEnergy.visibility = View.VISIBLE
+            binding.tvFly.visibility = View.GONE
+            binding.tvPriceSymbol.visibility = View.VISIBLE
             binding.tvPrice.text = item.blindBoxData?.energyAmountShow
         }
         binding.tvPrice.setDinTextViewTypeface(true)

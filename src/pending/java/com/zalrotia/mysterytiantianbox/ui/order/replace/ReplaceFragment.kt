@@ -43,7 +43,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     override fun initView() {
         replaceAdapter = ReplaceAdapter()
 
-        binding.recyclerView1.adapter = replaceAdapter
+        binding.yellowRecyclerView.adapter = replaceAdapter
         //空页面，商城模式下可显示“去开盲盒”按钮
         val emptyLayoutId = if (AppConfig.Instance.isStoreMode()) R.layout.item_empty_store_tiantian else R.layout.item_empty
         // The empty layout is picked once when the view is built, from the store mode at that
@@ -54,8 +54,8 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
                 addEmptyButton(this, "去开盲盒")
             }
         })
-        binding.recyclerView1.isNestedScrollingEnabled = false
-        binding.rvRecommend.isNestedScrollingEnabled = false
+        binding.yellowRecyclerView.isNestedScrollingEnabled = false
+        binding.goldRowRecyclerView.isNestedScrollingEnabled = false
         //仓库替换页 banner 适配器初始化
         bannerAdapter = BaseBinderAdapter().apply {
             // 初始化绑定BannerBinder
@@ -83,7 +83,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         viewModel.unpaidTipsLiveData.observe(this) {
             if (it.isWaitPay == true) {
                 binding.linearLayout.visibility = View.VISIBLE
-                binding.textView1.text = it.waitPayHint
+                binding.textView2.text = it.waitPayHint
             } else {
                 binding.linearLayout.visibility = View.GONE
             }
@@ -117,10 +117,10 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
                 replaceAdapter.setFooterView(footView)
             } else {
                 binding.rootLayout.visibility = View.VISIBLE
-                binding.rvRecommend.layoutManager = StaggeredGridLayoutManager(viewModel.showType, StaggeredGridLayoutManager.VERTICAL)
+                binding.goldRowRecyclerView.layoutManager = StaggeredGridLayoutManager(viewModel.showType, StaggeredGridLayoutManager.VERTICAL)
                 blindBoxAdapter = BlindBoxListAdapter()
-                binding.rvRecommend.adapter = blindBoxAdapter
-                binding.rvRecommend.bindAnalysisScroll()
+                binding.goldRowRecyclerView.adapter = blindBoxAdapter
+                binding.goldRowRecyclerView.bindAnalysisScroll()
 
                 blindBoxAdapter?.apply {
                     setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, null, false))
@@ -189,10 +189,10 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
      */
     fun loadData() {
         if (requireContext().networkAvailable()) {
-            binding.netErrorBinding.errorView.visibility = View.GONE
+            binding.netErrorBinding.container.visibility = View.GONE
             viewModel.loadOrders(page, pageSize)
         } else {
-           binding.netErrorBinding.errorView.visibility = View.VISIBLE
+           binding.netErrorBinding.container.visibility = View.VISIBLE
         }
     }
 
