@@ -12,10 +12,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.xy.xframetiantianwork.extensions.idp
 
-/**
- * Binding adapters. The generated BindingImpl classes call these as static methods of
- * ImageBindingKt with the view first; Kotlin code calls them as extensions.
- */
+// Binding adapters. The generated BindingImpl classes call these as static methods of
+// ImageBindingKt with the view first; Kotlin code calls them as extensions.
 
 private const val DIN_FONT = "fonts/DIN_Alternate_Bold.ttf"
 

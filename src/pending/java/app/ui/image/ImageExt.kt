@@ -20,10 +20,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.xy.xframetiantianwork.base.XBaseApplication
 import kotlin.math.roundToInt
 
-/**
- * Image loading through Glide. Animated webp files decode to a WebpDrawable (the webpdecoder
- * integration), which starts playing as soon as it is shown unless a caller says otherwise.
- */
+// Image loading through Glide. Animated webp files decode to a WebpDrawable (the webpdecoder
+// integration), which starts playing as soon as it is shown unless a caller says otherwise.
 
 /**
  * The Glide requests of this view, or null once its activity is finishing: a load started then

@@ -96,20 +96,20 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
      * 加载公告列表
      */
     fun loadNotices() {
-        request(FetchNotices()) { bean ->
+        request(FetchNotices(), success = { bean ->
             noticesData.value = bean
-        }
+        })
     }
 
     /**
      * 加载引导视频
      */
     fun loadGuideVideo() {
-        request(FetchGuideVideo()) { bean ->
+        request(FetchGuideVideo(), success = { bean ->
             if (bean != null) {
                 guideVideoData.value = bean
             }
-        }
+        })
     }
 
     /**
@@ -170,12 +170,13 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadSignRemind() {
         if (UserSession.instance.isLoggedIn()) {
             request(
-                FetchSignRemind()
-            ) { signData ->
-                if (signData != null) {
-                    signRemindData.value = signData
+                FetchSignRemind(),
+                success = { signData ->
+                    if (signData != null) {
+                        signRemindData.value = signData
+                    }
                 }
-            }
+            )
         }
     }
 
