@@ -30,6 +30,8 @@ object AppConfig {
     fun getConfig(): SysConfigBean = sysConfig ?: (cacheStore.readString(KEY_SYS_CONFIG)
         ?.let { JSON.parseObject(it, SysConfigBean::class.java) } ?: SysConfigBean()).also { sysConfig = it }
 
+    fun getSwitchConfig(): SysConfigBean = getConfig()
+
     /**
      * One value of the saved config by its server key, or null when the config lacks it.
      */
@@ -43,8 +45,18 @@ object AppConfig {
         cacheStore.write(KEY_SYS_CONFIG, JSON.toJSONString(config))
     }
 
+    /** Whether the install-tracking post was made; it is made once per install. */
+    fun isTrackRequested(): Boolean = cacheStore.readBool(KEY_TRACK_REQUESTED)
+
+    fun setTrackRequested(requested: Boolean) = cacheStore.write(KEY_TRACK_REQUESTED, requested)
+
+    /** The "$first_time_app" analytics property, empty until a value is stored. */
+    fun getFirstTimeAppValue(): String = cacheStore.readString(KEY_FIRST_TIME_APP, "")
+
     /** This build is the MoreBox package of the shared code base. */
     fun isMoreBoxMode(): Boolean = GlobalConfig.appPackage.contains("morebox")
 
     private const val KEY_SYS_CONFIG = "sysConfig"
+    private const val KEY_TRACK_REQUESTED = "trackRequested"
+    private const val KEY_FIRST_TIME_APP = "firstTimeApp"
 }

@@ -6,14 +6,14 @@ import android.widget.TextView
 import app.ui.image.loadCircleImage
 import com.zalrotia.mysterytiantianbox.bean.DanMuBean
 import com.mivifen.morebox.R
-import lib.common.ui.recycler.adapter.BaseRecyclerAdapter
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 /**
  *
  * 描述: 弹幕 Item view holder
  *
  */
-class DanMuViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<DanMuBean>(itemView) {
+class DanMuViewHolder(itemView: View) : BarrageAdapter.BarrageViewHolder<DanMuBean>(itemView) {
 
     private val headImage: ImageView
     private val nicknameText: TextView
@@ -31,7 +31,7 @@ class DanMuViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<DanMu
      * A null bean leaves the row untouched, so a recycled row keeps the previous item's avatar and
      * text.
      */
-    override fun bind(bean: DanMuBean?) {
+    override fun onBind(bean: DanMuBean?) {
         bean?.let {
             headImage.loadCircleImage(it.headImg)
             // The trailing space separates the nickname from the energy amount in the next text

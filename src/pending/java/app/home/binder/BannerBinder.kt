@@ -15,7 +15,7 @@ import com.zhpan.bannerview.BannerViewPager
 import app.ui.image.BaseItemBinder
 import app.ui.image.loadBackgroundDrawable
 import app.analytics.ImageSizeReader
-import e.u.a.f.a_2
+import com.zhpan.bannerview.utils.BannerUtils
 
 class BannerBinder(val lifecycleOwner: LifecycleOwner) :
     BaseItemBinder<BannerItem, ItemBinderBannerBinding>() {
@@ -74,7 +74,7 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner) :
         val radius = (data.moduleItemStyleVo?.bannerRadius ?: 0).idp()
 
         // 更新圆角
-        mBanner.W(radius)
+        mBanner.setRoundRect(radius)
 
         /**
          * 配置样式
@@ -82,34 +82,34 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner) :
         when (data.bannerStyle) {
             // 单个卡片
             1 -> {
-                mBanner.S(0)
-                mBanner.R(0)
-                mBanner.U(0)
+                mBanner.setPageStyle(0)
+                mBanner.setPageMargin(0)
+                mBanner.setRevealWidth(0)
             }
             // 多个卡片
             2 -> {
-                mBanner.S(8)
-                mBanner.R(6.idp())
-                mBanner.U(35.idp())
+                mBanner.setPageStyle(8)
+                mBanner.setPageMargin(6.idp())
+                mBanner.setRevealWidth(35.idp())
             }
         }
 
-        mBanner.L(a_2.a(7f));
+        mBanner.setIndicatorSliderWidth(BannerUtils.dp2px(7f));
 
-        mBanner.J(0, 0, 0, 8.idp());
-        mBanner.I(a_2.a(2f))
-        mBanner.K(a_2.a(3f))
+        mBanner.setIndicatorMargin(0, 0, 0, 8.idp());
+        mBanner.setIndicatorHeight(BannerUtils.dp2px(2f))
+        mBanner.setIndicatorSliderGap(BannerUtils.dp2px(3f))
         // 没有轮播能力或者只有一张图片无需展示指示器
         val indicatorVisibility = when (data.bannerStyle) {
             // The indicator shows only for style 1 with two or more items.
             1 -> if (data.dataList?.size ?: 0 > 1) View.VISIBLE else View.GONE
             else -> View.GONE
         }
-        mBanner.O(indicatorVisibility)
+        mBanner.setIndicatorVisibility(indicatorVisibility)
 
         mBanner.setAdapter(BannerAdapter("box_banner", lifecycleOwner))
         mBanner.setLifecycleRegistry(lifecycleOwner.lifecycle)
-        mBanner.f(data.dataList)
+        mBanner.create(data.dataList)
 
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.zhpan.indicator.base.BaseIndicatorView
-import common.util.android.display.DpConverter
+import com.zhpan.bannerview.utils.BannerUtils
 
 class FigureIndicatorView @JvmOverloads constructor(
     context: Context,
@@ -19,20 +19,20 @@ class FigureIndicatorView @JvmOverloads constructor(
 
     private var indicatorHeight = 0
 
-    private var cornerRadius = DpConverter.dp(20f)
+    private var cornerRadius = BannerUtils.dp2px(20f)
 
 
     private val paint = Paint().apply {
-        this.textSize = DpConverter.dp(12f).toFloat()
+        this.textSize = BannerUtils.dp2px(12f).toFloat()
         this.textAlign = Paint.Align.CENTER
     }
 
     init {
-        indicatorWidth = DpConverter.dp(48f)
-        indicatorHeight = DpConverter.dp(22f)
+        indicatorWidth = BannerUtils.dp2px(48f)
+        indicatorHeight = BannerUtils.dp2px(22f)
         // Replaces the 20dp start value. 40dp is more than half the 22dp height, so the ends draw
         // fully rounded.
-        cornerRadius = DpConverter.dp(40f)
+        cornerRadius = BannerUtils.dp2px(40f)
     }
 
     override fun onDraw(canvas: Canvas) {

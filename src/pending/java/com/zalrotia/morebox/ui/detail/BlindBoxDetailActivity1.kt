@@ -294,13 +294,13 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
     fun initBarrage() {
 
         val options = BarrageView.Options()
-            .c(1)
-            .d(200L)
-            .g(250, 29)
-            .e(1)
-            .f(Color.WHITE)
-            .a(5)
-            .b(false)
+            .setGravity(1)
+            .setInterval(200L)
+            .setSpeed(250, 29)
+            .setModel(1)
+            .setRepeat(-1)
+            .setMaxLine(5)
+            .setClick(false)
 
 
         binding.barrageView.setOptions(options)
@@ -761,7 +761,7 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
 
     override fun onDestroy() {
         super<BoxDetailActivity>.onDestroy()
-        binding.barrageView.i()
+        binding.barrageView.destroy()
     }
 
     override fun onPause() {

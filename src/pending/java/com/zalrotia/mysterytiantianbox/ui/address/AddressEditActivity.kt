@@ -27,7 +27,8 @@ import com.xy.common.toast.ToastUtils
 import app.api.AppConfig
 import app.event.EventNames
 import app.analytics.DialogHelper
-import e.c.a.f.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import java.util.regex.Pattern
 
 /**
@@ -45,7 +46,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
     override fun showTitleBar(): Boolean = true
     override fun getPageName(): String = "编辑收货地址"
 
-    var cityPicker: b_2<Any>? = null
+    var cityPicker: OptionsPickerView<Any>? = null
     val requestParams = HashMap<String, String>()
     var provinceName = ""
     var cityName = ""
@@ -165,7 +166,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
     ) {
         // Builds a new picker each time the province list is emitted and replaces the previous
         // one.
-        cityPicker = e.c.a.b.a_2(this) { provinceIndex, cityIndex, districtIndex, _ ->
+        cityPicker = OptionsPickerBuilder(this) { provinceIndex, cityIndex, districtIndex, _ ->
             val provinceText = provinces[provinceIndex].pickerViewText
             val cityVal = cities[provinceIndex][cityIndex]
             // A city with no districts gives a null district. The area text then has two parts,
@@ -193,17 +194,17 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                     districtCode = districtCode
                 )
             )
-        }.j("城市选择")
-            .d(20)
-            .e(resources.getColor(com.xy.track.R.color.color_F5F7FA))
-            .b(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .h(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .i(resources.getColor(com.xy.track.R.color.color_333333))
-            .c(resources.getColor(com.xy.track.R.color.color_333333))
-            .f(resources.getColor(com.xy.track.R.color.color_333333))
-            .g(resources.getColor(com.xy.track.R.color.color_333333))
-            .a()
-        cityPicker!!.z(provinces, cities, districts)
+        }.setTitleText("城市选择")
+            .setContentTextSize(20)
+            .setDividerColor(resources.getColor(com.xy.track.R.color.color_F5F7FA))
+            .setBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setCancelColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setSubmitColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setTextColorCenter(resources.getColor(com.xy.track.R.color.color_333333))
+            .build()
+        cityPicker!!.setPicker(provinces, cities, districts)
     }
 
     private val REQUEST_CODE_PICK_CONTACT = 1023
@@ -236,7 +237,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             it.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // cityPicker stays null until provinces have loaded, so taps before that do nothing.
-        cityPicker?.u()
+        cityPicker?.show()
     }
 
     private fun onSaveClick(view: View) {
@@ -285,7 +286,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         // The region is checked only through provinceName, so a missing district still passes.
         if (TextUtils.isEmpty(provinceName)) {
             ToastUtils.f("请输入所在地区")
-            cityPicker?.u()
+            cityPicker?.show()
             return
         }
         if (TextUtils.isEmpty(binding.etAddress.text)) {

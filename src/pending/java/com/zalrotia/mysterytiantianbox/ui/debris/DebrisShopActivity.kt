@@ -73,13 +73,13 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
 
         debrisViewPager = findViewById(R.id.debris_view_pager)
         debrisViewPager.setAdapter(object : BaseBannerAdapter<DebrisGoodsBean>() {
-            override fun a(holder: BaseViewHolder<DebrisGoodsBean>?, data: DebrisGoodsBean, position: Int, pageSize: Int) {
-                holder?.a<ImageView>(com.mivifen.morebox.R.id.image)?.let {
+            override fun bindData(holder: BaseViewHolder<DebrisGoodsBean>?, data: DebrisGoodsBean, position: Int, pageSize: Int) {
+                holder?.findViewById<ImageView>(com.mivifen.morebox.R.id.image)?.let {
                     it.load(data.imageUrl)
                 }
             }
-            override fun c(viewType: Int) = R.layout.item_square_banner
-        }).setLifecycleRegistry(lifecycle).e()
+            override fun getLayoutId(viewType: Int) = R.layout.item_square_banner
+        }).setLifecycleRegistry(lifecycle).create()
 
         initListener()
         DynamicDialogHelper.showPageDialog(this, PageCode.FRAGMENT_SHOP.code)
@@ -224,7 +224,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
         } else {
             ""
         }
-        debrisViewPager.A(list)
+        debrisViewPager.refreshData(list)
         // Only a matching id moves the pager and resets the current goods and fragment list; with
         // no match nothing here changes the selection.
         list.forEachIndexed { i, item ->

@@ -180,18 +180,18 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
 
         banner = findViewById(R.id.banner)
         banner.apply {
-            E(object : BaseBannerAdapter<String>() {
-                override fun c(viewType: Int): Int {
+            setAdapter(object : BaseBannerAdapter<String>() {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_banner
                 }
 
-                override fun a(
+                override fun bindData(
                     holder: BaseViewHolder<String>?,
                     data: String?,
                     position: Int,
                     pageSize: Int
                 ) {
-                    val image = holder?.a<ImageView>(com.mivifen.morebox.R.id.image)
+                    val image = holder?.findViewById<ImageView>(com.mivifen.morebox.R.id.image)
                     image?.let {
                         val imageLoader = b_2.a(it.context)
                         imageLoader.a(g.a_2(it.context).b(data).k(it).a())
@@ -199,11 +199,11 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                 }
 
             })
-            H(4)
-            N(FigureIndicatorView(context))
-            Y(600)
-            P(lifecycle)
-            e()
+            setIndicatorGravity(4)
+            setIndicatorView(FigureIndicatorView(context))
+            setScrollDuration(600)
+            setLifecycleRegistry(lifecycle)
+            create()
         }
 
         // A missing or non-numeric id falls back to 0 rather than failing.
@@ -214,7 +214,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
     override fun initViewObservable() {
         // Main images feed the banner and detail images feed the list below it.
         viewModel.goodsDetailLiveData.observe(this) {
-            banner.A(it.mainImageList)
+            banner.refreshData(it.mainImageList)
             goodsAdapter?.setList(it.detailImageList)
         }
 

@@ -152,14 +152,14 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
      * 配置弹幕参数
      */
     private fun setBarrageOptions() {
-        val options = BarrageView.e_2()
-            .c(2)
-            .d(200)
-            .g(250, 29)
-            .e(1)
-            .f(1)
-            .a(5)
-            .b(false)
+        val options = BarrageView.Options()
+            .setGravity(2)
+            .setInterval(200)
+            .setSpeed(250, 29)
+            .setModel(1)
+            .setRepeat(1)
+            .setMaxLine(5)
+            .setClick(false)
         binding.barrageView.setOptions(options)
     }
 
@@ -208,7 +208,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
             binding.refreshLayout.o()
         }
         viewModel.boxDetails.observe(this) { boxAdapter.setNewInstance(it) }
-        viewModel.danMuList.observe(this) { barrageAdapter.p(it) }
+        viewModel.danMuList.observe(this) { barrageAdapter.addList(it) }
     }
 
     /**
@@ -239,7 +239,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
     //关闭页面，清除弹幕
     override fun onDestroy() {
         super.onDestroy()
-        binding.barrageView.i()
+        binding.barrageView.destroy()
     }
 
     override fun onResume() {

@@ -117,10 +117,10 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                 return R.layout.item_synthetic_goods
             }
         })
-        mBannerViewPager.F(false)
-        mBannerViewPager.O(8)
+        mBannerViewPager.setAutoPlay(false)
+        mBannerViewPager.setIndicatorVisibility(8)
         mBannerViewPager.setLifecycleRegistry(lifecycle)
-        mBannerViewPager.e()
+        mBannerViewPager.create()
         mMaterialView = findViewById(R.id.synthetic_rc)
         materialAdapter =
             object : BaseAdapter<MaterialBean, ListSyntheticItemBinding>(R.layout.list_synthetic_item) {
@@ -354,7 +354,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                 currentPosition = blindIndex
                 requiredCount = list[0].num ?: 0
             }
-            mBannerViewPager.d(list)
+            mBannerViewPager.addData(list)
             mBannerViewPager.setCurrentItem(currentPosition)
         }
         //合成材料
@@ -409,7 +409,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
 
     override fun onDestroy() {
         super.onDestroy()
-        mBannerViewPager.A(ArrayList())
+        mBannerViewPager.refreshData(ArrayList())
     }
 
     private fun onPrevClick(view: View) {

@@ -41,7 +41,7 @@ class BannerAdapter(val itemCode: String, private val lifecycleOwner: LifecycleO
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_common_banner
 
-    override fun onBind(holder: BaseViewHolder<ModuleBean>?, data: ModuleBean?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ModuleBean>?, data: ModuleBean?, position: Int, pageSize: Int) {
         data ?: return
         // Exposure is reported before the holder check, so a bean counts as shown even when the
         // holder is null.

@@ -12,7 +12,7 @@ import com.xy.xframetiantianwork.base.BaseAdapter
 import com.xy.xframetiantianwork.extensions.idp
 import com.xy.xframetiantianwork.utils.ScreenUtil
 import com.zhpan.bannerview.BannerViewPager
-import e.u.a.f.a_2
+import com.zhpan.bannerview.utils.BannerUtils
 
 class ShowcaseAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -38,9 +38,9 @@ class ShowcaseAdapter(
         // Every bind creates a new BannerAdapter with "box_show_window", so its reports fill url
         // rather than banner_url. The banner is tied to the owner's lifecycle.
         holder.getView<BannerViewPager<ModuleBean>>(R.id.showcase)
-            .setRoundRect(a_2.a(7f))
-            .setIndicatorHeight(a_2.a(2f))
-            .setIndicatorWidth(a_2.a(3f))
+            .setRoundRect(BannerUtils.dp2px(7f))
+            .setIndicatorHeight(BannerUtils.dp2px(2f))
+            .setIndicatorSliderWidth(BannerUtils.dp2px(3f))
             .setAdapter(BannerAdapter("box_show_window", lifecycleOwner))
             .setLifecycleRegistry(lifecycleOwner.lifecycle)
             .create(item.dataList)

@@ -66,8 +66,8 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
 
     override fun initView() {
         mBanner = binding.bannerView.apply {
-            E(object : BaseBannerAdapter<OperationDialogListBean>() {
-                override fun a(
+            setAdapter(object : BaseBannerAdapter<OperationDialogListBean>() {
+                override fun bindData(
                     holder: BaseViewHolder<OperationDialogListBean>,
                     data: OperationDialogListBean?,
                     position: Int,
@@ -75,11 +75,11 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                 ) {
                     if (data == null) return
                     if (isShowSpace()) {
-                        holder.a<View>(R.id.spaceView).visibility = View.VISIBLE
+                        holder.findViewById<View>(R.id.spaceView).visibility = View.VISIBLE
                     } else {
-                        holder.a<View>(R.id.spaceView).visibility = View.GONE
+                        holder.findViewById<View>(R.id.spaceView).visibility = View.GONE
                     }
-                    holder.a<ImageView>(R.id.dialog_image).apply {
+                    holder.findViewById<ImageView>(R.id.dialog_image).apply {
                         loadWebpDelayed(data.imageUrl, -1)
                         setSingleClick {
                             data.linkUrl?.let { linkUrl ->
@@ -112,15 +112,15 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
 
                 }
 
-                override fun c(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_dialog_banner
 
                 }
             })
-            H(0)
-            Y(600)
-            P(lifecycle)
-            e()
+            setIndicatorGravity(0)
+            setScrollDuration(600)
+            setLifecycleRegistry(lifecycle)
+            create()
         }
         // The list is read back from arguments, so it is still there when the fragment is
         // re-created.
@@ -143,17 +143,17 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                         if (dialogList.size == 1) {
                             setShowSpace(false)
                             mBanner.layoutParams.height = imageHeight
-                            mBanner.O(View.GONE)
+                            mBanner.setIndicatorVisibility(View.GONE)
                         } else {
                             setShowSpace(true)
                             mBanner.layoutParams.height = imageHeight + idp(30)
-                            mBanner.O(View.VISIBLE)
+                            mBanner.setIndicatorVisibility(View.VISIBLE)
                         }
                         mBanner.requestLayout()
                     }
 
                 }
-                mBanner.A(dialogList)
+                mBanner.refreshData(dialogList)
                 // One exposure event is sent per entry each time the view is built, whichever page
                 // is shown.
                 dialogList.forEach {

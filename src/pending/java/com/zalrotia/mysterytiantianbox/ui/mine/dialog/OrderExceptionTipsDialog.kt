@@ -25,16 +25,16 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
         mBanner = binding.banner
         mBanner.apply {
             setAdapter(object : BaseBannerAdapter<OrderDetailBean.OrderInfo>() {
-                override fun c(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_dialog_order_exception
                 }
 
-                override fun a(holder: BaseViewHolder<OrderDetailBean.OrderInfo>, data: OrderDetailBean.OrderInfo?, position: Int, pageSize: Int) {
+                override fun bindData(holder: BaseViewHolder<OrderDetailBean.OrderInfo>, data: OrderDetailBean.OrderInfo?, position: Int, pageSize: Int) {
                     data?.let { itemData ->
-                        val htmlTextView = holder.a(R.id.tv_order_err) as HtmlTextView
+                        val htmlTextView = holder.findViewById<HtmlTextView>(R.id.tv_order_err)
                         val htmlText = itemData.message.toString()
-                        htmlTextView.l(htmlText, HtmlImageGetter(htmlTextView))
-                        (holder.a(R.id.tv_order_check) as TextView).setSingleClick{
+                        htmlTextView.setHtml(htmlText, HtmlImageGetter(htmlTextView))
+                        holder.findViewById<TextView>(R.id.tv_order_check).setSingleClick{
                             val map = mutableMapOf("orderType" to "0",
                                 "id" to itemData.id.toString(),
                                 "orderNos" to itemData.orderNos.toString())
@@ -47,18 +47,18 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
                     }
                 }
             })
-            H(0)
-            Y(600)
+            setIndicatorGravity(0)
+            setScrollDuration(600)
             // Binds the banner to this fragment's lifecycle.
             setLifecycleRegistry(lifecycle)
-            e()
+            create()
         }
         // Expects the ArrayList stored by newInstance under "dialogList". An empty list leaves the
         // banner without data.
         arguments?.let { bundle ->
             @Suppress("UNCHECKED_CAST")
             val list = bundle.getSerializable("dialogList") as ArrayList<OrderDetailBean.OrderInfo>
-            if (list.isNotEmpty()) mBanner.A(list)
+            if (list.isNotEmpty()) mBanner.refreshData(list)
         }
     }
 

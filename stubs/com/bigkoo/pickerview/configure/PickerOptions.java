@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Android-PickerView's PickerOptions (Bigkoo/Android-PickerView, not served by Maven
+ * Central): the settings OptionsPickerBuilder collects for OptionsPickerView.
+ */
+package com.bigkoo.pickerview.configure;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+public class PickerOptions {
+
+    public Context context;
+    public OnOptionsSelectListener optionsSelectListener;
+    public String textContentTitle = "";
+    public String textContentConfirm = "确定";
+    public String textContentCancel = "取消";
+    public int textSizeContent = 18;
+    public int bgColorWheel = Color.WHITE;
+    public int bgColorTitle = 0xFFF5F5F5;
+    public int textColorTitle = Color.BLACK;
+    public int textColorConfirm = 0xFF057DFF;
+    public int textColorCancel = 0xFF057DFF;
+    public int textColorCenter = 0xFF2A2A2A;
+    public int dividerColor = 0xFFD5D5D5;
+}

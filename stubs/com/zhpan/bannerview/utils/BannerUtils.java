@@ -1,0 +1,17 @@
+/*
+ * Stand-in for BannerViewPager's BannerUtils (zhpanvip/BannerViewPager, not served by Maven
+ * Central): dp to px with the system display density.
+ */
+package com.zhpan.bannerview.utils;
+
+import android.content.res.Resources;
+
+public final class BannerUtils {
+
+    private BannerUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (0.5f + dpValue * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
