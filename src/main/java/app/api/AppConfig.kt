@@ -48,7 +48,7 @@ object AppConfig {
     /** Whether the install-tracking post was made; it is made once per install. */
     fun isTrackRequested(): Boolean = cacheStore.readBool(KEY_TRACK_REQUESTED)
 
-    fun setTrackRequested(requested: Boolean) = cacheStore.write(KEY_TRACK_REQUESTED, requested)
+    fun setTrackRequested(requested: Boolean) { cacheStore.write(KEY_TRACK_REQUESTED, requested) }
 
     /** The "$first_time_app" analytics property, empty until a value is stored. */
     fun getFirstTimeAppValue(): String = cacheStore.readString(KEY_FIRST_TIME_APP, "")

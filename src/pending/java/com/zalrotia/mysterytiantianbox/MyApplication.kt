@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterytiantianbox.bean.FunctionConfigBean
+import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
 import com.zalrotia.mysterytiantianbox.bean.WxConfigBean
 import com.zalrotia.mysterytiantianbox.view.MRefreshHeaderView
 import com.mivifen.morebox.R
@@ -21,6 +23,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.smtt.export.external.TbsCoreSettings
+import com.tencent.smtt.sdk.QbSdk
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
@@ -33,6 +37,7 @@ import com.xy.common.GlobalManager
 import com.xy.common.config.GlobalConfig
 import com.xy.common.dataStore.CacheStore
 import com.xy.common.device.DeviceInfo
+import com.xy.common.init.AdInitListener
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.utils.Utils
 import com.xy.network.NetworkManager
@@ -48,11 +53,11 @@ import com.common.app.api.AppLifecycleCallbacks
 import app.api.AppPrefs
 import app.api.ApiRepository
 import app.api.ConfigManager2
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import com.common.app.api.MccHelper
-import com.common.app.api.RequestHelper
-import com.common.app.api.SettingsStore
-import app.api.UserSession
+import app.api.RequestHelper
+import app.api.AccountManager
+import app.api.SwitchConfig
 import app.analytics.AppLogger
 import app.analytics.EventReporter
 import com.common.app.analytics.ChannelHelper
@@ -83,6 +88,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.reflect.full.memberProperties
 
 class MyApplication : XBaseApplication() {
 
@@ -114,9 +120,9 @@ class MyApplication : XBaseApplication() {
             channel = getChannel()
             sysVersion = DeviceInfo.osVersion
             // The header is always built as "Bearer <token>".
-            authorization = "Bearer ${UserSession.getToken()}"
+            authorization = "Bearer ${AccountManager.getToken()}"
             deviceId = DeviceInfo.deviceId
-            appSecret = SettingsStore.getAppSecret()
+            appSecret = AppConfig.appSecret
             localChannel = keyStore.appChannel ?: ""
             model = DeviceInfo.model
             brand = DeviceInfo.brand
@@ -135,7 +141,7 @@ class MyApplication : XBaseApplication() {
 
     override fun handleRouter(path: String) {
         try{
-            DeepLinkRouter.goToH5(path)
+            RouterManager.route(path)
         }catch (e:java.lang.Exception){
             e.printStackTrace()
         }
@@ -167,7 +173,7 @@ class MyApplication : XBaseApplication() {
     override fun clickCallbackForH5(info: MutableMap<String, String>?) {
         // A null map is ignored and nothing is posted.
         info?.let {
-            LiveEventBus.get<Map<String, String>>(EventNames.getRefreshShopList()).post(it)
+            LiveEventBus.get<Map<String, String>>(EventNames.EVENT_REFRESH_SHOP_LIST).post(it)
         }
     }
 
@@ -246,20 +252,18 @@ class MyApplication : XBaseApplication() {
             .setDesignWidthInDp(375)
             .setDesignHeightInDp(812)
             .setCustomFragment(true)
-        // CacheStore must be initialized before any AppPrefs cache store access below.
+        // CacheStore must be initialized before any AppPrefs access below.
         CacheStore.init(this)
-        // Cached properties and shown notice ids are cleared on every cold start of the main
-        // process.
-        AppPrefs.getCacheStore().properties.clear()
-        AppPrefs.getCacheStore().cachedShowedNoticeIds.clear()
+        // Shown notice ids are cleared on every cold start of the main process.
+        AppPrefs.instance.cachedShowedNoticeId = ""
         initRouter()
         UMConfigure.setLogEnabled(true)
         // preInit only. The full UMConfigure.init is done later in initUmeng, called from
         // initSdks.
-        UMConfigure.preInit(instance, ChannelHelper.getChannel(instance), SettingsStore.getChannel(instance))
+        UMConfigure.preInit(instance, ChannelHelper.getAppKey(), ChannelHelper.getChannel(instance))
         GlobalTitleBarProvider.getTitleBarBuilder()
             .setTitleBarBackgroundColor(ContextCompat.getColor(this, R.color.white))
-            .setTitleTextColor(ContextCompat.getColor(this, com.xy.track.R.color.color_333333))
+            .setTitleTextColor(ContextCompat.getColor(this, R.color.color_333333))
             .setStatusBarColor(ContextCompat.getColor(this, R.color.white))
             .setTitleBarLeftBackIcon(R.drawable.ic_back_black)
         GlobalConfig.apply {
@@ -272,24 +276,29 @@ class MyApplication : XBaseApplication() {
             isShowErrorLog = false
             isAutoTrackEvent = true
             isAutoTrackCrashEvent = true
-            appChannel = SettingsStore.getChannel(instance)
-            setAppKey(ChannelHelper.getAppKey())
+            appChannel = ChannelHelper.getChannel(instance)
+            appKey = ChannelHelper.getAppKey()
         }
         // Ads are only pre-initialized here; AdManager.init runs later from initSdks.
         AdManager.preInit(this)
-        if (SettingsStore.isDebugEnabled()) {
+        if (AppPrefs.instance.openGodMode || AppPrefs.instance.releaseDebug) {
             DebugMonitor.getInstance().start()
             SdkInitializer.init(this)
         }
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         NetworkManager.initNetWatch(this)
-        // Routes cached by earlier runs are cleared once startup registration is done.
-        AppPrefs.getCacheStore().routes.clear()
     }
 
     fun initRouter() {
         ARouter.init(this)
     }
+
+    private fun initTbsSettingsForX5() = QbSdk.initTbsSettings(
+        mapOf<String, Any>(
+            TbsCoreSettings.TBS_SETTINGS_USE_SPEEDY_CLASSLOADER to true,
+            TbsCoreSettings.TBS_SETTINGS_USE_DEXLOADER_SERVICE to true,
+        )
+    )
 
 
     fun initSdks() {
@@ -327,7 +336,7 @@ class MyApplication : XBaseApplication() {
         }
         // On launches after the install was already posted, the deferred startup work runs
         // immediately without waiting for the OAID.
-        if (SettingsStore.isTrackRequested()){
+        if (AppConfig.isTrackRequested()){
             runDeferredInit()
         }else {
             // 延迟 3 秒后不带参数上报安装
@@ -336,7 +345,7 @@ class MyApplication : XBaseApplication() {
                 // OAID first. Whichever path sets the track-requested flag first wins, and the
                 // other path then skips its post.
                 delay(3000L)
-                SettingsStore.setTrackRequested(true)
+                AppConfig.setTrackRequested(true)
                 TrackInstallManager.postTrackInstall(
                     LinkedHashMap<String, Any>(),
                     1600L,
@@ -348,6 +357,8 @@ class MyApplication : XBaseApplication() {
         }
     }
 
+    private fun fetchGlobalConfig() = ConfigManager2.loadAll()
+
     private fun handleOaid(o: String?, t: Long) {
         // An all-zero OAID is treated the same as an empty one, so it is reported with status 0
         // and cached as an empty string.
@@ -356,8 +367,8 @@ class MyApplication : XBaseApplication() {
         } else {
             o
         }
-        if (!AppPrefs.getCacheStore().isMOaidReported()) {
-            AppPrefs.getCacheStore().setGetOAID(true)
+        if (!AppPrefs.instance.isGetOAID) {
+            AppPrefs.instance.isGetOAID = true
             // Elapsed time is measured from when fetchOaid requested the OAID.
             val time = System.currentTimeMillis() - t
             if (o.equals("")) {
@@ -369,14 +380,14 @@ class MyApplication : XBaseApplication() {
         // The track-requested flag makes this install post happen at most once across launches.
         // Every callback, whatever the status, still continues into runDeferredInit so startup
         // never stalls on the tracking result.
-        if (!SettingsStore.isTrackRequested()) {
-            SettingsStore.setTrackRequested(true)
+        if (!AppConfig.isTrackRequested()) {
+            AppConfig.setTrackRequested(true)
             val trackParams = mutableMapOf<String, Any>().apply {
                 put("oaid", o + "")
             }
             TrackInstallManager.postTrackInstall(trackParams, 1600L, { time: Long, data: TResponse<TrackInstallBean>? ->
                 if (!TextUtils.isEmpty(data?.data?.track_channel)) {
-                    AppPrefs.getCacheStore().setTrackChannel(data?.data?.track_channel ?: "")
+                    AppPrefs.instance.track_channel = data?.data?.track_channel ?: ""
                 }
                 EventReporter.reportTimeConsuming("tracking_request", time, "1")
                 runDeferredInit()
@@ -398,8 +409,8 @@ class MyApplication : XBaseApplication() {
     private fun initUmeng() {
         UMConfigure.init(
             this@MyApplication,
+            ChannelHelper.getAppKey(),
             ChannelHelper.getChannel(this@MyApplication),
-            SettingsStore.getChannel(this@MyApplication),
             UMConfigure.DEVICE_TYPE_PHONE,
             null,
         )
@@ -435,6 +446,8 @@ class MyApplication : XBaseApplication() {
         )
     }
 
+    private suspend fun fetchWxConfigRequest() = ApiRepository.getWechatConfig()
+
     /**
      * 请求通知栏权限
      */
@@ -442,7 +455,7 @@ class MyApplication : XBaseApplication() {
         val manager = NotificationManagerCompat.from(this@MyApplication)
         val isOpened = manager.areNotificationsEnabled()
         // Only requested for a logged-in user whose notifications are off.
-        val isLogin = UserSession.isLoggedIn()
+        val isLogin = AccountManager.isLoggedIn()
         if (!isOpened && isLogin) {
             RequestHelper.launch(
                 {
@@ -457,6 +470,15 @@ class MyApplication : XBaseApplication() {
             )
         }
     }
+
+    private suspend fun requestNotificationState() = ApiRepository.requestString()
+
+    // 通知仍未开启时打开通知设置
+    private fun checkNotificationResult() {
+        notificationsEnabled()
+    }
+
+    private fun onNotificationError() = AppLogger.logger.debug("requestNotificationPermission error")
 
     /**
      * 请求初始化数据
@@ -480,12 +502,16 @@ class MyApplication : XBaseApplication() {
         )
     }
 
+    private suspend fun fetchStartupRequest() = ApiRepository.getFunctionConfig()
+
+    private fun onStartupConfig(switches: List<FunctionConfigBean>) = SwitchConfig.saveSwitches(switches)
+
     /**
      * 上报路由信息
      */
     private fun uploadRouteData() {
         val srcStr: String =
-            ApiRepository.getBaseUrl() + "@" + System.currentTimeMillis()
+            ApiRepository.baseUrl + "@" + System.currentTimeMillis()
         val map = HashMap<String, String>()
         // The payload is "<base url>@<current millis>" encoded with Base64.DEFAULT, which wraps
         // lines and ends with a newline.
@@ -507,11 +533,18 @@ class MyApplication : XBaseApplication() {
         )
     }
 
+    private suspend fun uploadRouteRequest(url: String, params: HashMap<String, String>) =
+        ApiRepository.switchDomainByServer(url, params)
+
+    private fun onRouteUploaded() = AppLogger.logger.debug("uploadRouteData end")
+
+    private fun onRouteUploadError() = AppLogger.logger.debug("uploadRouteData error")
+
     private fun uploadDeviceInfo() {
         val deviceId = DeviceInfo.deviceId
         val appVersion = AppLogger.get().appVersion
-        val appKey = AppLogger.get().appKey
-        val params = hashMapOf<String, String?>()
+        val appKey = AppLogger.get().appKey ?: ""
+        val params = hashMapOf<String, String>()
         params["deviceId"] = deviceId
         params["appVersion"] = appVersion
         params["appKey"] = appKey
@@ -529,9 +562,15 @@ class MyApplication : XBaseApplication() {
         )
     }
 
+    private suspend fun uploadDeviceRequest(params: HashMap<String, String>) = ApiRepository.startUpReport(params)
+
+    private fun onDeviceUploaded() = AppLogger.logger.debug("uploadDeviceInfo end")
+
+    private fun onDeviceUploadError() = AppLogger.logger.debug("uploadDeviceInfo error")
+
     fun analysisRequest(activity: AppCompatActivity) {
         // A missing flag counts as "0", which leaves analysis off.
-        if ((SettingsStore.getSwitchConfig().net_exception_switch_flag ?: "0") == "0"){
+        if ((AppConfig.getSwitchConfig().net_exception_switch_flag ?: "0") == "0"){
             return
         }
         // Each call replaces analysisJob. An earlier job is not cancelled here.
@@ -544,7 +583,7 @@ class MyApplication : XBaseApplication() {
      * A non-blank custom channel takes priority, then the logged app channel, then an empty
      * string.
      */
-    fun getChannel(): String =  AppPrefs.getCacheStore().getCustomChannel2().ifBlank { AppLogger.get().appChannel } ?: ""
+    fun getChannel(): String =  AppPrefs.instance.customChannel.ifBlank { AppLogger.get().appChannel } ?: ""
 
 
     companion object {
@@ -624,8 +663,7 @@ class MyApplication : XBaseApplication() {
      * 第一次进入应用时设定的属性 $first_time_app
      * */
     private fun reportFirstTimeProps() {
-        UserSession.getCacheStore()
-        val value = SettingsStore.getFirstTimeAppValue()
+        val value = AppConfig.getFirstTimeAppValue()
         // Set only when a non-empty first-time value is stored.
         if (
             value != ""
@@ -650,6 +688,11 @@ class MyApplication : XBaseApplication() {
         )
     }
 
+    private suspend fun fetchAppConfigRequest() =
+        ApiRepository.getSysConfig(SysConfigBean::class.memberProperties.joinToString(",") { it.name })
+
+    private fun onAppConfig(config: SysConfigBean) = AppConfig.saveConfig(config)
+
     fun initAd() {
         AdManager.init(this, AdInitListener())
     }
@@ -664,9 +707,9 @@ class MyApplication : XBaseApplication() {
     }
 
     private suspend fun analyzeNetwork(activity:AppCompatActivity) {
-        val errorRate = AppConfig.Instance.statisticsConfig.interface_error_rate?.toFloatOrNull() ?: 0.75F
+        val errorRate = AppConfig.Instance.config.interface_error_rate?.toFloatOrNull() ?: 0.75F
         // The setting is in seconds, so "30" becomes 30000 ms. The default is 10 s.
-        val delayTime = (AppConfig.Instance.statisticsConfig.interface_statistics_time?.toLongOrNull() ?: 10L) * 1000
+        val delayTime = (AppConfig.Instance.config.interface_statistics_time?.toLongOrNull() ?: 10L) * 1000
 
         // Ticks every delayTime ms to trigger an error-rate check
         fun polling(): Flow<Boolean> = flow {
@@ -682,7 +725,7 @@ class MyApplication : XBaseApplication() {
         polling()
             .filter {
                 // Error rate since the last check; the counters are reset afterwards
-                ApiRepository.shared.run {
+                ApiRepository.run {
                     // A zero total becomes 1 so an idle window yields rate 0 and never trips. For
                     // example, 3 and 9 give 9/12 = 0.75, which does not exceed the 0.75 default.
                     val total = (sessionStartTime + sessionEndTime).let { if (it == 0L) 1L else it }

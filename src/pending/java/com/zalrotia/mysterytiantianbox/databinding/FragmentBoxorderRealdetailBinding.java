@@ -54,7 +54,7 @@ public abstract class FragmentBoxorderRealdetailBinding extends ViewDataBinding 
     public final android.widget.LinearLayout llNotice;
 
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.zalrotia.mysterytiantianbox.view.MBSwipeRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvOrder;
@@ -90,7 +90,7 @@ public abstract class FragmentBoxorderRealdetailBinding extends ViewDataBinding 
         , com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding layoutError
         , android.widget.LinearLayout llKoiTip
         , android.widget.LinearLayout llNotice
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.zalrotia.mysterytiantianbox.view.MBSwipeRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView rvOrder
         , androidx.recyclerview.widget.RecyclerView rvRecomment
         , android.widget.Space space

@@ -58,7 +58,7 @@ public class FragmentBoxorderRealdetailBindingImpl extends FragmentBoxorderReald
             , (com.zalrotia.mysterytiantianbox.databinding.NetErrorBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.zalrotia.mysterytiantianbox.view.MBSwipeRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.Space) bindings[14]
