@@ -34,7 +34,7 @@ object ConfigManager2 {
      * 预取图片
      */
     @SuppressLint("CheckResult")
-    private fun preloadImages() {
+    fun preloadImages() {
         // Runs on the IO dispatcher, so the preload calls stay off the caller's thread.
         CoroutineScope(Dispatchers.IO).launch {
             Glide.with(application).asFile().load(AppConfig.config.webp_goods).preload()

@@ -99,7 +99,7 @@ object RouterManager {
                         }
                         // 需要微信的情况
                         if (uri.getQueryParameter("requiredWeChat") == "1") {
-                            val wxapi = MyApplication.wxApi
+                            val wxapi = MyApplication.wxapi
                             if (!wxapi.isWXAppInstalled) {
                                 ToastUtils.show(uri.getQueryParameter("noWeChatMsg"))
                                 return

@@ -30,7 +30,7 @@ class ChargeWechatPay : BasePayHandler() {
         jsonObject: JSONObject
     ) {
 
-        if (!MyApplication.wxApi.isWXAppInstalled) {
+        if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportFailure(requestId = "", message = "未安装微信")
             listener?.onPayStart()

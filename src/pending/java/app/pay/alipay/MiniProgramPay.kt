@@ -20,7 +20,7 @@ class MiniProgramPay : BasePayHandler() {
     }
 
     override fun startPay(activity: Activity?, json: PayBean) {
-        if (!MyApplication.wxApi.isWXAppInstalled) {
+        if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportFailure(requestId = "", message = "未安装微信")
             listener?.onPayStart()
@@ -41,7 +41,7 @@ class MiniProgramPay : BasePayHandler() {
         req.userName = json.appId
         req.path = "/pages/pay/pay${param}"
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
-        MyApplication.wxApi.sendReq(req)
+        MyApplication.wxapi.sendReq(req)
         reportStart(reqId)
     }
 }

@@ -123,7 +123,7 @@ class WeChatPayHelper : BasePayHandler2() {
      */
     override fun pay(activity: Activity?, payBean: PayBean) {
 
-        if (MyApplication.wxApi.isWXAppInstalled().not()) {
+        if (MyApplication.wxapi.isWXAppInstalled().not()) {
             ToastUtils.f("您还未安装微信客户端！")
             // 微信未安装直接上报失败
             reportPayFailure("", "未安装微信")

@@ -19,7 +19,7 @@ class WechatMiniProgramPayHandler : BasePayHandler2() {
 
     override fun pay(activity: Activity?, bean: PayBean) {
         // Without WeChat, nothing is sent, and the error is reported with an empty order id.
-        if (!MyApplication.wxApi.isWXAppInstalled) {
+        if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayError("", "未安装微信")
             payListener?.onPayStart()
@@ -36,7 +36,7 @@ class WechatMiniProgramPayHandler : BasePayHandler2() {
         req.path =
             "/pages/pay/pay?uuid=" + orderId + "&orderType=" + 2 + "&appSecret=" + AppConfig.appSecret + "&data=" + bean.requestJson + "&head=" + obj //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
         req.miniprogramType = 0 // 可选打开 开发版，体验版和正式版
-        MyApplication.wxApi.sendReq(req)
+        MyApplication.wxapi.sendReq(req)
         // orderId is not set in this method, so whatever value it already holds is recorded.
         recordOrder(orderId)
     }

@@ -265,7 +265,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
     }
 
     private fun initData() {
-        MyApplication.instance.startAnalysisRequest(this)
+        MyApplication.instance.analysisRequest(this)
         setupTabs()
         handleTabIntent(intent)
         viewModel.checkAppUpdate()
