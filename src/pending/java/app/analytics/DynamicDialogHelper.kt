@@ -2,10 +2,10 @@ package app.analytics
 
 import app.action.BoxDetailAction
 import app.action.LuckyAction
+import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.RequestHelper
 import app.api.SwitchConfig
-import app.api.UserSession
 import com.zalrotia.mysterytiantianbox.bean.DynamicBean
 import com.zalrotia.mysterytiantianbox.bean.ItemVo
 import com.zalrotia.mysterytiantianbox.dialog.BuffTipDialog
@@ -39,13 +39,13 @@ object DynamicDialogHelper {
     ) {
         // Logged-out users get no dynamic list, and baseDialog is not run. BoxDetailAction is
         // shown only when luckBuff10 equals 1.
-        if (UserSession.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
             // If the request fails, baseDialog still runs, but nothing is queued and
             // showPriorityDialog is not called.
             RequestHelper.launch({ ApiRepository.getDynamicList(pageCode, moduleCode, extraCode) },
                 { showDynamics(moduleCode, it, priority, baseDialog) },
                 { baseDialog?.invoke() })
-        } else if (SwitchConfig["luckBuff10"] == 1) {
+        } else if (SwitchConfig.getSwitch("luckBuff10") == 1) {
             BoxDetailAction().show(this)
         }
     }
@@ -83,7 +83,7 @@ object DynamicDialogHelper {
             addPriorityDialog(dialog, it.sort?.toIntOrNull() ?: 0)
         }
 
-        if (this is BoxDetailActivity && SwitchConfig["luckBuff10"] == 1) {
+        if (this is BoxDetailActivity && SwitchConfig.getSwitch("luckBuff10") == 1) {
             addPriorityDialog(BoxDetailAction(), -100)
         }
         // baseDialog runs after all dialogs are queued and before showPriorityDialog is called.
@@ -116,9 +116,9 @@ object DynamicDialogHelper {
             }
             "20" -> {
                 val itemVo = ItemVo(
-                    image = dynamicBean.imageUrl,
-                    content = dynamicBean.prompt,
-                    buttonText = dynamicBean.buttonText
+                    img = dynamicBean.imageUrl,
+                    propContent = dynamicBean.prompt,
+                    propBottom = dynamicBean.buttonText
                 )
                 dialog = PropsCardDialog.newInstance(itemVo)
             }
@@ -143,13 +143,13 @@ object DynamicDialogHelper {
         }
         dialog?.apply {
             dismissCallback2 = {
-                EventTracker.reportDynamic(moduleCode, dynamicBean)
+                EventReporter.reportDynamic(moduleCode, dynamicBean)
             }
             // Both dismiss hooks report the dynamic. This listener also requests the detail and
             // ignores the response.
             setDismissListener(object : MBBaseDialogFragment.DismissListener {
                 override fun onDismiss(dialog: MBBaseDialogFragment<*>) {
-                    EventTracker.reportDynamicWithEvent(moduleCode, dynamicBean)
+                    EventReporter.reportDynamicWithEvent(moduleCode, dynamicBean)
                     fetchDynamicDetail(dynamicCode)
                 }
             })

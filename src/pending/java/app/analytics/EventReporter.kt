@@ -52,20 +52,19 @@ object EventReporter {
         map.box_type = boxType
         // menu_id and box_label are read from StatisticsTracker when the report is built, so they
         // reflect the tracker's state at call time, not when the payment flow began.
-        val menuId = StatisticsTracker.instance.getTrackData("menuId")
+        val menuId = StatisticsTracker.instance.getString("menuId")
         map.menu_id = menuId
         map.recharge_way = rechargeWay
         map.get_amount = getAmount
         map.get_prop_num = getPropNum
         map.prop_num = propNum
         map.item_id = itemId
-        // predict_status is whatever ProphetPopupState.clear() returns at this moment. The call is
-        // made once per charge_pay report.
-        map.predict_status = ProphetPopupState.clear()
+        // predict_status is the prophecy tip current when the report is built.
+        map.predict_status = ProphetPopupState.tipContent
         map.recharge_level = rechargeLevel
         map.recharge_source = rechargeSource
         map.box_pay_type = boxPayType
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemClick("charge_pay", map)
     }
 
@@ -82,8 +81,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.goods_id = goodsId
-        val menuId = StatisticsTracker.instance.getTrackData("menuId")
-        val boxLabel = StatisticsTracker.instance.getTrackData("labelType")
+        val menuId = StatisticsTracker.instance.getString("menuId")
+        val boxLabel = StatisticsTracker.instance.getString("labelType")
         map.menu_id = menuId
         map.box_label = boxLabel
         map.add_goods_id = addGoodsId
@@ -100,7 +99,7 @@ object EventReporter {
         map.goods_id = goodsId
         map.goods_price = goodsPrice
         map.goods_price_real = goodsPriceReal
-        val menuId = StatisticsTracker.instance.getTrackData("menuId")
+        val menuId = StatisticsTracker.instance.getString("menuId")
         map.menu_id = menuId
         map.goods_stone_price = goodsStonePrice
         map.purchase_way = purchaseWay
@@ -118,8 +117,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.goods_id = goodsId
-        val menuId = StatisticsTracker.instance.getTrackData("menuId")
-        val boxLabel = StatisticsTracker.instance.getTrackData("labelType")
+        val menuId = StatisticsTracker.instance.getString("menuId")
+        val boxLabel = StatisticsTracker.instance.getString("labelType")
         map.menu_id = menuId
         map.box_label = boxLabel
         map.compose_rate = composeRate
@@ -165,8 +164,8 @@ object EventReporter {
         map["box_id"] = boxId.toString()
         map["box_price"] = boxPrice.toString()
         map["box_type"] = boxType.toString()
-        map["menu_id"] = StatisticsTracker.instance.getTrackData("menuId")
-        map["box_label"] = StatisticsTracker.instance.getTrackData("labelType")
+        map["menu_id"] = StatisticsTracker.instance.getString("menuId")
+        map["box_label"] = StatisticsTracker.instance.getString("labelType")
         map["goods_id"] = goodsId.toString()
         map["order_no"] = orderNo.toString()
         map["add_goods_id"] = addGoodsId.toString()
@@ -187,14 +186,14 @@ object EventReporter {
         map.box_id = boxId
         map.box_price = boxPrice
         map.box_type = boxType
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.bubble_content = bubbleContent
         map.bubble_position = bubblePosition
         // exchange_rate is attached from config so the bubble report carries the rate current when
         // it was shown.
         map.exchange_rate = AppConfig.Instance.exchangeRate()
         map.compose_rate = composeRate
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemShowWithPage("bubble", page, pageCode, map)
     }
 
@@ -219,8 +218,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.order_no = orderNo
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemClickWithPage("contact_service", page, pageCode, map)
     }
 
@@ -233,9 +232,9 @@ object EventReporter {
         map.box_id = boxId
         map.box_price = boxPrice
         map.box_type = boxType
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.item_id = itemId
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemShowWithPage("function", page, pageCode, map)
     }
 
@@ -350,8 +349,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.box_price_real = boxPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.box_pay_type = boxPayType
         reportItemClickWithPage("finger_call", page, pageCode, map)
     }
@@ -383,8 +382,8 @@ object EventReporter {
         map.box_id = boxId
         map.box_price = boxPrice
         map.box_type = boxType
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemClickWithPage("boxdetail_box_try", page, pageCode, map)
     }
 
@@ -500,8 +499,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.goods_id = goodsId
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.bubble_content = bubbleContent
         map.compose_rate = composeRate
         map.add_goods_id = addGoodsId
@@ -533,7 +532,7 @@ object EventReporter {
         map["goods_num"] = "1"
         map["order_no"] = orderNo ?: ""
         map["purchase_way"] = AppConfig.Instance.purchaseWay().toString()
-        map["menu_id"] = StatisticsTracker.instance.getTrackData("menuId")
+        map["menu_id"] = StatisticsTracker.instance.getString("menuId")
         // magic_rate is read from the exchange config at report time, so it reflects the config
         // current when the event fires.
         map["magic_rate"] = AppConfig.Instance.exchangeConfig().integral_exchange_rate.toString()
@@ -563,8 +562,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.goods_id = goodsId
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.bubble_content = bubbleContent
         map.compose_rate = composeRate
         map.add_goods_id = addGoodsId
@@ -696,8 +695,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.box_price_real = boxPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.goods_id = goodsId
         map.box_price_recovery = boxPriceRecovery
         map.order_no = orderNo
@@ -736,18 +735,17 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.box_price_real = boxPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.used_prop_num = usedPropNum
         map.prop_num = propNum
         map.item_id = itemId
         map.have_bubble = haveBubble
         map.bubble_content = bubbleContent
-        // As in reportChargePay, predict_status is obtained through ProphetPopupState.clear() on
-        // every draw report.
-        map.predict_status = ProphetPopupState.clear()
+        // As in reportChargePay, predict_status is the current prophecy tip.
+        map.predict_status = ProphetPopupState.tipContent
         map.box_recovery_type = AppConfig.Instance.recoveryType().toString()
         map.box_pay_type = boxPayType
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.buff_rate = buffRate
         map.draw_num = drawNum
         map.draw_num_choice = drawNumChoice
@@ -779,11 +777,11 @@ object EventReporter {
         map.box_id = boxId
         map.box_price = boxPrice
         map.box_type = boxType
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.prop_num = propNum
         map.item_id = itemId
         map.box_pay_type = boxPayType
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         reportItemClick("boxdetail_box_inter", map)
     }
 
@@ -807,8 +805,8 @@ object EventReporter {
         map.box_price = boxPrice
         map.box_type = boxType
         map.box_price_real = boxPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.goods_id = goodsId
         map.box_price_recovery = boxPriceRecovery
         map.order_no = orderNo
@@ -884,7 +882,7 @@ object EventReporter {
         map.goods_id = goodsId
         map.goods_price = goodsPrice
         map.goods_price_real = goodsPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.goods_num = goodsNum
         map.recharge_way = rechargeWay
         map.goods_stone_price = goodsStonePrice
@@ -1045,8 +1043,8 @@ object EventReporter {
                     secondLevel.box_price = boxPrice
                     secondLevel.box_type = "${bean?.boxType}"
                     secondLevel.box_price_real = energyPrice
-                    secondLevel.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-                    secondLevel.box_label = StatisticsTracker.instance.getTrackData("labelType")
+                    secondLevel.menu_id = StatisticsTracker.instance.getString("menuId")
+                    secondLevel.box_label = StatisticsTracker.instance.getString("labelType")
                     // goods_id here comes from the goodsId argument, not from the joined
                     // drawGoodsId. The two recover/exchange branches above use drawGoodsId
                     // instead.
@@ -1103,15 +1101,14 @@ object EventReporter {
         map.box_price = bosPay.box_price
         map.box_type = bosPay.box_type.toString()
         map.box_price_real = bosPay.box_price_real
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.prop_num = bosPay.prop_num
         map.used_prop_num = bosPay.used_prop_num
         map.have_bubble = bosPay.have_bubble
         map.bubble_content = bosPay.bubble_content
-        // predict_status is taken from ProphetPopupState.clear() here too, once per box_pay
-        // report.
-        map.predict_status = ProphetPopupState.clear()
+        // predict_status is the current prophecy tip here too.
+        map.predict_status = ProphetPopupState.tipContent
         map.box_recovery_type = AppConfig.Instance.recoveryType().toString()
         map.box_pay_type = bosPay.box_pay_type.toString()
         map.discount_amount = bosPay.discount_amount
@@ -1132,8 +1129,8 @@ object EventReporter {
         map.goods_id = goodsId
         map.box_price_real = boxPriceReal
         map.box_price = boxPrice
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
-        map.box_label = StatisticsTracker.instance.getTrackData("labelType")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
+        map.box_label = StatisticsTracker.instance.getString("labelType")
         map.box_type = boxType
         map.box_pay_type = boxPayType
         reportItemClickWithPage("share_entrance", page, pageCode, map)
@@ -1214,7 +1211,7 @@ object EventReporter {
         map.goods_id = goodsId
         map.goods_price = goodsPrice
         map.goods_price_real = goodsPriceReal
-        map.menu_id = StatisticsTracker.instance.getTrackData("menuId")
+        map.menu_id = StatisticsTracker.instance.getString("menuId")
         map.goods_stone_price = goodsStonePrice
         map.goods_stone_real = goodsStoneReal
         map.goods_num = goodsNum

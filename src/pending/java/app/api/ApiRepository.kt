@@ -73,6 +73,8 @@ import com.zalrotia.mysterytiantianbox.bean.IntegralExchangeBean
 import com.zalrotia.mysterytiantianbox.bean.IntegralRangeBean
 import com.zalrotia.mysterytiantianbox.bean.ItemVo
 import com.zalrotia.mysterytiantianbox.bean.KoiGetStoneBean
+import com.zalrotia.mysterytiantianbox.bean.KoiWaitGetBean
+import com.zalrotia.mysterytiantianbox.bean.KoiWelcomePageBean
 import com.zalrotia.mysterytiantianbox.bean.LoginTypeBean
 import com.zalrotia.mysterytiantianbox.bean.LuckyBean
 import com.zalrotia.mysterytiantianbox.bean.MaterialBean
@@ -96,6 +98,8 @@ import com.zalrotia.mysterytiantianbox.bean.PayResult
 import com.zalrotia.mysterytiantianbox.bean.PayTypeTipBean
 import com.zalrotia.mysterytiantianbox.bean.PermuteGoodsConfirmBean
 import com.zalrotia.mysterytiantianbox.bean.PrePay
+import com.zalrotia.mysterytiantianbox.bean.ProphecyHomeBoxDetail
+import com.zalrotia.mysterytiantianbox.bean.ProphetCountBean
 import com.zalrotia.mysterytiantianbox.bean.ProphetDialogInfoBean
 import com.zalrotia.mysterytiantianbox.bean.ProphetDialogSingleBean
 import com.zalrotia.mysterytiantianbox.bean.ProphetRecordBean
@@ -1177,5 +1181,21 @@ object ApiRepository {
             put("orderId", orderId)
             put("account", account)
         })
+    }
+
+    suspend fun getKoiWaitGet(): MBResponse<KoiWaitGetBean> {
+        return serviceLazy.getWaitGet()
+    }
+
+    suspend fun getKoiWelcomePage(): MBResponse<KoiWelcomePageBean> {
+        return serviceLazy.koiWelcomePage()
+    }
+
+    suspend fun getProphetStatistics(): MBResponse<ProphetCountBean> {
+        return serviceLazy.getProphetStatistics()
+    }
+
+    suspend fun getProphetBlindBoxList(): MBResponse<List<ProphecyHomeBoxDetail>> {
+        return serviceLazy.getProphetBlindBoxList()
     }
 }

@@ -81,7 +81,7 @@ object RouterManager {
                         openBrowser(URLDecoder.decode(url))
                     } else if (uri.host == "app" && path?.isNotBlank() == true) {
                     // 上报路由记录
-                        StatisticsTracker.tracker.trackRoute(routerStr)
+                        StatisticsTracker.instance.trackRoute(routerStr)
 
                         // 需要登录的情况
                         val requiredLogin = uri.getQueryParameter("requiredLogin")

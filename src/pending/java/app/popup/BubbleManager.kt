@@ -428,7 +428,7 @@ object BubbleManager {
      */
     private fun requestBubbleData(been: PopupTextState) {
         val mi = System.currentTimeMillis()
-        val mi2 = AppPrefs.instance.mNewBubbleDataExpireTime2
+        val mi2 = AppPrefs.instance.mNewBubbleDataExpireTime
         // count is 1 when the stored expiry time has passed and 0 otherwise. The response handler
         // uses the same comparison to choose between replacing and appending.
         been.count = if (mi > mi2) 1 else 0
@@ -455,7 +455,7 @@ object BubbleManager {
                             prefs.mNewBubbleDataExpireTime =
                                 System.currentTimeMillis() + (temp2.expireHour
                                     ?: 1L) * 60 * 60 * 1000
-                            log("expire: ${AppPrefs.instance.mNewBubbleDataExpireTime2}")
+                            log("expire: ${AppPrefs.instance.mNewBubbleDataExpireTime}")
                             temp2.functionGuideBubbleVo?.forEach { b ->
                                 b.localSort = b.sort
                             }
@@ -661,7 +661,7 @@ object BubbleManager {
                 // overwritten by a merge that read the stored data earlier.
                 bubbleLock.lock()
                 log("删除数据:##${item.bubbleContent}##")
-                val been2 = AppPrefs.instance.mNewBubbleDataValues2
+                val been2 = AppPrefs.instance.mNewBubbleDataValues
                 var isEdited = false
                 if (type == 0) {
                     been2.functionGuideBubbleVo?.let {

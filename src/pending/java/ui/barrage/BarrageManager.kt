@@ -283,7 +283,7 @@ class BarrageManager {
                 "",
                 if (currentProphet?.type == 2) "203" else "202",
                 currentProphet?.currencyType.toString(),
-                if (AppPrefs.instance.isMBlindBoxDoubleList) "2" else "1"
+                if (AppPrefs.instance.mBlindBoxDoubleList) "2" else "1"
             )
         }
         binding.i.setSingleClick{ hideAction.invoke() }
@@ -361,8 +361,8 @@ class BarrageManager {
                         // b and the scale bounce (0 to 1.5 to 1.0) start only once the background
                         // webp is ready.
                         binding.b.isVisible = true
-                        AnimUtils.scaleAnimator(binding.f, 0f, 1.5f, 1.0f).start()
-                        AnimUtils.scaleAnimator(binding.e, 0f, 1.5f, 1.0f).start()
+                        AnimUtils.scale(binding.f, 0f, 1.5f, 1.0f).start()
+                        AnimUtils.scale(binding.e, 0f, 1.5f, 1.0f).start()
                     }
                 }
             )

@@ -53,7 +53,7 @@ class AlipayAppPay : BasePayHandler() {
     if (activity == null || activity.isDestroyed) {
       return
     }
-    if (!AppInstallUtils.isAppInstalled(activity)) {
+    if (!AppInstallUtils.isAlipayInstalled(activity)) {
       ToastUtils.f("您还未安装支付宝客户端！")
       payListener?.onPayStart()
       return

@@ -22,7 +22,7 @@ class AlipayMiniProgramPay : BasePayHandler() {
     if (activity == null || activity.isDestroyed) {
       return
     }
-    if (!AppInstallUtils.isAppInstalled(activity)) {
+    if (!AppInstallUtils.isAlipayInstalled(activity)) {
       ToastUtils.f("您还未安装支付宝客户端！")
       payListener?.onPayStart()
       return

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.common.core.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.analytics.AppLogger
 import app.common.core.view.ext.setMarginTop
 import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
@@ -103,7 +103,7 @@ fun bindEntryChatClick(
         val viewContext = this.context
         if (viewContext is XBaseActivity<*, *>) {
             setSingleClick {
-                CustomerServiceHelper.enterChat()
+                CustomerServiceHelper.open()
             }
         }
     }

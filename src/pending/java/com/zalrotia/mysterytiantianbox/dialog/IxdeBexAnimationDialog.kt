@@ -34,7 +34,7 @@ class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding
         mImgLightAnim.interpolator = LinearInterpolator()
         mImgLightAnim.start()
         // Spins with the same 7000 ms period and repeat settings as the light.
-        val mImageAnim = AnimUtils.rotateLeftAnim(binding.imageView27, 0f, 360f, 7000L)
+        val mImageAnim = AnimUtils.rotation(binding.imageView27, 0f, 360f, 7000L)
         mImageAnim.repeatCount = ValueAnimator.INFINITE
         mImageAnim.repeatMode = ValueAnimator.RESTART
         mImageAnim.interpolator = LinearInterpolator()

@@ -36,7 +36,7 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
         binding.titleImg.setImageResource(R.drawable.text_yyj)
         binding.titleTip.visibility = View.GONE
         // The title swings from 90 to 0 degrees over 1000 ms, and animView starts 500 ms in.
-        AnimUtils.rotationUpAnim(binding.titleImg, 90f, 0f, 1000L).start()
+        AnimUtils.rotation(binding.titleImg, 90f, 0f, 1000L).start()
         binding.imgLight.setImageResource(R.drawable.light_bg_circle)
         binding.imgLight.startAnim()
         binding.animView.startWithDelay(500)

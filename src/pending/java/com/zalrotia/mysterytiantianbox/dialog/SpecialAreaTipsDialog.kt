@@ -6,7 +6,7 @@ import com.zalrotia.mysterytiantianbox.databinding.DialogSpecialAreaTipsBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import common.app.base.util.HtmlImageGetter
+import app.utils.HtmlImageGetter
 
 /**
  * Non-cancelable, centred dialog that shows HTML content. Each button dismisses the dialog first,

@@ -11,7 +11,7 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ResourceUtils
 import app.api.AppConfig
 import app.api.AppPrefs
-import common.app.base.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.ui.image.setHtmlText
 import kotlin.system.exitProcess
 

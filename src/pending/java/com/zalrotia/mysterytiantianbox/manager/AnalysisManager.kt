@@ -316,7 +316,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             "${record.activityPropertyVO?.boxType}",
                             record.categoryId ?: "",
                             "${blindBoxData?.currencyType}",
-                            if (AppPrefs.getInstance().isMBlindBoxDoubleList()) "2" else "1",
+                            if (AppPrefs.getInstance().mBlindBoxDoubleList) "2" else "1",
                             record.labelType,
                             boxPoint
                         )
@@ -336,7 +336,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             "${shopGoodsBean.boxType}",
                             shopGoodsBean.categoryId,
                             "${shopGoodsBean.currencyType}",
-                            if (AppPrefs.getInstance().isMBlindBoxDoubleList()) "2" else "1",
+                            if (AppPrefs.getInstance().mBlindBoxDoubleList) "2" else "1",
                             "",
                             "193"
                         )

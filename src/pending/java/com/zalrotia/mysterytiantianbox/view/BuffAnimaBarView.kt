@@ -190,7 +190,7 @@ class BuffAnimaBarView @JvmOverloads constructor(
             val userId = uid.toString()
             this.mUserid = userId
             this.mGoodsId = gid
-            (AppPrefs.instance.mUserCachedBuffvalue2[userId] as HashMap<String, Int>?)
+            (AppPrefs.instance.mUserCachedBuffvalue[userId] as HashMap<String, Int>?)
                 ?.let {
                     if (it.isNotEmpty()) {
                         progress = it[gid]?.toFloat() ?: progress
@@ -220,11 +220,11 @@ class BuffAnimaBarView @JvmOverloads constructor(
                 this.cachedValue = value
             }
             try {
-                val map = AppPrefs.instance.mUserCachedBuffvalue2
+                val map = AppPrefs.instance.mUserCachedBuffvalue
                 val userMap = (map[uid] as HashMap<String, Int>?) ?: linkedMapOf()
                 userMap[gid] = value
                 map[uid] = userMap
-                AppPrefs.instance.mUserCachedBuffvalue2 = map
+                AppPrefs.instance.mUserCachedBuffvalue = map
             } catch (e: Exception) {
                 e.printStackTrace()
             }

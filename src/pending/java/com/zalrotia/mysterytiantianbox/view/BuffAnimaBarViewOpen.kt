@@ -113,7 +113,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
         if (goodsId == null || goodsId.isBlank()) return
         mUserid = userid.toString()
         mGoodsId = goodsId
-        val caches = AppPrefs.getInstance().mUserCachedBuffvalue2[mUserid!!]
+        val caches = AppPrefs.getInstance().mUserCachedBuffvalue[mUserid!!]
         if (caches.isNullOrEmpty()) return
         val value = caches[mGoodsId]
         // A missing entry keeps the current value, and cachedValue mirrors what was loaded.

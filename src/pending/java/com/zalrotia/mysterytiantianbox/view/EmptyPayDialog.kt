@@ -6,7 +6,7 @@ import android.view.View
 import com.zalrotia.mysterytiantianbox.databinding.DialogEmptyPayBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
-import common.page.base.route.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 
 class EmptyPayDialog : MBBaseDialogFragment<DialogEmptyPayBinding>() {
 
@@ -37,7 +37,7 @@ class EmptyPayDialog : MBBaseDialogFragment<DialogEmptyPayBinding>() {
             binding.c.setOnClickListener { dismissAllowingStateLoss() }
         } else {
             binding.b.setOnClickListener { dismissAllowingStateLoss() }
-            binding.c.setOnClickListener { CustomerServiceHelper.contact() }
+            binding.c.setOnClickListener { CustomerServiceHelper.open() }
         }
     }
 

@@ -25,6 +25,7 @@ import com.xy.xframetiantianwork.extensions.idp
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
+import com.xy.common.ext.dateFormat
 import app.api.AppPrefs
 import shared.app.base.manager.RouterManager
 import app.ui.image.loadWebpDelayed
@@ -52,8 +53,7 @@ class FloatBottomView @JvmOverloads constructor(
     private var lastScrollY: Int = 0
     var position: String = ""
 
-    override val viewPosition: String
-        get() = position
+    override fun getViewPosition(): String = position
 
     init {
         // Null when the context is neither a Fragment nor a FragmentActivity. Then the
@@ -207,7 +207,7 @@ class FloatBottomView @JvmOverloads constructor(
 
     private fun startCountDown(pageCode: String, bean: FloatBean) {
         bean.countDownEndTime?.let { time ->
-            val endTimeStamp = TimeUtils.toMillis(time)
+            val endTimeStamp = time.dateFormat()
             // Remaining time is truncated to whole seconds. For example, 90 500 ms left gives 90
             // ticks, and each tick is turned back into milliseconds for formatting.
             if (endTimeStamp > System.currentTimeMillis()) {

@@ -25,6 +25,7 @@ import com.xy.xframetiantianwork.extensions.idp
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
+import com.xy.common.ext.dateFormat
 import app.api.AppConfig
 import app.api.AppSettings
 import app.api.DeepLinkRouter
@@ -126,7 +127,7 @@ class FloatView @JvmOverloads constructor(
         v: View, event: MotionEvent
     ) {
         // ---------- 收靠触发点 ----------
-        slideOut()
+        hide()
         // Every event slides the view out, but only UP or CANCEL starts the stop check that brings
         // it back.
         if (event?.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
@@ -144,7 +145,7 @@ class FloatView @JvmOverloads constructor(
     /**
      * 收靠（受控水平平移）
      */
-    override fun slideOut() {
+    override fun hide() {
         // Each touch event calls this, so the docked flag stops the animation restarting while the
         // view is already out.
         if (!canSlide || !docked) return
@@ -155,7 +156,7 @@ class FloatView @JvmOverloads constructor(
         }
     }
 
-    override fun scheduleSlideBack() {
+    override fun show() {
         if (!canSlide) return
         lifecycleOwner?.lifecycleScope?.launch {
             delay(1500)
@@ -187,7 +188,7 @@ class FloatView @JvmOverloads constructor(
                 checkScrollStopped(v)
                 return@launch
             }
-            scheduleSlideBack()
+            show()
         }
     }
 
@@ -218,16 +219,16 @@ class FloatView @JvmOverloads constructor(
      */
     private fun startCountDown(pageCode: String, data: FloatBean) {
         data.countDownEndTime?.let { countDownEndTime ->
-            val endTime = TimeUtils.toMillis(countDownEndTime)
+            val endTime = countDownEndTime.dateFormat()
             if (endTime > System.currentTimeMillis()) {
                 binding.subtitle.visibility = View.VISIBLE
                 (binding.subtitle.tag as? Job)?.cancel()
                 // Keeping the Job in the tag lets a rebind cancel the previous countdown and lets
                 // clear() stop it.
-                binding.subtitle.tag = TimeUtils.startCountdown(
-                    seconds = (endTime - System.currentTimeMillis()) / 1000,
+                binding.subtitle.tag = TimeUtils.countDown(
+                    countDownSec = (endTime - System.currentTimeMillis()) / 1000,
                     onTick = {
-                        binding.subtitle.text = TimeUtils.formatDuration(it * 1000)
+                        binding.subtitle.text = TimeUtils.formatCountDown(it * 1000)
                     },
                     onFinish = {
                         binding.subtitle.visibility = View.GONE
@@ -236,7 +237,7 @@ class FloatView @JvmOverloads constructor(
                             LiveEventBus.get<String>("refresh_float").post(pageCode)
                         }
                     },
-                    mainScope = lifecycleOwner?.lifecycleScope ?: GlobalScope
+                    scope = lifecycleOwner?.lifecycleScope ?: GlobalScope
                 )
             } else {
                 // An end time already passed hides the subtitle. A null end time leaves it as it

@@ -13,7 +13,7 @@ import app.api.DeepLinkRouter
 import app.api.SwitchConfig
 import app.api.UserSession
 import app.api.buildUrl
-import app.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.ui.image.loadCircleImageWithPlaceholder
 import com.zalrotia.mysterytiantianbox.databinding.ViewHomeTopBinding
 import com.mivifen.morebox.R
@@ -37,7 +37,7 @@ class HomeTopView @JvmOverloads constructor(
         )
         refreshUserInfo()
         binding.energyInfoView.setSingleClick {
-            CustomerServiceHelper.showService()
+            CustomerServiceHelper.open()
             EventReporter.reportContactService(Event.getPageName(),this::class.java.simpleName,"51")
         }
         binding.tvHomeLogin.setSingleClick {

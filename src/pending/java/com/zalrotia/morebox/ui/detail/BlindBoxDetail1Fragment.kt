@@ -37,7 +37,7 @@ class BlindBoxDetail1Fragment : MBBaseFragment<FragmentBlindBoxDetailBinding, MB
         }
         goodsAdapter.setOnItemClickListener { _, _, position ->
             // Ignore repeated taps in quick succession
-            if (ClickThrottle.instance.isFastClick()) return@setOnItemClickListener
+            if (ClickThrottle.isFastClick()) return@setOnItemClickListener
             // Position indexes the adapter's current data, and items without linkUrl ignore the
             // tap.
             val item = goodsAdapter.data[position]

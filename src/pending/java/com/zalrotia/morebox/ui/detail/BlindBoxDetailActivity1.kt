@@ -50,7 +50,7 @@ import app.api.SwitchConfig
 import app.api.UserSession
 import lib.app.box.manager.buildSimpleUrl
 import lib.app.box.manager.buildUrl
-import lib.app.box.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.prophet.ProphetPopupState
 import lib.app.box.ui.detail.barrage.DetailBarrageAdapter
 import lib.app.box.ui.detail.barrage.ForetellHelper
@@ -59,7 +59,7 @@ import app.analytics.DynamicDialogHelper
 import app.analytics.EventReporter
 import app.analytics.StatisticsTracker
 import app.analytics.TextHelper
-import lib.app.box.widget.HtmlImageGetter
+import app.utils.HtmlImageGetter
 import lib.app.core.detail.util.BlindBoxDetailUtil
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
@@ -523,7 +523,7 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
             box_price = boxDetail?.salePrice
             box_type = boxDetail?.boxType
             box_price_real = boxDetail?.boxPrice(drawNum)
-            menu_id = StatisticsTracker.instance.getValue("menuId")
+            menu_id = StatisticsTracker.instance.getString("menuId")
             prop_num = buildPropNums()
             used_prop_num = null
             have_bubble = if (binding.tvBuyPopup.visibility == View.VISIBLE) {
@@ -838,13 +838,13 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
             var isAchieve = false
             when (bubbleData.positionKey) {
                 "detailPageOneDrawButton" -> {
-                    BubbleHelper.show(binding.tvBuyPopup, bubbleData.bubbleData, lifecycleScope)
+                    BubbleHelper.showBubble(binding.tvBuyPopup, bubbleData.bubbleData, lifecycleScope)
                     isAchieve = true
                 }
 
                 "detailPageProphetIcon" -> {
                     if (SwitchConfig.getSwitch("prophetBox08") == 1) {
-                        BubbleHelper.show(binding.tvIxdebexBubble, bubbleData.bubbleData, lifecycleScope)
+                        BubbleHelper.showBubble(binding.tvIxdebexBubble, bubbleData.bubbleData, lifecycleScope)
                         isAchieve = true
                     }
                 }
@@ -856,7 +856,7 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
                         // bubble appears 1 s after attachBuffText.
                         lifecycleScope.launchWhenResumed {
                             delay(1000L)
-                            BubbleHelper.show(binding.tvBuffText, bubbleData.bubbleData, lifecycleScope)
+                            BubbleHelper.showBubble(binding.tvBuffText, bubbleData.bubbleData, lifecycleScope)
                         }
                         isAchieve = true
                     }

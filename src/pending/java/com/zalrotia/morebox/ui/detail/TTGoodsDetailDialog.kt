@@ -54,7 +54,7 @@ class TTGoodsDetailDialog : MBBaseDialogFragment<DialogGoodsDetailTtBinding>() {
         adapter = GoodsDetailAdapter()
         binding.rvGoodsDetail.adapter = adapter
         //请求数据
-        viewModel.queryOneGoods(goodsId.toInt())
+        viewModel.loadGoodsDetail(goodsId.toInt())
 
         // The integral row shows only when the switch value is exactly 1.
         binding.clIntegral.visibility =
@@ -63,7 +63,7 @@ class TTGoodsDetailDialog : MBBaseDialogFragment<DialogGoodsDetailTtBinding>() {
 
     override fun initViewObservable() {
         //更新数据
-        viewModel.refreshEvent.observe(this) { model ->
+        viewModel.goodsDetailLiveData.observe(this) { model ->
             changeData(model)
         }
 

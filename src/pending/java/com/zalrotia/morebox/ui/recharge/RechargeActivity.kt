@@ -50,7 +50,7 @@ import lib.box.common.manager.WebUrlConfig
 import lib.box.common.manager.buildRoute
 import lib.box.common.manager.toRoute
 import lib.box.common.ui.tips.AddressTipHelper
-import lib.box.common.util.RichTextUtils
+import app.analytics.TextHelper
 import okhttp3.internal.toHexString
 import java.text.DecimalFormat
 
@@ -178,7 +178,7 @@ class RechargeActivity : MBBaseActivity<ActivityRechargeBinding, ChargeViewModel
         viewModel.loadChargeGear(boxId, buyNum)
         viewModel.loadPayTypes()
         binding.tvRule.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvRule.text = RichTextUtils.parse(this, AppConfig.getSwitchConfig().page_bottom_text_recharge_json)
+        binding.tvRule.text = TextHelper.buildLinkText(this, AppConfig.getSwitchConfig().page_bottom_text_recharge_json)
         binding.tvRecord.visibility = if (AppConfig.getSwitchConfig().refund_switch == "1") View.VISIBLE else View.INVISIBLE
         // The address check only runs when either address switch is on.
         if (AppConfig.getSwitchConfig().new_yq_address_switch == "1" || AppConfig.getSwitchConfig().new_remote_address_switch == "1") {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterytiantianbox.bean.CustomCommonBean
 import com.mivifen.morebox.R
-import common.base.util.image.ImageSizeUtil
+import app.analytics.ImageSizeReader
 
 /**
  * 活动适配器
@@ -23,7 +23,7 @@ class OperationAdapter(layoutResId: Int, var itemWidth: Int, data: MutableList<C
         holder.getView<ImageView>(R.id.ivIcon).apply {
             // Scale the height to the item width, keeping the image's aspect ratio
             layoutParams.height = item.imageUrl?.let {
-                val (width, height) = ImageSizeUtil.getImageSize(it)
+                val (width, height) = ImageSizeReader.getImageSize(it)
 
                 // Multiply before dividing so integer division loses less precision. For example,
                 // itemWidth 300 with a 600×400 image gives 300*400/600 = 200.

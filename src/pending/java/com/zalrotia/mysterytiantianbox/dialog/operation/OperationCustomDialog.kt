@@ -96,7 +96,7 @@ class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>
         pageCode = arguments?.getString("pageCode")?:""
         operationData = arguments?.getParcelable("data")
 
-        val list = AppPrefs.getInstance().operationDialogShowTimeList2
+        val list = AppPrefs.getInstance().operationDialogShowTimeList
 
 
         // Every show is recorded, with its time, under the popup's uniquenessCode. Popups without
@@ -107,7 +107,7 @@ class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>
             // 记录
 
             // 展示的次数列表（只要打开了一次就算展示了一次）
-            AppPrefs.getInstance().operationDialogShowList2.add(it)
+            AppPrefs.getInstance().operationDialogShowList.add(it)
             list[it] = System.currentTimeMillis()
             AppPrefs.getInstance().operationDialogShowTimeList = list
 
@@ -116,10 +116,10 @@ class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>
             if(operationData?.frequency == 4){
                 // Frequency 4 is once per page, so the first show on a page creates that page's
                 // list and later shows append to it.
-                if(AppPrefs.getInstance().operationDialogShowPageList2[pageCode] == null){
-                    AppPrefs.getInstance().operationDialogShowPageList2[pageCode?:""] = mutableListOf(it)
+                if(AppPrefs.getInstance().operationDialogShowPageList[pageCode] == null){
+                    AppPrefs.getInstance().operationDialogShowPageList[pageCode?:""] = mutableListOf(it)
                 }else{
-                    AppPrefs.getInstance().operationDialogShowPageList2[pageCode]?.add(it)
+                    AppPrefs.getInstance().operationDialogShowPageList[pageCode]?.add(it)
                 }
 
             }

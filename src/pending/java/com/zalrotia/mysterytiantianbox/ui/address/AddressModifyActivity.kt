@@ -7,7 +7,7 @@ import com.zalrotia.mysterytiantianbox.databinding.ActivityAddressModifyBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
 import com.mivifen.morebox.R
 import com.xy.common.toast.ToastUtils
-import app.platform.base.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.analytics.DialogHelper
 import app.platform.base.api.RouteUtils
 import app.platform.base.api.RouterManager
@@ -131,7 +131,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
                             if (orderNos.isNotBlank())
                                 append("订单号：$orderNos")
                         }
-                        CustomerServiceHelper.openCustomerService(backMsg)
+                        CustomerServiceHelper.open(backMsg)
                     }
                 }
             }

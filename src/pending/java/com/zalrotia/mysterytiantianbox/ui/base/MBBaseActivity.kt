@@ -28,7 +28,7 @@ import app.action.BaseActivityAction
 import app.activity.callback.ActivityCallbacks
 import app.api.AppPrefs
 import app.analytics.AppLogger
-import app.analytics.TimeUtils
+import com.xy.common.ext.isToday
 import app.widget.FloatController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -209,28 +209,28 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
 
   /**
    * The frequency decides visibility. 2 shows until its code is recorded. 3 shows when no time is
-   * recorded, or while TimeUtils.isExpired is false for that time. 4 shows until the code is
+   * recorded, or while that time is not today. 4 shows until the code is
    * recorded for this page, and onPause clears that record. 5 shows until any time is recorded.
    * Any other value always shows.
    */
   private fun shouldShowFloat(floatData: FloatBean): Boolean {
     return when (floatData.frequency) {
-      2 -> AppPrefs.instance.floatViewShowList2.contains(
+      2 -> AppPrefs.instance.floatViewShowList.contains(
         floatData.uniquenessCode
       ).not()
 
       3 -> {
-        val lastShowTime = AppPrefs.instance.floatViewShowTimeList2[floatData.uniquenessCode]
-        if (lastShowTime != null) TimeUtils.isExpired(lastShowTime).not() else true
+        val lastShowTime = AppPrefs.instance.floatViewShowTimeList[floatData.uniquenessCode]
+        if (lastShowTime != null) lastShowTime.isToday().not() else true
       }
 
       4 -> {
-        val lastShowPages = AppPrefs.instance.floatViewShowPageList2[getPageId()]
+        val lastShowPages = AppPrefs.instance.floatViewShowPageList[getPageId()]
         if (lastShowPages != null) lastShowPages.contains(floatData.uniquenessCode).not() else true
       }
 
       5 -> {
-        val lastShowTime = AppPrefs.instance.floatViewShowTimeList2.containsKey(
+        val lastShowTime = AppPrefs.instance.floatViewShowTimeList.containsKey(
           floatData.uniquenessCode
         ).not()
         lastShowTime
@@ -261,8 +261,8 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
    * next visit.
    */
   override fun onPause() {
-    AppPrefs.instance.operationDialogShowPageList2[pageCode]?.clear()
-    AppPrefs.instance.floatViewShowPageList2[getPageId()]?.clear()
+    AppPrefs.instance.operationDialogShowPageList[pageCode]?.clear()
+    AppPrefs.instance.floatViewShowPageList[getPageId()]?.clear()
     super.onPause()
   }
 

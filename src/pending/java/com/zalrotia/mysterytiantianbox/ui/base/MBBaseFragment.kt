@@ -18,7 +18,7 @@ import com.xy.xframetiantianwork.base.XBaseFragment
 import com.xy.xframetiantianwork.utils.ScreenUtil
 import app.activity.callback.ActivityCallbacks
 import app.analytics.AppLogger
-import app.analytics.TimeUtils
+import com.xy.common.ext.isToday
 import app.api.AppPrefs
 import app.widget.FloatController
 import me.jessyan.autosize.internal.CustomAdapt
@@ -106,7 +106,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             }
             3 -> {
                 val lastShownDate = prefs.floatViewShowTimeList2[item.uniquenessCode]
-                if (lastShownDate != null && TimeUtils.isExpired(lastShownDate)){
+                if (lastShownDate != null && lastShownDate.isToday()){
                     return false
                 }
             }
@@ -173,8 +173,8 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
      */
     override fun onPause() {
 
-        AppPrefs.instance.operationDialogShowPageList2[pageTag]?.clear()
-        AppPrefs.instance.floatViewShowPageList2[getViewKey()]?.clear()
+        AppPrefs.instance.operationDialogShowPageList[pageTag]?.clear()
+        AppPrefs.instance.floatViewShowPageList[getViewKey()]?.clear()
 
         super.onPause()
     }

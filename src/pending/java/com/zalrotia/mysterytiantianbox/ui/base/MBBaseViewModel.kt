@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.TimeUtils
+import com.xy.common.ext.isToday
 import app.api.ApiRepository
 import app.api.AppPrefs
 import app.api.RequestHelper
@@ -61,24 +61,24 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         // them.
         when (item.frequency) {
             2 -> {
-                if (AppPrefs.instance.operationDialogShowList2.contains(item.uniquenessCode)) {
+                if (AppPrefs.instance.operationDialogShowList.contains(item.uniquenessCode)) {
                     return false
                 }
             }
             3 -> {
-                val lastShowTime = AppPrefs.instance.operationDialogShowTimeList2[item.uniquenessCode]
-                if (lastShowTime != null && TimeUtils.isToday(lastShowTime)) {
+                val lastShowTime = AppPrefs.instance.operationDialogShowTimeList[item.uniquenessCode]
+                if (lastShowTime != null && lastShowTime.isToday()) {
                     return false
                 }
             }
             4 -> {
-                val codes = AppPrefs.instance.operationDialogShowPageList2[pageCode]
+                val codes = AppPrefs.instance.operationDialogShowPageList[pageCode]
                 if (codes != null && codes.contains(item.uniquenessCode)) {
                     return false
                 }
             }
             5 -> {
-                if (AppPrefs.instance.operationDialogShowTimeList2.containsKey(item.uniquenessCode)) {
+                if (AppPrefs.instance.operationDialogShowTimeList.containsKey(item.uniquenessCode)) {
                     return false
                 }
             }

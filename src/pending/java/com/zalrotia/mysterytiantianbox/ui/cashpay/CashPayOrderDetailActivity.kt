@@ -23,7 +23,7 @@ import app.shared.core.ui.tip.ToastHelper
 import app.analytics.DialogHelper
 import app.analytics.EventReporter
 import app.analytics.TextHelper
-import app.analytics.TimeUtils
+import com.xy.common.ext.dateFormat
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -169,7 +169,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         closeBannerView = binding.root.findViewById(R.id.img_close_banner)
         closeBannerView?.setSingleClick {
             // Remembers the banner close under key "200", which onResume and bannerData check.
-            AppPrefs.instance.mResourceAdValue2["200"] = true
+            AppPrefs.instance.mResourceAdValue["200"] = true
             bannerRecycler?.visibility = View.GONE
             closeBannerView?.visibility = View.GONE
         }
@@ -624,7 +624,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 bannerAdapter?.setList(list)
                 // Key "200" persists the user's banner close from the close button, so the banner
                 // stays hidden on later visits.
-                if (AppPrefs.instance.mResourceAdValue2["200"] == true) {
+                if (AppPrefs.instance.mResourceAdValue["200"] == true) {
                     bannerRecycler?.visibility = View.GONE
                     closeBannerView?.visibility = View.GONE
                 } else {
@@ -736,7 +736,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         // The banner is fetched only when none is cached in the view model.
         if (viewModel.bannerData.value.isNullOrEmpty())
             viewModel.loadBanner("payComfirmPage")
-        val status = AppPrefs.instance.mResourceAdValue2["200"] ?: false
+        val status = AppPrefs.instance.mResourceAdValue["200"] ?: false
         if (status) {
             bannerRecycler?.visibility = View.GONE
         }
@@ -895,7 +895,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
     private fun startCouponCountdown(endDate: String) {
         // Cancels any earlier coupon timer before a new one starts.
         hideCouponTimer()
-        val ts = TimeUtils.parseTime(endDate) - System.currentTimeMillis()
+        val ts = endDate.dateFormat() - System.currentTimeMillis()
         if (ts <= 0) {
             "优惠券已过期：${endDate}".logD(tag = logTag)
             return
@@ -1047,7 +1047,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         // runs after the listener is set, so a change fires it too.
         if (findViewById<View?>(R.id.tvTips) != null) {
             val isMCashPayOrderDetailActivityChecked =
-                AppPrefs.instance.isMCashPayOrderDetailActivityChecked
+                AppPrefs.instance.mCashPayOrderDetailActivityChecked
             binding.cbAgreement.isChecked = isMCashPayOrderDetailActivityChecked
             binding.tvPay.isEnabled = isMCashPayOrderDetailActivityChecked
         }

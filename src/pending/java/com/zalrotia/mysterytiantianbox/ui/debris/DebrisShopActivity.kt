@@ -61,7 +61,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
      */
     override fun initView() {
         super.initView()
-        AnimUtils.fadeIn(binding.tvDebrisBubble, 1000)
+        AnimUtils.playAnim(binding.tvDebrisBubble, 1000)
         // Five columns share the screen width minus 24dp; for example a 1080px screen at 3x
         // density gives (1080 - 72) / 5 = 201px per item.
         val itemSize = (ScreenUtil.getScreenWidth(this) - 24.idp()) / 5
@@ -139,7 +139,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                             // The countdown works in seconds, so each tick is multiplied back to
                             // milliseconds for formatting.
                             tag = TimeUtils.countDown(mss / 1000, onTick = {
-                                text = "下架时间：${TimeUtils.formatTime(it * 1000)}"
+                                text = "下架时间：${TimeUtils.formatCountDown(it * 1000)}"
                             }, scope = this@DebrisShopActivity.lifecycleScope)
                         }
                     }

@@ -193,9 +193,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
     fun setupRecyclerView() {
         // A null itemAnimator turns off RecyclerView item animations for the goods list.
         binding.rvGoods.itemAnimator = null
-        // The page code is the class's simple name, "KoiPoolActivity".
-        val pageCode = KoiPoolActivity::class.java.simpleName
-        viewModel.setObjectPageCode(pageCode)
+        // The recommendations are keyed by the class's simple name, "KoiPoolActivity".
+        viewModel.loadRecommend(KoiPoolActivity::class.java.simpleName)
     }
 
     override fun initViewObservable() {
@@ -206,8 +205,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 // The flag is saved before the dialog shows, so the welcome dialog appears at most
                 // once, even if the activity is recreated. It also requires the depositAmount04
                 // switch to be 1.
-                if (!AppPrefs.getInstance().isWelcomeKoiDialog()) {
-                    AppPrefs.getInstance().setWelcomeKoiDialog(true)
+                if (!AppPrefs.getInstance().welcomeKoiDialog) {
+                    AppPrefs.getInstance().welcomeKoiDialog = true
                     DialogHelper.showWelcomeDialog(this, it.title, it.prompt)
                     EventReporter.reportFunctionPop("", "11")
                 }
@@ -253,11 +252,11 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             binding.ivBubbleAnim.visibility =
                 if (koiWaitGetBean.todayBubbleList.isNullOrEmpty() && koiWaitGetBean.tomorrowBubbleList.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.goodsListLiveData.observe(this) {
+        viewModel.recommendList.observe(this) {
             // Every emission builds a fresh layout manager and adapter. The new adapter has no
             // footer yet, so the footer check adds exactly one each time.
             binding.rvGoods.layoutManager =
-                StaggeredGridLayoutManager(viewModel.getSpanCount(), StaggeredGridLayoutManager.VERTICAL)
+                StaggeredGridLayoutManager(viewModel.spanCount, StaggeredGridLayoutManager.VERTICAL)
             adapter = BlindBoxListAdapter()
             binding.rvGoods.adapter = adapter
             adapter?.setList(it)
@@ -300,7 +299,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 // Only the bubble whose position key is depositPageWarehoutIcon is bound to
                 // tvCkTip. tvCkTip is hidden first, so it stays hidden when no entry matches.
                 if (it.positionKey == "depositPageWarehoutIcon") {
-                    BubbleHelper.bindBubble(binding.tvCkTip, it.bubbleData, lifecycleScope)
+                    BubbleHelper.showBubble(binding.tvCkTip, it.bubbleData, lifecycleScope)
                     EventReporter.reportBoxDetail(
                         pageName = pageName, pageCode = getPageCode(),
                         reqName = it.bubbleData?.content
@@ -315,7 +314,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         // Data is refreshed on every resume, including after returning from settings or another
         // page.
         viewModel.refreshData()
-        viewModel.reportPageView(PageCode.KOI_PAGE.code)
+        viewModel.loadBubbles(PageCode.KOI_PAGE.code)
         if (awaitingNotify) {
             val isOpened: Boolean = NotificationManagerCompat.from(this).areNotificationsEnabled()
             if (isOpened) {
@@ -329,7 +328,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             binding.llNotice.visibility = if (NotificationManagerCompat.from(this).areNotificationsEnabled()) View.GONE else View.VISIBLE
             awaitingNotify = false
         }
-        viewModel.onPageResumed()
+        viewModel.loadWelcomePage()
     }
 
     /**

@@ -18,7 +18,7 @@ import app.analytics.EventReporter
 import app.ui.image.loadRoundImage
 import app.ui.image.loadWebpDelayed
 import app.main.common.ui.widget.bullet.BulletChatAdapter
-import app.main.common.util.CoroutineLauncher
+import app.coroutine.CoroutineLauncher
 import app.main.common.util.StringUtils
 import coil.load
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxPredictBeen
@@ -337,7 +337,7 @@ class BlindBoxDetailUtil(
                                     AppLogger.logger.debug("@@已显示过预言家被占领提示弹窗")
                                 } else {
                                     finalMap[boxId] = finalRewordId
-                                    AppPrefs.getInstance().setmIxdeBexRewardFinalDialog(finalMap)
+                                    AppPrefs.getInstance().mIxdeBexRewardFinalDialog = finalMap
                                     showFinalDialog.run()
                                 }
                             }
@@ -364,7 +364,7 @@ class BlindBoxDetailUtil(
                                     been.showTime = now
                                     been.uniqueKey = dialogUniqueId
                                     rewardDialogBeans[boxId] = been
-                                    AppPrefs.getInstance().setmIxdeBexRewardDialogBeens(rewardDialogBeans)
+                                    AppPrefs.getInstance().mIxdeBexRewardDialogBeens = rewardDialogBeans
                                     EventReporter.reportProphetDialogShow(boxId, "6")
                                 }
 
@@ -396,7 +396,7 @@ class BlindBoxDetailUtil(
                                 // The flag is removed and saved so the animation only plays once
                                 // per box.
                                 mBecomeIxdeBexDialogFlag.remove(boxId)
-                                AppPrefs.getInstance().setmBecomeIxdeBexDialogFlag(mBecomeIxdeBexDialogFlag)
+                                AppPrefs.getInstance().mBecomeIxdeBexDialogFlag = mBecomeIxdeBexDialogFlag
                                 CoroutineLauncher.launch(activity.lifecycleScope) {
                                     // The 4000 ms delay lets the result dialog follow the
                                     // animation. The coroutine is tied to the activity's

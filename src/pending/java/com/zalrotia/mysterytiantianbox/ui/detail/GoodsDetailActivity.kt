@@ -207,7 +207,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
         }
 
         // A missing or non-numeric id falls back to 0 rather than failing.
-        viewModel.goodsId(itemId?.toIntOrNull() ?: 0)
+        viewModel.loadGoodsDetail(itemId?.toIntOrNull() ?: 0)
 
      }
 

@@ -133,7 +133,7 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
         }
 
         goodsAdapter.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isThrottled()) return@setOnItemClickListener
+            if (ClickThrottle.isFastClick()) return@setOnItemClickListener
             goodsAdapter.data[position].linkUrl?.let { RouterManager.route(it) }
         }
     }

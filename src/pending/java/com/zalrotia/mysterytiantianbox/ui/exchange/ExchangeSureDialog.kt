@@ -73,7 +73,7 @@ class ExchangeSureDialog : MBBaseDialogFragment<DialogExchangeSureBinding>() {
             // The stored agreement flag is only ever set to true here. Unchecking the box leaves
             // it unchanged.
             if (isChecked) {
-                AppPrefs.getInstance().setSelectUserProtocolStoreExchangeSure(true)
+                AppPrefs.getInstance().isSelectUserProtocolStoreExchangeSure = true
             }
         }
 

@@ -23,7 +23,7 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
         // value.
         launchRequest(block = { ApiRepository.shared.getExchangeData(orderNos, showType) }, success = {
             when (it?.selectType) {
-                "1" -> selectedFlag.set(AppPrefs.instanceLazy.isSelectUserProtocolStoreExchangeSure2)
+                "1" -> selectedFlag.set(AppPrefs.instanceLazy.isSelectUserProtocolStoreExchangeSure)
                 "2" -> selectedFlag.set(false)
                 "3" -> selectedFlag.set(true)
             }

@@ -12,6 +12,6 @@ class FetchFunctionConfigs() : suspend () -> MBResponse<List<FunctionConfigBean>
      * Wraps one repository call as a suspend function object for request().
      */
     override suspend operator fun invoke(): MBResponse<List<FunctionConfigBean>> {
-        return ApiRepository.shared.getFunctionConfigs()
+        return ApiRepository.getFunctionConfig()
     }
 }

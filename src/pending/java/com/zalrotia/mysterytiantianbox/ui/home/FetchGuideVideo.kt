@@ -7,11 +7,11 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 /**
  * 获取引导视频
  */
-class FetchGuideVideo() : suspend () -> MBResponse<GuideVideoBean?> {
+class FetchGuideVideo() : suspend () -> MBResponse<GuideVideoBean> {
     /**
      * Wraps the guide video request for request().
      */
-    override suspend operator fun invoke(): MBResponse<GuideVideoBean?> {
-        return ApiRepository.shared.getGuideVideo()
+    override suspend operator fun invoke(): MBResponse<GuideVideoBean> {
+        return ApiRepository.getOpenVideo()
     }
 }

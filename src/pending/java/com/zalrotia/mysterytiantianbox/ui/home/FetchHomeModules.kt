@@ -8,11 +8,11 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 /**
  * 首页模块数据入口函数
  */
-class FetchHomeModules() : suspend () -> MBResponse<ModuleData?> {
+class FetchHomeModules() : suspend () -> MBResponse<ModuleData> {
     /**
      * Same request as the module half of loadModuleTabs, without categories.
      */
-    override suspend operator fun invoke(): MBResponse<ModuleData?> {
-        return ApiRepository.shared.getModuleData(PageCode.HOME_PAGE.code)
+    override suspend operator fun invoke(): MBResponse<ModuleData> {
+        return ApiRepository.getModuleData(PageCode.HOME_PAGE.code)
     }
 }

@@ -4,11 +4,11 @@ import app.api.ApiRepository
 import com.zalrotia.mysterytiantianbox.bean.LoginTypeBean
 import com.zalrotia.mysterytiantianbox.network.MBResponse
 
-class FetchLoginTypes() : suspend () -> MBResponse<List<LoginTypeBean>?> {
+class FetchLoginTypes() : suspend () -> MBResponse<List<LoginTypeBean>> {
     /**
      * Runs only while logged out, as guarded by loadLoginTypes.
      */
-    override suspend operator fun invoke(): MBResponse<List<LoginTypeBean>?> {
-        return ApiRepository.shared.getLoginTypes()
+    override suspend operator fun invoke(): MBResponse<List<LoginTypeBean>> {
+        return ApiRepository.getLoginTypes()
     }
 }

@@ -7,11 +7,11 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 /**
  * 加载公告列表
  */
-class FetchNotices() : suspend () -> MBResponse<List<NoticeBean>?> {
+class FetchNotices() : suspend () -> MBResponse<List<NoticeBean>> {
     /**
      * Wraps the notice request for request().
      */
-    override suspend operator fun invoke(): MBResponse<List<NoticeBean>?> {
-        return ApiRepository.shared.getNotices()
+    override suspend operator fun invoke(): MBResponse<List<NoticeBean>> {
+        return ApiRepository.getNoticeList()
     }
 }

@@ -7,11 +7,11 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 /**
  * 获取签到提醒数据
  */
-class FetchSignRemind() : suspend () -> MBResponse<SignRemindBean?> {
+class FetchSignRemind() : suspend () -> MBResponse<SignRemindBean> {
     /**
      * Runs only for logged-in users. A null result leaves signRemindData unchanged.
      */
-    override suspend operator fun invoke(): MBResponse<SignRemindBean?> {
-        return ApiRepository.shared.getSignRemind()
+    override suspend operator fun invoke(): MBResponse<SignRemindBean> {
+        return ApiRepository.getSignRemind()
     }
 }

@@ -53,7 +53,7 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
     override fun initView() {
         pageTag = "boxIndexPage"
         //如果从设置中获取isMBlindBoxDoubleList这个变量为ture，spanCount=2就是双排，否则就是单排
-        pageNo = if (AppPrefs.instanceLazy.isMBlindBoxDoubleList) 2 else 1
+        pageNo = if (AppPrefs.instanceLazy.mBlindBoxDoubleList) 2 else 1
 
         adapter = BlindBoxListAdapter()
         binding.recyclerview.layoutManager = StaggeredGridLayoutManager(pageNo, StaggeredGridLayoutManager.VERTICAL)

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
-import app.shared.base.coroutine.CoroutineLauncher
 import app.api.ApiRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -41,9 +40,7 @@ class HomeBlindBoxListViewModel(application: Application) : MBBaseViewModel(appl
                     //位置写死为 191
                     it.itemId = "191"
                 } ?: mutableListOf()
-            }.run {
-                CoroutineLauncher.wrap(this).withLoading(isShowLoading)
-            }.collect {
+            }.showLoad(isShowLoading).collect {
                 // The page advances only when a result arrives, so a failed request leaves
                 // pageIndex unchanged and the same page is requested again. A null records list
                 // still emits an empty list and advances the page.

@@ -37,7 +37,7 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ResourceUtils
 import app.analytics.DynamicDialogHelper
 import app.analytics.EventReporter
-import app.analytics.TimeUtils
+import com.xy.common.ext.isToday
 import app.api.AccountManager
 import app.api.AppConfig
 import app.api.AppPrefs
@@ -87,8 +87,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         noticeAdapter = NoticeAdapter()
         binding.noticeList.adapter = noticeAdapter
 
-        viewModel.loadModules()
-        viewModel.refreshPage()
+        viewModel.loadHomeModules()
+        viewModel.loadSignRemind()
 
         initListener()
 
@@ -100,21 +100,21 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     // The foreground refresh runs only when the main activity is showing the
                     // boxHome tab.
                     if (activity.getTabName() == "boxHome") {
-                        viewModel.refreshBoxHome()
+                        viewModel.loadGuideVideo()
                     }
                 }
             }
         }
 
-        // The operation dialog is requested only for users without a successful login.
-        if (!AppPrefs.instance.isUserLoginSuccessful) {
-            viewModel.loadOperationDialog()
+        // Login types are requested only for users without a successful login.
+        if (!AppPrefs.instance.userLoginSuccessful) {
+            viewModel.loadLoginTypes()
         }
     }
 
     override fun initViewObservable() {
         viewModel.apply {
-            moduleTabData.observe(this@HomeFragment) {
+            moduleTabEvent.observe(this@HomeFragment) {
                 adapter?.setList(it.moduleList)
                 binding.swipeLayout.finishRefresh()
                 binding.backgroundImage.visibility =
@@ -150,7 +150,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     binding.tabLayout.setupWithViewPager(binding.tabViewPager, tabNames)
                 }
             }
-            guideVideo.observe(this@HomeFragment) {
+            guideVideoData.observe(this@HomeFragment) {
                 showGuide(it)
             }
         }
@@ -197,7 +197,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             binding.topView.setRedDotVisible(it)
         }
 
-        viewModel.signRemind.observe(this@HomeFragment) {
+        viewModel.signRemindData.observe(this@HomeFragment) {
             if (SwitchConfig.Instance.getSwitchValue("signActivity01") == 1
                 &&
                 AccountManager.instance.isLoggedIn
@@ -207,19 +207,19 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     val appConfig = AppConfig.Instance
                     // The time is recorded before the dialog is added, so the sign-in reminder
                     // appears at most once per calendar day.
-                    if (!TimeUtils.isToday(appConfig.signRemindTime!!)) {
+                    if (!appConfig.signRemindTime!!.isToday()) {
                         appConfig.signRemindTime = System.currentTimeMillis()
                         addDialog(SingInDialog(), 60)
                     }
                 }
             }
         }
-        viewModel.noticeList.observe(this@HomeFragment, Observer { list ->
+        viewModel.noticesData.observe(this@HomeFragment, Observer { list ->
             for (item in list) {
                 // Only template type 3 notices open a dialog. An id already listed in the
                 // comma-separated cache is skipped.
                 if (item.templateType == 3) {
-                    val id2 = AppPrefs.instance.cachedShowedNoticeId2
+                    val id2 = AppPrefs.instance.cachedShowedNoticeId
 
                     if (id2.isEmpty()) {
                         AppPrefs.instance.cachedShowedNoticeId = item.id ?: ""
@@ -233,7 +233,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                         val contains = list.contains(item.id)
                         if (!contains) {
                             AppPrefs.instance.cachedShowedNoticeId = id2 + "," + item.id
-                            "new==>" + AppPrefs.instance.cachedShowedNoticeId2
+                            "new==>" + AppPrefs.instance.cachedShowedNoticeId
                             addDialog(
                                 NoticeDialog.newInstance(item),
                                 100
@@ -245,12 +245,12 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             }
         })
 
-    viewModel.operationList.observe(this@HomeFragment, Observer {
+    viewModel.operationDialogsData.observe(this@HomeFragment, Observer {
             if (it != null && it.isNotEmpty()) {
                 addDialog(OperationDialog.newInstance(it), 90)
             }
     })
-    viewModel.prophecyList.observe(this@HomeFragment, Observer {
+    viewModel.prophetDialogsData.observe(this@HomeFragment, Observer {
             if (it != null && it.isNotEmpty() && (SwitchConfig.Instance.getSwitchValue(
                     "prophetBox17"
                 )==1)){
@@ -260,7 +260,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         })
 
     LiveEventBus.get<Any>(EventNames.CONFIG_SWITCH_RESPONSE).observe(this@HomeFragment){
-        viewModel.refreshPage()
+        viewModel.loadSignRemind()
     }
 
     }
@@ -268,7 +268,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
 
     private fun initListener() {
         binding.swipeLayout.setOnRefreshListener {
-            viewModel.refreshHome()
+            viewModel.refresh()
             // Saves the selected tab name so that the rebuilt tab list can select it again.
             currentTabName = binding.tabLayout.currentTabName
         }
@@ -283,7 +283,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             }
         }
         binding.coordinator.setOnTouchListener { v, event ->
-            floatViews.forEach { it.dispatchTouch(v, event) }
+            floatViews.forEach { it.onTouch(v, event) }
             hideGuide()
             if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 startScrollCheck()
@@ -377,7 +377,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
     }
 
     private fun refreshCurrentTab(){
-        viewModel.loadTab(isFirstLoad)
+        viewModel.refresh(isFirstLoad)
         currentTabName = binding.tabLayout.currentTabName
     }
 
@@ -448,9 +448,9 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         super.onResume()
 
         viewModel.loadFloatList(getViewKey())
-        viewModel.loadOnResume(isFirstResume)
-        viewModel.refreshPage()
-        // Cleared after loadOnResume, so only the first resume passes true.
+        viewModel.loadOperationDialogs(isFirstResume)
+        viewModel.loadSignRemind()
+        // Cleared after loadOperationDialogs, so only the first resume passes true.
         isFirstResume = false
 
         //  第一次页面加载，或者无网络
@@ -460,20 +460,20 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 binding.swipeLayout.visibility = View.VISIBLE
                 refreshCurrentTab()
                 isFirstLoad = false
-                viewModel.refreshBoxHome()
+                viewModel.loadGuideVideo()
             } else {
                 binding.swipeLayout.visibility = View.GONE
                 binding.netError.container.visibility = View.VISIBLE
             }
         } else {
             if (requireContext().networkAvailable()) {
-                viewModel.loadOnNetwork()
+                viewModel.loadProphetDialogs()
             }
         }
         val am = AccountManager.instance
         if (am.isLoggedIn) {
             am.refreshUserInfo()
-            viewModel.loadNotice()
+            viewModel.loadNotices()
         }
         // Added on every resume and removed in onPause, so only one copy is attached while the
         // page is visible.

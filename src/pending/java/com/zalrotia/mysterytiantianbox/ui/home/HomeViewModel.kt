@@ -2,11 +2,9 @@ package com.zalrotia.mysterytiantianbox.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.core.common.ext.prepareFlow
+import app.api.AccountManager
 import app.api.ApiRepository
-import app.api.UserSession
 import com.zalrotia.mysterytiantianbox.bean.GuideVideoBean
-import com.zalrotia.mysterytiantianbox.bean.ModuleData
 import com.zalrotia.mysterytiantianbox.bean.ModuleTabData
 import com.zalrotia.mysterytiantianbox.bean.NoticeBean
 import com.zalrotia.mysterytiantianbox.bean.OperationDialogListBean
@@ -17,7 +15,6 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 import com.xy.xframetiantianwork.command.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.zip
 
@@ -37,28 +34,6 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     val guideVideoData = MutableLiveData<GuideVideoBean>()
 
     /**
-     * Returns an empty list for null data. A section is added only when its own list or content is
-     * non-empty.
-     */
-    fun buildModuleList(moduleData: ModuleData?): List<Any> {
-        val list = ArrayList<Any>()
-        moduleData?.let { data ->
-            data.bannerItem?.let { item -> if (!item.dataList.isNullOrEmpty()) list.add(item) }
-            data.kingKongItem?.let { item -> if (!item.dataList.isNullOrEmpty()) list.add(item) }
-            data.showcaseItem?.let { item -> if (!item.showcaseList.isNullOrEmpty()) list.add(item) }
-            data.passCheckTextItem?.let { item -> if (!item.content.isNullOrEmpty()) list.add(item) }
-        }
-        // With zero or one item there is nothing to order, so the comparator's ISort casts are
-        // skipped.
-        if (list.size > 1) {
-            // The sort is stable, so sections with equal sort keep the order banner, kingKong,
-            // showcase, passCheckText.
-            list.sortWith(ModuleSortComparator())
-        }
-        return list
-    }
-
-    /**
      * 加载首页模块数据
      */
     fun loadHomeModules(): Job {
@@ -76,16 +51,12 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadModuleTabs(): Job {
         return launchCoroutine {
-            // flowOf takes a value, so both requests finish here, one after the other, before any
-            // flow exists.
-            val moduleRun = flowOf(ApiRepository.shared.getModuleData(PageCode.HOME_PAGE.code))
-            val categoriesRun = flowOf(ApiRepository.shared.getCategories())
+            val moduleRun = requestFlow { ApiRepository.getModuleData(PageCode.HOME_PAGE.code) }
+            val categoriesRun = requestFlow { ApiRepository.getBlindBoxCategoryList() }
 
             // onCompletion sits upstream of catch, so loading is dismissed on success, failure or
             // cancellation. catch then publishes an empty ModuleTabData.
-            prepareFlow(
-                moduleRun.zip(categoriesRun, TabCombiner(this@HomeViewModel))
-            )
+            moduleRun.zip(categoriesRun, TabCombiner())
                 .onCompletion(TabFlowCompletion(this@HomeViewModel))
                 .catch(TabFlowError(this@HomeViewModel))
                 .collect(TabFlowCollector(this@HomeViewModel))
@@ -130,7 +101,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadProphetDialogs() {
         // Logged-out users never trigger the request, and prophetDialogsData stays unchanged.
-        if (UserSession.instance.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
             request(
                 FetchProphetDialogs(),
                 { bean -> prophetDialogsData.value = bean },
@@ -145,7 +116,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadLoginTypes() {
         // Login types are fetched only while logged out. The result goes to AppPrefs, not to
         // LiveData.
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             request(FetchLoginTypes(), LoginTypeToastHandler, LoginErrorHandler)
         }
     }
@@ -168,7 +139,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
      * 签到提醒（已登录时调用）
      */
     fun loadSignRemind() {
-        if (UserSession.instance.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
             request(
                 FetchSignRemind(),
                 success = { signData ->

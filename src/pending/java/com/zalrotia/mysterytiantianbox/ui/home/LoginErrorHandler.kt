@@ -7,6 +7,6 @@ object LoginErrorHandler : (ResponseThrowable) -> Unit {
 
     override fun invoke(it: ResponseThrowable) {
         // A failed request stores the same default as an empty login type list.
-        AppPrefs.instanceLazy.setUserLoginWay("验证码")
+        AppPrefs.instanceLazy.userLoginWay = "验证码"
     }
 }

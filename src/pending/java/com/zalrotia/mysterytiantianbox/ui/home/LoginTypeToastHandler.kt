@@ -13,7 +13,7 @@ object LoginTypeToastHandler : (List<LoginTypeBean>?) -> Unit {
         } // 取第一个
         // A null or empty list falls back to "验证码", as a request error does.
         if (loginTypeList.isNullOrEmpty()) {
-            AppPrefs.instanceLazy.setUserLoginWay("验证码")
+            AppPrefs.instanceLazy.userLoginWay = "验证码"
         } else if (loginTypeList.size >= 1) {
             val loginTypeBean = loginTypeList[0]
             // Example: a list of {type 3, sort 2} and {type 1, sort 1} stores "一键登录". Unknown
@@ -28,7 +28,7 @@ object LoginTypeToastHandler : (List<LoginTypeBean>?) -> Unit {
                 } else {
                     "验证码"
                 }
-            AppPrefs.instanceLazy.setUserLoginWay(loginTypeName)
+            AppPrefs.instanceLazy.userLoginWay = loginTypeName
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zalrotia.mysterytiantianbox.bean.ModuleTabData
 class ModuleTabCallback(private val viewModel: HomeViewModel) : (ModuleData?) -> Unit {
 
     override fun invoke(bean: ModuleData?) {
-        val moduleList: List<Any> = viewModel.buildModuleList(bean)
+        val moduleList: List<Any> = buildModuleList(bean)
         viewModel.moduleTabEvent.value = ModuleTabData(moduleList)
     }
 }

@@ -9,18 +9,18 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 /**
  * 合并首页模块与分类数据
  */
-class TabCombiner(private val viewModel: HomeViewModel) : suspend (MBResponse<ModuleData?>, MBResponse<List<CategoryBean>?>) -> ModuleTabData {
+class TabCombiner : suspend (MBResponse<ModuleData>, MBResponse<List<CategoryBean>>) -> ModuleTabData {
 
-    override suspend fun invoke(moduleResp: MBResponse<ModuleData?>, categoryResp: MBResponse<List<CategoryBean>?>): ModuleTabData {
+    override suspend fun invoke(moduleResp: MBResponse<ModuleData>, categoryResp: MBResponse<List<CategoryBean>>): ModuleTabData {
         // Response data is used without checking status, and null data yields an empty module
         // list.
-        val moduleList: List<Any> = viewModel.buildModuleList(moduleResp.data)
+        val moduleList: List<Any> = buildModuleList(moduleResp.data)
         val categories = categoryResp.data
         // Null categories leave the stored flag as it was. For showType values [1,2,1] the flag is
         // true, and for [] it is false.
         if (categories != null) {
             val doubleBoxList = categories.filter { it.showType == 2 }
-            AppPrefs.instanceLazy.setMBlindBoxDoubleList(doubleBoxList.isNotEmpty())
+            AppPrefs.instanceLazy.mBlindBoxDoubleList = doubleBoxList.isNotEmpty()
         }
         return ModuleTabData(moduleList, categoryResp.data)
     }

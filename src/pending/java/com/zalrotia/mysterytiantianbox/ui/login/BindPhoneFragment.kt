@@ -114,7 +114,7 @@ class BindPhoneFragment : MBBaseFragment<FragmentLoginBindphoneBinding, LoginVie
             // The button stays disabled for a 60-second countdown, showing the seconds left, and
             // is re-enabled at the end.
             binding.loginTypeText.isEnabled = false
-            TimeUtils.countdown(60, {
+            TimeUtils.countDown(60, {
                 binding.loginTypeText.text = "${it}秒后可重发"
             }, {
                 binding.loginTypeText.isEnabled = true

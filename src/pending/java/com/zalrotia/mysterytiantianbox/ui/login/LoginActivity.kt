@@ -53,7 +53,7 @@ import app.core.base.api.RouterManager
 import app.api.SwitchConfig
 import app.api.UserSession
 import app.core.base.api.buildUrl
-import app.core.base.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.analytics.AppLogger
 import app.analytics.DialogHelper
 import app.analytics.EventReporter
@@ -108,7 +108,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }
         //选择默认登陆方式
-        loginWithMode(AppPrefs.instance.userLoginWay2)
+        loginWithMode(AppPrefs.instance.userLoginWay)
         bindClickListeners()
 
         // 青少年提示
@@ -125,7 +125,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.tokenLiveData.observe(this) { tokenBean ->
             //登录失败退出登录页
             if (tokenBean.isFailed == true) {
-                AppPrefs.instance.setUserLoginSuccessful(false)
+                AppPrefs.instance.userLoginSuccessful = false
                 finish()
                 return@observe
             }
@@ -413,7 +413,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
                     // The SDK container may not be reachable yet when this runs. The block clears
                     // its own job once the parent exists, so later runs stop.
-                    this@LoginActivity.job = TimeUtils.DateFormatter.clickThrottle(500, {
+                    this@LoginActivity.job = TimeUtils.interval(500, {
                         val parent = view.getParent()
 
                         if (null != parent) {
@@ -646,7 +646,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         UserSession.token = token
         UserSession.saveUserInfo(tokenBean?.userInfo)
 
-        AppPrefs.instance.setUserLoginSuccessful(true)
+        AppPrefs.instance.userLoginSuccessful = true
         LiveEventBus.get(EventNames.loginSuccess, String::class.java).post("loginsuccess")
 
         CustomerServiceHelper.refreshService()

@@ -34,7 +34,7 @@ import app.logic.core.api.buildUrl
 import app.event.EventNames
 import app.prophet.ProphetPopupState
 import app.client.main.sdk.SdkInitializer
-import app.logic.core.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import ui.barrage.BarrageManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -216,7 +216,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             lastBackPressTime = System.currentTimeMillis() // 更新上次点击的时间
         } else {
             ActivityManager.finishAllActivity()
-            AppPrefs.instanceLazy.getMResourceAdValue2().clear()
+            AppPrefs.instanceLazy.mResourceAdValue.clear()
             lifecycleScope.launch {
                 delay(500)
                 ActivityManager.exitApp()
@@ -284,7 +284,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             RouterManager.route(url)
         }
 
-        CustomerServiceHelper.open()
+        CustomerServiceHelper.refreshService()
 
         handleUrlIntent()
     }

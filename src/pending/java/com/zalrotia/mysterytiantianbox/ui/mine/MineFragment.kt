@@ -63,7 +63,7 @@ class MineFragment :
         closeBannerImg?.setSingleClick {
             // The flag stored under "100" is what the banner observer and onResume check, so
             // closing the banner keeps it hidden across later visits and restarts.
-            AppPrefs.instanceLazy.getMResourceAdValue2().put("100", true)
+            AppPrefs.instanceLazy.mResourceAdValue.put("100", true)
             bannerView?.visibility = View.GONE
             closeBannerImg?.visibility = View.GONE
         }
@@ -328,7 +328,7 @@ class MineFragment :
                     bannerAdapter?.setList(items)
                     // The user's close choice overrides fresh banner data, but the list is still
                     // handed to the adapter.
-                    if (AppPrefs.instanceLazy.getMResourceAdValue2()["100"] == true) {
+                    if (AppPrefs.instanceLazy.mResourceAdValue["100"] == true) {
                         bannerView?.visibility = View.GONE
                         closeBannerImg?.visibility = View.GONE
                     } else {
@@ -391,7 +391,7 @@ class MineFragment :
         }
         // This reapplies the closed state on every resume, in case the banner was closed while the
         // view stayed alive.
-        if (AppPrefs.instanceLazy.getMResourceAdValue2()["100"] == true) {
+        if (AppPrefs.instanceLazy.mResourceAdValue["100"] == true) {
             bannerView?.visibility = View.GONE
             closeBannerImg?.visibility = View.GONE
         }

@@ -137,7 +137,7 @@ class LuckAnimationModel : LifecycleListener() {
             }
             mainDrawable?.start()
             stopMediaPlayer();
-            LoadingDialog.hide(activity)
+            LoadingDialog.dismiss(activity)
             return
         }
 
@@ -154,7 +154,7 @@ class LuckAnimationModel : LifecycleListener() {
                         callback.onAnimationStart(drawable)
                         mainDrawable?.registerAnimationCallback(callback);
                     }
-                    LoadingDialog.hide(activity);
+                    LoadingDialog.dismiss(activity);
                 }
             })
         }
@@ -166,7 +166,7 @@ class LuckAnimationModel : LifecycleListener() {
             return
         }
         stopMediaPlayer()
-        LoadingDialog.hide(activity)
+        LoadingDialog.dismiss(activity)
         binding?.run {
             // 先显示背景图
             root.findViewById<ImageView>(R.id.iv_open_anim_bg_cp)

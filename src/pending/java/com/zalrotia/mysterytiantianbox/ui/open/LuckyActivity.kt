@@ -70,12 +70,12 @@ import app.api.SwitchConfig
 import app.api.UserSession
 import core.app.biz.manager.buildUrl
 import app.prophet.ProphetPopupState
-import core.app.biz.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.analytics.AnimUtils
 import app.analytics.BubbleHelper
 import app.analytics.DynamicDialogHelper
 import app.analytics.EventReporter
-import core.app.biz.tools.KeyValueStore
+import app.analytics.StatisticsTracker
 import app.analytics.LoadingDialog
 
 import java.net.URLEncoder
@@ -168,8 +168,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         animationModel.prepare(this, binding) { viewModel.openBox() }
 
         viewModel.loadBlindBoxDetail(boxId.toIntOrNull())
-        AnimUtils.blink(binding.tvRecycleBubble, 1000L)
-        AnimUtils.blink(binding.tvAgainBubble, 1000L)
+        AnimUtils.playAnim(binding.tvRecycleBubble, 1000L)
+        AnimUtils.playAnim(binding.tvAgainBubble, 1000L)
         bindClicks()
     }
 
@@ -507,8 +507,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 box_price_real = if (realPriceText.isEmpty()) {
                     boxDetail?.boxPrice(drawNum)
                 } else realPriceText
-                menu_id = KeyValueStore.getInstance().getString("menuId")
-                box_label = KeyValueStore.getInstance().getString("labelType")
+                menu_id = StatisticsTracker.getInstance().getString("menuId")
+                box_label = StatisticsTracker.getInstance().getString("labelType")
                 // Replay cards are reported as used only when drawType is 1. The count equals
                 // drawNum.
                 used_prop_num = if (viewModel.drawType == 1)
@@ -935,18 +935,18 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                         prophetGoodsId = luckDraw.drawGoodsId
                         // The flag map is read, modified and written back whole so that the stored
                         // preference picks up the new entry.
-                        val flags = AppPrefs.getInstance().ixdebexShownFlags
+                        val flags = AppPrefs.getInstance().mBecomeIxdeBexDialogFlag
                         flags[luckDraw.goodsId] = true
-                        AppPrefs.getInstance().ixdebexShownFlags = flags
+                        AppPrefs.getInstance().mBecomeIxdeBexDialogFlag = flags
                     }
                 } else {
                     if (buffer.isEmpty()) buffer.append(order.drawGoodsId)
                     else buffer.append(",").append(order.drawGoodsId)
                     if (order.prophetGoods == 1) {
                         prophetGoodsId = order.drawGoodsId
-                        val flags = AppPrefs.getInstance().ixdebexShownFlags
+                        val flags = AppPrefs.getInstance().mBecomeIxdeBexDialogFlag
                         flags[order.goodsId] = true
-                        AppPrefs.getInstance().ixdebexShownFlags = flags
+                        AppPrefs.getInstance().mBecomeIxdeBexDialogFlag = flags
                     }
                     // A positive drawGroupType alone also arms the good-luck dialog, even without
                     // a lucky draw.

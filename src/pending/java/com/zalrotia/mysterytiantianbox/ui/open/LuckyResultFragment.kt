@@ -25,7 +25,7 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.base.XBaseApplication
 
 import app.api.AppConfig
-import app.analytics.ClickUtils
+import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.analytics.LoadingDialog
 import app.ui.image.loadWebpResource
 import app.ui.image.setAliSansBlackTypeface
@@ -230,7 +230,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         }
         playUpgradeAnimation(activity)
 
-        ClickUtils.setSingleClickListener(binding.a) { view ->
+        binding.a.setSingleClick { view ->
             val h = when {
                 BuildConfig.FLAVOR == "cheerbox" -> 155
                 BuildConfig.FLAVOR == "twistfun" -> 164

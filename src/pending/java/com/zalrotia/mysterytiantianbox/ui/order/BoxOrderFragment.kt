@@ -134,7 +134,7 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     }
 
     override fun initViewObservable() {
-        viewModel.operationList.observe(this) {
+        viewModel.operationDialogsData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // Only a non-empty operation list shows a dialog.
                 addDialog(OperationDialog.newInstance(it), 90)
@@ -165,9 +165,9 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     override fun onResume() {
         super.onResume()
         viewModel.loadFloatList(getViewKey())
-        // firstResume is true only on the first resume, so loadPageData can tell the first load
-        // from later returns.
-        viewModel.loadPageData(firstResume)
+        // firstResume is true only on the first resume, so loadOperationDialogs can tell the first
+        // load from later returns.
+        viewModel.loadOperationDialogs(firstResume)
         firstResume = false
     }
 

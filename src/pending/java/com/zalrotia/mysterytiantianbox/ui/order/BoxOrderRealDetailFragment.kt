@@ -22,7 +22,7 @@ import app.analytics.StatisticsTracker
 import app.ui.image.loadWebpDelayed
 import app.ui.image.setVisibleOrInvisible
 import app.home.binder.BannerBinder
-import app.shared.base.ui.order.OrderListContract
+import app.ui.storage.OrderListContract
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -70,7 +70,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     /**
      * Visibility of clBottomBtn is set only on the WAIT_REQUEST tab, so this is false elsewhere.
      */
-    override fun isBottomButtonVisible(): Boolean = binding.clBottomBtn.visibility == View.VISIBLE
+    override fun isSpaceVisible(): Boolean = binding.clBottomBtn.visibility == View.VISIBLE
 
     override fun initView() {
         setPageTag("wareHousePage")
@@ -173,7 +173,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         imgCloseBanner?.setSingleClick{
             // The dismissal is stored per status key, so closing the banner hides it on this tab
             // only. onResume and the banner observer both check this key.
-            AppPrefs.instanceLazy.mResourceAdValue2[status.toString()] = true
+            AppPrefs.instanceLazy.mResourceAdValue[status.toString()] = true
             bannerRecycler?.visibility = View.GONE
             imgCloseBanner?.visibility = View.GONE
         }
@@ -210,7 +210,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
         orderAdapter.setEmptyView(emptyView)
 
-        binding.layoutError.btnRetry.setOnClickListener { refreshData() }
+        binding.layoutError.retryButton.setOnClickListener { refreshData() }
 
         binding.refreshLayout.D {
             if (status == 1) {
@@ -303,7 +303,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }
         }
 
-        viewModel.recommendListEvent.observe(this) { list ->
+        viewModel.recommendList.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 // With no recommendations, the end-of-list footer goes on the order list instead.
                 orderAdapter.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, null, false))
@@ -311,7 +311,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 binding.rvRecomment.visibility=View.VISIBLE
                 binding.clHead.visibility=View.VISIBLE
                 // A new layout manager and adapter are created for every non-empty result.
-                binding.rvRecomment.layoutManager = StaggeredGridLayoutManager(viewModel.spanCount(), StaggeredGridLayoutManager.VERTICAL)
+                binding.rvRecomment.layoutManager = StaggeredGridLayoutManager(viewModel.spanCount, StaggeredGridLayoutManager.VERTICAL)
                 blindBoxAdapter  = BlindBoxListAdapter()
                 binding.rvRecomment.adapter = blindBoxAdapter
                 blindBoxAdapter?.setList(list)
@@ -380,7 +380,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             ToastUtils.show(it.toast)
         }
 
-        viewModel.calculateEvent.observe(this){
+        viewModel.calculateResult.observe(this){
             if(it.secondCheckSwitch == true){
                 RecycleSpecialGoodsTipsDialog.newInstance(it.secondCheckContent)
                     .setCallback { isConfirm ->
@@ -402,7 +402,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     .setCallback {
                         if (it) {
                             // exchangeOrderNos and exchangeGoodsIds were set by requestExchange
-                            // before calculateExchange was requested.
+                            // before exchangeOrders was requested.
                             showExchangeSure(exchangeOrderNos,exchangeGoodsIds)
                         }
                     }
@@ -419,7 +419,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val parentFragment = parentFragment?.parentFragment
             if (parentFragment is BoxOrderFragment) {
                 parentFragment.floatViews.forEach { viewBoxOrder ->
-                    viewBoxOrder.dispatchTouch(view, motionEvent)
+                    viewBoxOrder.onTouch(view, motionEvent)
                 }
             }
             return@setOnTouchListener false
@@ -434,7 +434,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }else{
                 bannerAdapter?.setList(it)
                 // A banner dismissed on this tab stays hidden even when new data arrives.
-                if(AppPrefs.instanceLazy.mResourceAdValue2[status.toString()] == true){
+                if(AppPrefs.instanceLazy.mResourceAdValue[status.toString()] == true){
                     bannerRecycler?.visibility = View.GONE
                     imgCloseBanner?.visibility = View.GONE
                 }else {
@@ -474,13 +474,13 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         requestPage(1,isFirstRequest)
         isFirstRequest = false
 
-        viewModel.loadOrderList(PageCode.WAREHOUSE_PAGE.code)
+        viewModel.loadBubbles(PageCode.WAREHOUSE_PAGE.code)
 
         if(viewModel.bannerData.value.isNullOrEmpty()){
             viewModel.loadBanner(pageName)
         }
         // Reapplies the per-tab dismissal on every resume.
-        if(AppPrefs.instanceLazy.mResourceAdValue2[status.toString()] == true){
+        if(AppPrefs.instanceLazy.mResourceAdValue[status.toString()] == true){
             bannerRecycler?.visibility = View.GONE
             imgCloseBanner?.visibility = View.GONE
         }
@@ -527,7 +527,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 result.forEach {
                     recoverRequest.addItem(it.orderNo)
                 }
-                viewModel.submitRecover(recoverRequest)
+                viewModel.calculateRecover(recoverRequest)
                 return
             }
         }
@@ -544,7 +544,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         replaceGoodsIds = goodsIds
         // Passes the joined order numbers; the goods ids are kept separately for the route built
         // when displaceTipsEvent arrives.
-        viewModel.setReplaceGoodsIds(orderNodes)
+        viewModel.loadDisplaceTips(orderNodes)
         EventReporter.reportGoodsSubstitute("1",goodsIds,orderNodes,"1", null, null)
     }
 
@@ -651,7 +651,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             ToastUtils.show("回收成功")
             refresh = false
             requestPage(1)
-            viewModel.loadOrderList(PageCode.WAREHOUSE_PAGE.code)
+            viewModel.loadBubbles(PageCode.WAREHOUSE_PAGE.code)
         }
         recyclePop?.show(childFragmentManager,BoxOrderRealDetailFragment::class.java.simpleName)
     }
@@ -698,7 +698,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // otherwise the confirmation opens directly with the joined ids.
         if (SwitchConfig.getSwitchValue("exchangeIntegralSwitch") == 1) {
             if (AppConfig.isExchangeEnabled()) {
-                viewModel.calculateExchange(exchangeOrderNos, AppConfig.settings.integral_calculation_type)
+                viewModel.exchangeOrders(exchangeOrderNos, AppConfig.settings.integral_calculation_type)
                 return
             }
         }
@@ -709,9 +709,9 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // When offline, the error layout is shown and nothing is requested; the retry button calls
         // this again.
         if (!requireContext().networkAvailable()) {
-            binding.layoutError.llError.visibility = View.VISIBLE
+            binding.layoutError.container.visibility = View.VISIBLE
         } else {
-            binding.layoutError.llError.visibility = View.GONE
+            binding.layoutError.container.visibility = View.GONE
             refresh = false
             requestPage(1)
         }
@@ -740,8 +740,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 box_price = boxPrices
                 box_type = boxDrawTypes
                 box_price_real = boxPricesReal
-                menu_id = StatisticsTracker.instance.getCommonParam("menuId")
-                box_label = StatisticsTracker.instance.getCommonParam("labelType")
+                menu_id = StatisticsTracker.instance.getString("menuId")
+                box_label = StatisticsTracker.instance.getString("labelType")
                 goods_id = goodsIds
                 box_price_recovery = recoverBeans
                 order_no = orderNos

@@ -63,15 +63,14 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
             )
             finish()
         }
-        // Sets the source name before the dialog request below is made.
-        viewModel.setSourceName(javaClass.simpleName)
+        viewModel.loadRecommend(javaClass.simpleName)
         viewModel.showDialog("getGoodsSuccessPage", "init", DialogBusinessBean().apply {
             orderPayId = orderId
         }, 95)
     }
 
     override fun initViewObservable() {
-        viewModel.guessLikeList.observe(this) {
+        viewModel.recommendList.observe(this) {
             // An empty list hides the header and the list, but the adapter is still rebuilt.
             if (it.size == 0) {
                 binding.clHead.visibility = View.GONE

@@ -213,7 +213,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
         // 1 and any other value restore the saved agreement. 2 always starts unchecked, 3 always
         // starts checked. The saved choice is still updated on tap.
         if (protocolConfig == 1) {
-            if (AppPrefs.instance.isRecoveryDialogAgreement){
+            if (AppPrefs.instance.recoveryDialogAgreement){
 
                 binding.h.tag = true
                 binding.h.setImageResource(R.drawable.box_select_b)
@@ -229,7 +229,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
             binding.h.tag = true
             binding.h.setImageResource(R.drawable.box_select_b)
         } else {
-            if (AppPrefs.instance.isRecoveryDialogAgreement){
+            if (AppPrefs.instance.recoveryDialogAgreement){
 
                 binding.h.tag = true
                 binding.h.setImageResource(R.drawable.box_select_b)
@@ -246,11 +246,11 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
             if (tag == false) {
                 it.tag = true
                 it.setImageResource(R.drawable.box_select_b)
-                AppPrefs.instance.isRecoveryDialogAgreement = true
+                AppPrefs.instance.recoveryDialogAgreement = true
             } else {
                 it.tag = false
                 it.setImageResource(R.drawable.box_normal_b)
-                AppPrefs.instance.isRecoveryDialogAgreement = false
+                AppPrefs.instance.recoveryDialogAgreement = false
             }
         }
         binding.v.setSingleClick {
@@ -379,7 +379,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
         }
         // Hands the rebuilt request to the ViewModel for the calculation the observer below
         // receives.
-        viewModel.updateRecoverRequest(recoverRequest)
+        viewModel.calculateRecover(recoverRequest)
         
         // 订阅计算结果并更新RecyclerView
         viewModel.calculateResult.observe(this) { result ->
@@ -461,7 +461,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
                 }
                 
                 // 按订单号请求计算
-                viewModel.calculate(orderNo = orderNoText)
+                viewModel.loadAvailableCards(orderNoText)
                 
                 // 观察可用回收卡的数量
                 viewModel.availableCards.observe(this) { cards ->

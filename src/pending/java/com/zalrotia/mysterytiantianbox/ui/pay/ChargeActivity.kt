@@ -163,7 +163,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
 
         binding.tvPayHint.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tvPayHint.text = TextHelper.buildText(
+        binding.tvPayHint.text = TextHelper.buildLinkText(
             this,
             AppConfig.getAppSettings().page_bottom_text_recharge_json,
         )

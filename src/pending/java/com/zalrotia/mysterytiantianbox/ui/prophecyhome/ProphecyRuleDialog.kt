@@ -7,7 +7,7 @@ import com.zalrotia.mysterytiantianbox.databinding.DialogProphecyRuleBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import app.api.AppConfig
-import app.core.base.util.HtmlImageGetter
+import app.utils.HtmlImageGetter
 
 class ProphecyRuleDialog : MBBaseDialogFragment<DialogProphecyRuleBinding>() {
 

@@ -17,7 +17,7 @@ import com.zalrotia.mysterytiantianbox.ui.replace.dialog.ReplaceRefreshDialog
 import com.mivifen.morebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import app.common.base.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.analytics.EventReporter
 import app.common.base.router.RouterManager
 import app.common.base.router.buildUrl

@@ -12,7 +12,7 @@ import app.api.UserSession
 import app.core.common.manager.buildUrl
 import app.analytics.DialogHelper
 import app.analytics.EventReporter
-import app.core.common.util.UpdateDialogHelper
+import app.analytics.update.UpdateDialogHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterytiantianbox.bean.AppUpdateBean
@@ -57,7 +57,7 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding,SettingViewModel>(
             RouterManager.instance.route("/app/NoticeSettingActivity".buildUrl())
         }
         binding.clLogout.setSingleClick {
-            DialogHelper.instance.showConfirmDialog(this,object :DialogHelper.ConfirmListener{
+            DialogHelper.showConfirmDialog(this, "确定退出登录吗？", "取消", "确定", object :DialogHelper.ConfirmListener{
                 override fun onConfirm(
                     dialog: AlertDialog?,
                     view: View?
@@ -82,7 +82,7 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding,SettingViewModel>(
             // The dialog opens for any nonzero flag, while the red dot needs exactly 1. Until the
             // update request answers, the bean is null and the "latest version" toast shows.
             if (appUpdateBean != null && appUpdateBean?.proactivelyUpdateFlag != 0){
-                UpdateDialogHelper.showUpdateDialog(appUpdateBean!!)
+                UpdateDialogHelper.show(appUpdateBean!!)
                 return@setSingleClick
             }
             ToastUtils.f("已经是最新版本！")

@@ -11,7 +11,7 @@ import app.api.DeepLinkRouter
 import app.api.SwitchConfig
 import app.api.UserSession
 import app.api.buildRoute
-import app.customer.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 import app.event.EventNames
 import app.home.binder.BannerBinder
 import app.home.binder.KingKongBinder
@@ -149,7 +149,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
 
     override fun initView() {
         setPageTag("mallDetailPage")
-        viewModel.initData()
+        viewModel.loadIntegralRanges()
         isMoreBox = "morebox" == "morebox"
 
         adapter = BaseBinderAdapter().apply {
@@ -180,9 +180,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
 
     private fun loadShopData(){
         showLoading()
-        // isFirstLoad is still true on the first call, because it is cleared only after this
-        // returns.
-        viewModel.loadModules(isFirstLoad)
+        viewModel.loadModules()
         // The tab name is saved so it can be reselected by name once the new tab list arrives.
         currentTabName = binding.tabLayout.currentTabName
     }
@@ -193,7 +191,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         binding.swipeLayout.D {
             // Pull-to-refresh resets the sort to default and broadcasts it, so lists match the
             // reset icon.
-            viewModel.refresh()
+            viewModel.loadModules()
             currentTabName = binding.tabLayout.currentTabName
             if (isMoreBox) {
                 imgSort.setImageResource(R.drawable.ic_price_normal)
@@ -203,7 +201,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
             viewModel.showDialog("mallDetailPage", "init", DialogBusinessBean(), 95)
         }
         binding.root.findViewById<ImageView>(R.id.img_shop_kf)?.setSingleClick {
-            CustomerServiceHelper.openService()
+            CustomerServiceHelper.open()
         }
         binding.root.findViewById<ImageView>(R.id.img_shop_ck)?.setSingleClick {
             if (UserSession.instance.isLoggedIn()){
@@ -279,7 +277,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
             viewModel.userInfo.set(it)
         }
 
-        viewModel.operationListEvent.observe(this){operationList ->
+        viewModel.operationDialogsData.observe(this){operationList ->
             if (operationList?.isNotEmpty() == true){
                 // The dialog is added only for a non-null, non-empty list.
                 addDialog(OperationDialog.newInstance(operationList),90,true)
@@ -382,8 +380,8 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         if (!AppConfig.Instance.isStatusBarTransparent()) {
             activity?.let { StatusBarUtil.setStatusBarDarkTheme(it, true) }
         }
-        viewModel.loadHeadData(isFirstResume)
-        // loadHeadData receives true on the first resume only.
+        viewModel.loadOperationDialogs(isFirstResume)
+        // loadOperationDialogs receives true on the first resume only.
         isFirstResume = false
         // 加载商城数据
         if (isFirstLoad){

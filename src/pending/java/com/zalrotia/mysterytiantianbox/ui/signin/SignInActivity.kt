@@ -95,7 +95,7 @@ class SignInActivity : MBBaseActivity<ActivitySigninBinding, SignInViewModel>() 
                 }
             }
 
-            viewModel.userSign(signInfo?.id.toString(), need.toString())
+            viewModel.requestUserSign(signInfo?.id.toString(), need.toString())
         }
 
         // Swallowing every touch stops the user from dragging the strip, so only its own
@@ -114,7 +114,7 @@ class SignInActivity : MBBaseActivity<ActivitySigninBinding, SignInViewModel>() 
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.getSignTipLiveData().observe(this, Observer {
+        viewModel.signTipContent.observe(this, Observer {
             SignTipDialog().apply {
                 arguments = Bundle().apply {
                     putString("content", it.toString())
@@ -124,11 +124,11 @@ class SignInActivity : MBBaseActivity<ActivitySigninBinding, SignInViewModel>() 
         })
 
 
-        viewModel.getSignBoxListLiveData().observe(this, Observer {
+        viewModel.signBoxList.observe(this, Observer {
             signBoxAdapter.setList(it)
         })
 
-        viewModel.getUserSignLiveData().observe(this, Observer {
+        viewModel.userSignInfo.observe(this, Observer {
             // Stays null unless the sign-in returned at least one item.
             var proNumList: ArrayList<ProNum>? = null
 
@@ -152,7 +152,7 @@ class SignInActivity : MBBaseActivity<ActivitySigninBinding, SignInViewModel>() 
             }
         })
 
-        viewModel.getSignInfoLiveData().observe(this, Observer {
+        viewModel.signInfo.observe(this, Observer {
             updateSignInfo(it)
         })
 

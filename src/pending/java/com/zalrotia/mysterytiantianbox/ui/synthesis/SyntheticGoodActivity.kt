@@ -108,7 +108,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                 val itemView = holder.findViewById<View>(R.id.iv_goods) as ImageView
                 val url = data?.mainImage
                 itemView.load(url)
-                AnimUtils.flash(itemView, 1000L)
+                AnimUtils.playAnim(itemView, 1000L)
                 // Each bind re-selects currentPosition so the banner stays on the tracked page.
                 mBannerViewPager.setCurrentItem(currentPosition)
             }
@@ -360,7 +360,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
         //合成材料
         viewModel.materialList.observe(this) { w ->
             // 新手指导未显示时请求引导文案
-            if (!AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance) {
+            if (!AppPrefs.instanceLazy.mSyntheticGoodActivityNoviceGuidance) {
                 viewModel.loadComposePrompt(blindBoxId.toString())
             }
             // With no materials, the first bubble and the "go buy" text are set before
@@ -613,7 +613,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
     // 首次进入时显示新手引导
     private fun showGuide(been: ComposePromptBeen) {
         // Checked again because the prompt can arrive after the flag was set.
-        if (!AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance) {
+        if (!AppPrefs.instanceLazy.mSyntheticGoodActivityNoviceGuidance) {
             val borad = dp(5).toInt()
             //阴影颜色
             val color = Color.parseColor("#AF000000")
@@ -771,7 +771,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                     // running again.
                     override fun onRemoved(controller: Controller?) {
                         //新手指导已过
-                        AppPrefs.instanceLazy.isMSyntheticGoodActivityNoviceGuidance = true
+                        AppPrefs.instanceLazy.mSyntheticGoodActivityNoviceGuidance = true
                     }
 
                     override fun onShowed(controller: Controller?) {

@@ -18,7 +18,7 @@ import app.analytics.TimeUtils
 import app.ui.image.loadRoundImageWithOptions
 import app.ui.image.loadWebpDelayed
 import app.ui.image.setDinTextViewTypeface
-import common.box.app.widget.HtmlImageGetter
+import app.utils.HtmlImageGetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.sufficientlysecure.htmltextview.HtmlTextView
@@ -40,10 +40,10 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
             binding.setVisibility(View.VISIBLE)
             (binding.tag as? Job)?.cancel()
             // Remaining time is passed in seconds: an end time 90,000 ms from now gives 90.
-            val job = TimeUtils.countdown ((it.activityPropertyVO?.activityEndTime!! - System.currentTimeMillis()) / 1000, {
+            val job = TimeUtils.countDown((it.activityPropertyVO?.activityEndTime!! - System.currentTimeMillis()) / 1000, {
                 // The text is cut by fixed offsets from the end: the last 12 characters hold hour,
                 // minute and second as two-character fields at tail positions 0, 5 and 10.
-                val formatted = TimeUtils.formatCountdown(it * 1000)
+                val formatted = TimeUtils.formatCountDown(it * 1000)
                 val len = formatted.length
                 tvSec.text = formatted.substring(len - 2, len)
                 tvMin.text = formatted.substring(len - 7, len - 5)

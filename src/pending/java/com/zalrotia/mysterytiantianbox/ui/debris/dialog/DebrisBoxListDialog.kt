@@ -106,7 +106,7 @@ class DebrisBoxListDialog : MBBaseDialogFragment<DialogDebrisBoxlistBinding>() {
 
     override fun initViewObservable() {
 
-        viewModel.boxListLiveData().observe(this, Observer {
+        viewModel.boxListLiveData.observe(this, Observer {
 
             bindBeanData(it)
         })

@@ -71,7 +71,7 @@ class DebrisIntroductionDialog : MBBaseDialogFragment<DialogDebrisExchangeTipBin
     }
 
     override fun initViewObservable() {
-        viewModel.debrisRuleLiveData().observe(this, Observer {
+        viewModel.debrisRuleLiveData.observe(this, Observer {
 
             bindRule(it)
 

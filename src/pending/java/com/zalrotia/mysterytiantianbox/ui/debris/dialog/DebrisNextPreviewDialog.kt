@@ -69,7 +69,7 @@ class DebrisNextPreviewDialog : MBBaseDialogFragment<DialogDebrisNextPreviewBind
     }
 
     override fun initViewObservable() {
-        viewModel.nextGoodsLiveData().observe(this, Observer {
+        viewModel.nextGoodsLiveData.observe(this, Observer {
             bindPreview(it)
         })
     }

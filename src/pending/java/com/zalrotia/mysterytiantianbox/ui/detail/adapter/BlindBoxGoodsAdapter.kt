@@ -24,6 +24,6 @@ class BlindBoxGoodsAdapter : BaseBannerAdapter<GoodsBean>() {
         // Coil cancels an earlier request on the same ImageView, so a reused banner page never
         // ends up with the image of the page it showed before.
         Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context).data(url).target(imageView).build())
-        AnimUtils.startAnim(imageView,1000)
+        AnimUtils.playAnim(imageView,1000)
     }
 }

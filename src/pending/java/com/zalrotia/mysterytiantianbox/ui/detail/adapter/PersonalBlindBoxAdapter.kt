@@ -30,7 +30,7 @@ import app.analytics.EventReporter
 import app.analytics.TimeUtils
 import app.ui.image.loadImageWithOptions
 import app.ui.image.loadWebpDelayed
-import app.shared.core.widget.HtmlImageGetter
+import app.utils.HtmlImageGetter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -608,10 +608,10 @@ class PersonalBlindBoxAdapter() :
             // another item's time into these views. activityEndTime must be non-null whenever
             // showCountTimer is true. The start value is in whole seconds, e.g. an end 90_500 ms
             // away gives 90.
-            binding.tag = TimeUtils.startCountdown(
+            binding.tag = TimeUtils.countDown(
                 (item.activityPropertyVO?.activityEndTime!! - System.currentTimeMillis()) / 1000,
                 onTick = {
-                    val t = TimeUtils.formatCountdown(it * 1000)
+                    val t = TimeUtils.formatCountDown(it * 1000)
                     val len = t.length
                     tvSec.text = t.substring(len - 2, len)
                     tvMin.text = t.substring(len - 7, len - 5)
@@ -639,7 +639,7 @@ class PersonalBlindBoxAdapter() :
         // reused row does not keep a stale badge.
         if (item.blindBoxBasic?.goodsType == 1) {
             holder.getViewOrNull<View>(R.id.blindBoxRecentOpen)?.visibility =
-                if (ClickTracker.isRecentOpen(item.blindBoxBasic?.id)) {
+                if (ClickTracker.isRecentOpen(item.blindBoxBasic?.id?.toString())) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -43,7 +43,7 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
             arguments?.getParcelableArrayList<BlindBoxTypeBean>("typeList")
         val goodsList = arguments?.getParcelableArrayList<GoodsBean>("goodsList")
         binding.hintText.text =
-            TextHelper.parseJsonToSpan(requireContext(), AppConfig.config.box_detail_top_text)
+            TextHelper.buildLinkText(requireContext(), AppConfig.config.box_detail_top_text)
 
         //类型列表
         typeAdapter = GoodsTypeAdapter(lessorList)

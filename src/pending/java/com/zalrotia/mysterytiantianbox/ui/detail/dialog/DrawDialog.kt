@@ -46,7 +46,7 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
         // Nothing is registered while drawAdapter is null. The adapter is only created in
         // initView.
         drawAdapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isDouble()) return@setOnItemClickListener
+            if (ClickThrottle.isFastClick()) return@setOnItemClickListener
             if (SettingsStore.isAgreementMode() || SettingsStore.isCenterAgreementMode()) {
                 // Only an explicit false tag blocks a pick. A null tag, or a null checkBox outside
                 // the agreement modes, lets it through.

@@ -34,17 +34,17 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         // Config "2" always starts unchecked and "3" always starts checked. "1" restores the saved
         // choice. Any other value leaves the current protocol state as it is.
         when (AppConfig.Instance.getConfigBean().goods_detail_user_protocol_config) {
-            "2" -> viewModel.protocolChecked().set(false)
-            "3" -> viewModel.protocolChecked().set(true)
+            "2" -> viewModel.protocolChecked.set(false)
+            "3" -> viewModel.protocolChecked.set(true)
             "1" ->
-                viewModel.protocolChecked()
+                viewModel.protocolChecked
                     .set(AppPrefs.instance().isSelectUserProtocolGoodsDetailExchangeSure2())
         }
         // A missing balance or cost counts as 0, so goods with no integralAmount are always
         // affordable. For example, 80 points against a cost of 100 disables the button and shows
         // the insufficient text.
         val myTicket = UserSession.userInfo.integralTotal?.toDouble() ?: 0.0
-        val cost = viewModel.goodsDetail().get()?.integralAmount?.toDouble() ?: 0.0
+        val cost = viewModel.goodsDetail.get()?.integralAmount?.toDouble() ?: 0.0
         binding.btnSure.isEnabled = myTicket >= cost
         binding.btnSure.text = ResourceUtils.getStringResource(
             if (myTicket >= cost) R.string.sure else R.string.integral_insufficient
@@ -54,12 +54,12 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
     override fun initViewObservable() {
         // Each emission reports the exchange, notifies the caller, closes this sheet and opens the
         // success dialog, in that order.
-        viewModel.exchangeResult().observe(this) { response ->
+        viewModel.exchangeResult.observe(this) { response ->
             EventReporter.reportGoodsMagicExchangeSuccess(
-                viewModel.goodsDetail().get()?.id,
+                viewModel.goodsDetail.get()?.id,
                 response.orderNo,
-                viewModel.goodsDetail().get()?.salePrice,
-                viewModel.goodsDetail().get()?.integralAmount
+                viewModel.goodsDetail.get()?.salePrice,
+                viewModel.goodsDetail.get()?.integralAmount
             )
             // 通知外部兑换成功
             resultCallback?.invoke(true)
@@ -74,7 +74,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         binding.cbAgreement
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 // 更新 observable 变量
-                viewModel.protocolChecked().set(isChecked)
+                viewModel.protocolChecked.set(isChecked)
                 // 勾选后将记录写入本地
                 if (isChecked) {
                     // Only checking is saved. Unchecking never clears the stored flag.
@@ -102,18 +102,18 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         binding.btnSure.setSingleClick {
             EventReporter.reportGoodsExchangeClick(
                 "1",
-                viewModel.goodsDetail().get()?.id,
-                viewModel.goodsDetail().get()?.salePrice,
-                viewModel.goodsDetail().get()?.salePrice,
+                viewModel.goodsDetail.get()?.id,
+                viewModel.goodsDetail.get()?.salePrice,
+                viewModel.goodsDetail.get()?.salePrice,
                 null,
                 null,
                 "1",
                 AppConfig.Instance.getReportValue().toString(),
-                viewModel.goodsDetail().get()?.integralAmount
+                viewModel.goodsDetail.get()?.integralAmount
             )
             // The click is reported before this check, so it is logged even when the exchange is
             // blocked. Only an explicit false blocks; a null state lets the exchange go ahead.
-            if (viewModel.protocolChecked().get() == false) {
+            if (viewModel.protocolChecked.get() == false) {
                 ToastUtils.showToast("请先阅读并同意用户协议")
                 return@setSingleClick
             }

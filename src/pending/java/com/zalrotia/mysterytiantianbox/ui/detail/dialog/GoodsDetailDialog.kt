@@ -39,7 +39,7 @@ class GoodsDetailDialog: MBBaseDialogFragment<DialogGoodsDetailBinding>() {
     }
 
     override fun initViewObservable() {
-        viewModel.goodsDetailLiveData().observe(this) {
+        viewModel.goodsDetailLiveData.observe(this) {
             // Each detail emission replaces the whole image list.
             adapter?.setList(it.detailImageList)
         }

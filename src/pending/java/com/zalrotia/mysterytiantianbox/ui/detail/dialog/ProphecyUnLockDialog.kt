@@ -70,7 +70,7 @@ class ProphecyUnLockDialog : MBBaseDialogFragment<DialogProphecyUnlockBinding>()
      */
     fun startAnimations() {
         AnimUtils.alpha(binding.clTime, 0f, 1f, 1000).start()
-        AnimUtils.scale(binding.clTime, 0f, 1f, 1000).start()
+        AnimUtils.scale(binding.clTime, 0f, 1f, duration = 1000).start()
         AnimUtils.alpha(binding.clTitle, 0f, 1f, 1000).start()
 
         AnimUtils.alpha(binding.llBottom, 0f, 1f, 1000).start()

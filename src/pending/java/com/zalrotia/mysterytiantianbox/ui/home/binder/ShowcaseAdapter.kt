@@ -27,7 +27,7 @@ class ShowcaseAdapter(
         // 按图片宽高比计算条目高度，取不到图片时自适应
         val realHeight = item.dataList?.get(0)?.imageUrl?.let {
             val itemWith = (ScreenUtil.getScreenWidth(context) - padding) / isfullSpanCountTemp
-            val wh = ImageSizeReader.parseImageSize(it)
+            val wh = ImageSizeReader.getImageSize(it)
             // For example, on a 1080 px screen at 3x, (1080 - 90) / 2 = 495 px per column, so a
             // 600x300 image gives 300 * 495 / 600 = 247 px (integer division).
             wh[1] * itemWith / wh[0]

@@ -133,7 +133,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                     dialogList[0].imageUrl?.let { imgUrl ->
                         // Scale the banner height to the first image's aspect ratio
                         val bannerWidth = ScreenUtil.getScreenWidth(mBanner.context) - idp(80)
-                        val sizeInfo = ImageSizeReader.readSize(imgUrl)
+                        val sizeInfo = ImageSizeReader.getImageSize(imgUrl)
                         // Integer math: with bannerWidth 900 and an 800x1200 image, the height is
                         // 900 * 1200 / 800 = 1350. Every page uses this height from the first
                         // image.

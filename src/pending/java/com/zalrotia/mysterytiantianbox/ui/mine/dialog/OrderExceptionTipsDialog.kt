@@ -10,7 +10,7 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.core.common.util.HtmlImageGetter
+import app.utils.HtmlImageGetter
 import app.api.DeepLinkRouter
 import app.core.common.router.buildUrl
 import org.sufficientlysecure.htmltextview.HtmlTextView

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterytiantianbox.databinding.ItemPropsGainBinding
 import com.mivifen.morebox.R
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Shows each string as a row that fades in, later rows starting later.
@@ -32,15 +33,14 @@ class PropsGainAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemProp
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        TimeUtils.launch(2L, {
-                        }, {
+                        TimeUtils.countDown(2L, onFinish = {
                             // Rows are only removed while more than two are present.
                             if (data.size > 2) {
                                 removeAt(1)
                                 data.removeAt(1)
                                 notifyItemRemoved(1)
                             }
-                        }).start()
+                        }, scope = GlobalScope)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {

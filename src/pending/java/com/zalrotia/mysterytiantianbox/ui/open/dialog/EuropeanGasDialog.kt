@@ -35,9 +35,9 @@ class EuropeanGasDialog : MBBaseDialogFragment<DialogEuropeanGasBinding>() {
             // Both rings turn 720 degrees over 10000 ms, which is two full turns at 72 degrees per
             // second.
             playTogether(
-                AnimUtils.fadeIn(binding.tvTitle, 0f, 1f, 1500L),
-                AnimUtils.rotate(binding.ivBacklight, 0f, 720f, 10000L),
-                AnimUtils.rotate(binding.ivCircularRing, 0f, 720f, 10000L)
+                AnimUtils.alpha(binding.tvTitle, 0f, 1f, 1500L),
+                AnimUtils.rotation(binding.ivBacklight, 0f, 720f, 10000L),
+                AnimUtils.rotation(binding.ivCircularRing, 0f, 720f, 10000L)
             )
             start()
         }

@@ -70,9 +70,9 @@ class PropsCardDialog : MBBaseDialogFragment<DialogPropsCardBinding>() {
             playTogether(
                     AnimUtils.scaleY(binding.ivCard, 0f, 1f, 2500L),
                     AnimUtils.scaleX(binding.ivCard, 0f, 1f, 2500L),
-                    AnimUtils.spin(binding.ivCard, 0f, 360f, 2500L),
-                    AnimUtils.fadeIn(binding.tvTitle, 0f, 1f, 1500L),
-                    AnimUtils.fadeIn(binding.tvTips, 0f, 1f, 1500L)
+                    AnimUtils.rotation(binding.ivCard, 0f, 360f, 2500L),
+                    AnimUtils.alpha(binding.tvTitle, 0f, 1f, 1500L),
+                    AnimUtils.alpha(binding.tvTips, 0f, 1f, 1500L)
             )
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {

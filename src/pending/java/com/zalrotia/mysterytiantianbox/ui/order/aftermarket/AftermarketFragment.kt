@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.core.base.floatview.FloatController
+import app.widget.FloatController
 import com.zalrotia.mysterytiantianbox.bean.AftermarketOrderBean
 import com.zalrotia.mysterytiantianbox.bean.Record
 import com.zalrotia.mysterytiantianbox.databinding.FragmentAftermarketBinding
@@ -65,7 +65,7 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
     private fun onTouchDispatch(view: View, event: MotionEvent): Boolean {
         val dad = parentFragment?.parentFragment as? BoxOrderFragment
         dad?.let { fragment ->
-            fragment.floatViews.forEach { it.dispatchTouch(view, event) }
+            fragment.floatViews.forEach { it.onTouch(view, event) }
         }
         return false
     }

@@ -32,7 +32,7 @@ import app.analytics.TimeUtils
 import app.api.AppConfig
 import app.api.DeepLinkRouter
 import app.util.PriceFormatter
-import app.core.common.service.CustomerServiceHelper
+import app.support.CustomerServiceHelper
 
 @Route(path = "/app/LogisticsOrderDetailActivity")
 class LogisticsOrderDetailActivity:
@@ -99,7 +99,7 @@ class LogisticsOrderDetailActivity:
             }else{
                 "订单号：${orderNos}"
             }
-            CustomerServiceHelper.openCustomerService(leaveMessage)
+            CustomerServiceHelper.open(leaveMessage)
             EventReporter.reportEvent(pageName, this@LogisticsOrderDetailActivity.javaClass.simpleName, orderNo = orderNos)
         }
         binding.ivShippingFeeHint.setSingleClick {
@@ -176,7 +176,7 @@ class LogisticsOrderDetailActivity:
             override fun invoke(p1: Boolean) {
                 // Only a false result opens customer service with the preset question; true does
                 // nothing.
-                if (!p1) CustomerServiceHelper.openCustomerService("您好，我对运费规则有些疑问")
+                if (!p1) CustomerServiceHelper.open("您好，我对运费规则有些疑问")
             }
         }
 

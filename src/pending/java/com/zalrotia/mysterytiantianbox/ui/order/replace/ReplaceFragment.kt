@@ -11,7 +11,7 @@ import app.api.AppPrefs
 import app.api.DeepLinkRouter
 import app.common.core.manager.buildUrl
 import app.home.binder.BannerBinder
-import app.common.core.ui.order.OrderListContract
+import app.ui.storage.OrderListContract
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.zalrotia.mysterytiantianbox.bean.BannerItem
 import com.zalrotia.mysterytiantianbox.databinding.FragmentReplaceBinding

@@ -19,7 +19,7 @@ class ReplaceRemindDialog : MBBaseDialogFragment<DialogReplaceRemindTipsBinding>
     override fun initListener() {
         binding.tvConfirm.setSingleClick {
             // The stored flag is the inverse of the checkbox: ticking "no remind" saves false.
-            AppPrefs.instanceLazy.setShowReplaceRemindDialog(!binding.cbNoRemind.isChecked)
+            AppPrefs.instanceLazy.showReplaceRemindDialog = !binding.cbNoRemind.isChecked
             dismissAllowingStateLoss()
         }
         /// 点击该区域也会触发 checkbox 点击

@@ -43,10 +43,10 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
             viewModel.requestUserSign(signInfo?.id.toString(), dayNum.toString())
         }
         binding.ivCTips.setSingleClick {
-            viewModel.requestSignTipInfo()
+            viewModel.requestSignTip()
         }
         binding.tvTips.setSingleClick {
-            viewModel.requestSignTipInfo()
+            viewModel.requestSignTip()
         }
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -59,7 +59,7 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
 
         // The result arrives through the signInfo observer in initListener, which fills the list
         // and sets the button state.
-        viewModel.requestDay()
+        viewModel.requestSignInfo()
 
         EventReporter.instance.reportFunctionPop("", "2")
     }

@@ -89,8 +89,8 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
     }
 
     override fun initViewObservable() {
-        viewModel.completedOrders.observe(this) { list ->
-            page = viewModel.loadedPage
+        viewModel.orders.observe(this) { list ->
+            page = viewModel.currentPage
             if (page == 1) {
                 completedAdapter.setList(list)
             } else {
@@ -128,7 +128,7 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
                 }
             }
         }
-        viewModel.blindBoxes.observe(this) { list ->
+        viewModel.recommendList.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.emptyLayout.visibility = View.GONE
                 completedAdapter.setFooterView(

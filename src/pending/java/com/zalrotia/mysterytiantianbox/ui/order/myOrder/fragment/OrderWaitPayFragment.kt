@@ -15,6 +15,7 @@ import app.api.AppConfig
 import app.event.EventNames
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
 import com.zalrotia.mysterytiantianbox.bean.OrderBean
 import com.zalrotia.mysterytiantianbox.databinding.FragmentGoodsOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.manager.bindAnalysisScroll
@@ -100,8 +101,8 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
     }
 
     override fun initViewObservable() {
-        viewModel.getOrderListData().observe(this, Observer { onOrdersLoaded(it) })
-        viewModel.getGuessYouLikeData().observe(this, Observer { onListUpdated(it) })
+        viewModel.orders.observe(this, Observer { onOrdersLoaded(it) })
+        viewModel.recommendList.observe(this, Observer { onListUpdated(it) })
         // A cancel event from anywhere reloads from page 1, whatever the event's value.
         LiveEventBus.get<Int>(EventNames.noticeOrderCancel).observe(this, Observer { onEventReceived(it) })
     }
@@ -112,13 +113,13 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
 
     private fun onLoadMore(it: f_2) {
         // The page field is not advanced here. It changes only when results come back.
-        viewModel.loadOrderList(status, page + 1)
+        viewModel.loadOrders(status, page + 1)
     }
 
     private fun onOrdersLoaded(it: List<OrderBean.Order>) {
         // The page comes from the view model, so load-more counts up from the last page that
         // actually arrived.
-        page = viewModel.getPage()
+        page = viewModel.currentPage
 
         if (page == 1) waitPayAdapter.setList(it)
         else waitPayAdapter.addData(it)
@@ -146,7 +147,7 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
             // A short page loads recommendations only once, while none are shown yet. Otherwise it
             // only shows the empty view.
             if (null == blindBoxAdapter?.data || blindBoxAdapter?.data?.isEmpty() == true){
-                activity?.let { it1 -> viewModel.loadGuessYouLike(it1.javaClass.simpleName) }
+                activity?.let { it1 -> viewModel.loadRecommend(it1.javaClass.simpleName) }
             }else{
                 binding.emptyView.visibility = View.VISIBLE
             }
@@ -160,7 +161,7 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
         }
     }
 
-    private fun onListUpdated(it: List<OrderBean.Order>?) {
+    private fun onListUpdated(it: List<BlindBoxListItemBean.Record>?) {
         // With no recommendations, the footer goes on the order list and the empty view is hidden.
         if (null==it || it.isEmpty()){
             binding.emptyView.visibility = View.GONE
@@ -173,7 +174,7 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
             waitPayAdapter.removeAllFooterView()
             binding.emptyView.visibility = View.VISIBLE
 
-            binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(viewModel.getSpanCount(), StaggeredGridLayoutManager.VERTICAL)
+            binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(viewModel.spanCount, StaggeredGridLayoutManager.VERTICAL)
             blindBoxAdapter = BlindBoxListAdapter()
             binding.rvGuessYouLike.adapter = blindBoxAdapter
 
@@ -238,6 +239,6 @@ class OrderWaitPayFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Ord
 
      fun reload() {
         page = 1
-        viewModel.loadOrderList(status, page)
+        viewModel.loadOrders(status, page)
     }
 }

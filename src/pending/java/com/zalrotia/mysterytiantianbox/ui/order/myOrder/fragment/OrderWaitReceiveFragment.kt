@@ -8,6 +8,7 @@ import android.os.Message
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
 import com.zalrotia.mysterytiantianbox.bean.OrderBean
 import com.zalrotia.mysterytiantianbox.databinding.FragmentGoodsOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.manager.bindAnalysisScroll
@@ -109,7 +110,7 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
     private fun onOrderListLoaded(list: MutableList<OrderBean.Order>) {
         // The page number comes from the view model rather than being advanced here, so a failed
         // load-more leaves it unchanged.
-        page = viewModel.getCurrentPage()
+        page = viewModel.currentPage
         // Page 1 replaces the list, and later pages append to it.
         if (page == 1) {
             waitReceiveAdapter.setList(list)
@@ -137,7 +138,7 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
             // block is just made visible again.
             if (blindBoxListAdapter == null || blindBoxListAdapter?.data?.isEmpty() == true) {
                 activity?.let {
-                    viewModel.loadGuessYouLike(it.javaClass.simpleName)
+                    viewModel.loadRecommend(it.javaClass.simpleName)
                 }
             } else {
                 binding.emptyLayout.setVisibility(View.VISIBLE)
@@ -145,7 +146,7 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
         }
     }
 
-    private fun onGuessListLoaded(list: MutableList<Any>?) {
+    private fun onGuessListLoaded(list: List<BlindBoxListItemBean.Record>?) {
         // With no recommendations, the block stays hidden and the footer goes under the order list
         // instead.
         if (list.isNullOrEmpty()) {
@@ -154,7 +155,7 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
         } else {
             waitReceiveAdapter.removeAllFooterView()
             binding.emptyLayout.setVisibility(View.VISIBLE)
-            binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(viewModel.getSpanCount(), StaggeredGridLayoutManager.VERTICAL)
+            binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(viewModel.spanCount, StaggeredGridLayoutManager.VERTICAL)
             // A new adapter is built for every non-empty result, replacing the previous one.
             blindBoxListAdapter = BlindBoxListAdapter()
             binding.rvGuessYouLike.adapter = blindBoxListAdapter
@@ -183,10 +184,10 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
     private var firstLoad = true
 
     override fun initViewObservable() {
-        viewModel.getOrderListData().observe(this) {
+        viewModel.orders.observe(this) {
             onOrderListLoaded(it)
         }
-        viewModel.getGuessYouLikeData().observe(this) {
+        viewModel.recommendList.observe(this) {
             onGuessListLoaded(it)
         }
     }

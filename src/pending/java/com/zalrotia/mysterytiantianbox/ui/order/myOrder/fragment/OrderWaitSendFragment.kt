@@ -157,10 +157,10 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
             if (data.size == 20) {
                 binding.emptyView.visibility = View.GONE
             } else {
-                // On the last page with no recommendations shown yet, the page name is reported.
-                // Otherwise the recommendation area is made visible.
+                // On the last page with no recommendations shown yet, they are requested with the
+                // page name as key. Otherwise the recommendation area is made visible.
                 if (blindBoxAdapter == null || blindBoxAdapter!!.data == null || blindBoxAdapter!!.data.isEmpty()) {
-                    if (activity != null) viewModel!!.reportPageName(activity!!.javaClass.simpleName)
+                    if (activity != null) viewModel!!.loadRecommend(activity!!.javaClass.simpleName)
                 } else {
                     binding.emptyView.visibility = View.VISIBLE
                 }

@@ -1,0 +1,39 @@
+package com.zalrotia.mysterytiantianbox.ui.order.orderdetail
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiRepository
+import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
+import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
+import com.zalrotia.mysterytiantianbox.bean.PayResult
+import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
+
+/**
+ * 订单详情与支付 — the order detail page with its pay process, and the pay success page.
+ */
+class OrderDetailViewModel(application: Application) : MBBaseViewModel(application) {
+    /** Whether the pay button takes clicks. */
+    val payEnable = MutableLiveData<Boolean>()
+    /** The goods bought directly, read for the pay report. */
+    val goodsDetail = MutableLiveData<GoodsDetailBean>()
+    val paySuccessResult = MutableLiveData<PayResult>()
+
+    val recommendList = MutableLiveData<List<BlindBoxListItemBean.Record>>()
+    /** Columns for the recommendations: 2 when the server asks for showType 2, else 1. */
+    var spanCount = 1
+        private set
+
+    /**
+     * Boxes recommended for the page named by pageKey. A failure or a reply without boxes posts an
+     * empty list.
+     */
+    fun loadRecommend(pageKey: String) {
+        launchRequest({ ApiRepository.getBlindBoxListItem(pageKey) }, success = {
+            val showType = it?.showType ?: 1
+            spanCount = if (showType == 2) 2 else 1
+            val records = it?.blindBoxList.orEmpty()
+            records.forEach { record -> record.showType = showType }
+            recommendList.value = records
+        }, error = { recommendList.value = emptyList() })
+    }
+}
