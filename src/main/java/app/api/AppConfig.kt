@@ -56,7 +56,41 @@ object AppConfig {
     /** This build is the MoreBox package of the shared code base. */
     fun isMoreBoxMode(): Boolean = GlobalConfig.appPackage.contains("morebox")
 
+    /** The KoiFish package opens an immersive box home, the CoolPlayer package a custom one. */
+    fun isImmersiveHome(): Boolean = GlobalConfig.appPackage.contains("koifish")
+
+    fun isCustomBoxHome(): Boolean = GlobalConfig.appPackage.contains("coolplayer")
+
+    /** MoreBox pages are dark: the box home tab, the shop head and its status bar. */
+    fun isBoxHomeDarkStyle(): Boolean = isMoreBoxMode()
+
+    fun isTransparentHead(): Boolean = isMoreBoxMode()
+
+    fun isStatusBarTransparent(): Boolean = isMoreBoxMode()
+
+    fun isLightStyle(): Boolean = !isMoreBoxMode()
+
+    /** KoiFish screens draw under a theme-colored status bar, as its immersive home does. */
+    fun isImmersiveStyle(): Boolean = isImmersiveHome()
+
+    /**
+     * The TianTian packages show the warehouse as a store, with its own empty page and the
+     * open-box button on every tab.
+     */
+    fun isStoreMode(): Boolean = GlobalConfig.appPackage.contains("tiantian")
+
+    /** The server prices a recycle or an exchange, and names special goods, before the sheet opens. */
+    fun isRecoverEnabled(): Boolean = true
+
+    fun isExchangeEnabled(): Boolean = true
+
+    /** When the home page last offered the sign-in reminder; it does so once a day. */
+    var signRemindTime: Long?
+        get() = cacheStore.readLong(KEY_SIGN_REMIND_TIME)
+        set(value) { cacheStore.write(KEY_SIGN_REMIND_TIME, value ?: 0L) }
+
     private const val KEY_SYS_CONFIG = "sysConfig"
     private const val KEY_TRACK_REQUESTED = "trackRequested"
     private const val KEY_FIRST_TIME_APP = "firstTimeApp"
+    private const val KEY_SIGN_REMIND_TIME = "signRemindTime"
 }

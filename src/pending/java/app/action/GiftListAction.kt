@@ -8,10 +8,10 @@ class GiftListAction( var giftList: List<GiftShowLayout.GiftItem>) :ActionBase(-
     override fun onExecute(activity: AppCompatActivity) {
         if (activity is LuckyActivity){
             // onFinish is set before setData so a finish raised during setData is not missed.
-            activity.binding.giftShowLayout.onFinish = {
+            activity.binding.glGain.onFinish = {
                 finishAction()
             }
-            activity.binding.giftShowLayout.setData(giftList)
+            activity.binding.glGain.setData(giftList)
         }else{
             finishAction()
         }

@@ -46,7 +46,7 @@ object DynamicDialogHelper {
                 { showDynamics(moduleCode, it, priority, baseDialog) },
                 { baseDialog?.invoke() })
         } else if (SwitchConfig.getSwitch("luckBuff10") == 1) {
-            BoxDetailAction().show(this)
+            BoxDetailAction().bindActivity(this)
         }
     }
 
@@ -54,7 +54,7 @@ object DynamicDialogHelper {
      * 请求动态详情，不处理返回结果
      */
     private fun fetchDynamicDetail(dynamicCode: String?) {
-        RequestHelper.launch({ ApiRepository.getDynamicDetail(dynamicCode) }, {})
+        RequestHelper.launch({ ApiRepository.reportDynamicCode(dynamicCode) }, {})
     }
 
 
@@ -94,7 +94,7 @@ object DynamicDialogHelper {
     /**
      * 创建动态对话框
      */
-    private fun createDialog(
+    fun createDialog(
         moduleCode: String?,
         dynamicCode: String,
         dynamicBean: DynamicBean
@@ -112,7 +112,7 @@ object DynamicDialogHelper {
                 dialog = EuropeanGasDialog()
             }
             "30" -> {
-                dialog = ProphecyUnLockDialog(content = dynamicBean.prompt ?: "")
+                dialog = ProphecyUnLockDialog(dynamicBean.prompt ?: "")
             }
             "20" -> {
                 val itemVo = ItemVo(
@@ -120,7 +120,7 @@ object DynamicDialogHelper {
                     propContent = dynamicBean.prompt,
                     propBottom = dynamicBean.buttonText
                 )
-                dialog = PropsCardDialog.newInstance(itemVo)
+                dialog = PropsCardDialog.newItemDialog(itemVo)
             }
             "40" -> {
                 dialog = KoiFishTipDialog().apply {

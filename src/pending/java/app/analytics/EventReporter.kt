@@ -27,6 +27,9 @@ import org.json.JSONObject
  */
 object EventReporter {
 
+    val instance: EventReporter
+        get() = this
+
     // ---------- charge_pay ----------
     fun reportChargePay(
         rechargeAmount: String?,

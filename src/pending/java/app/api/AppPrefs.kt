@@ -287,15 +287,15 @@ class AppPrefs {
 
     var operationDialogShowTimeList: HashMap<String, Long> by newJsonProperty(object : TypeReference<HashMap<String, Long>>() {}, hashMapOf())
 
-    var operationDialogShowList: List<String> by newJsonProperty(object : TypeReference<List<String>>() {}, mutableListOf())
+    var operationDialogShowList: MutableList<String> by newJsonProperty(object : TypeReference<MutableList<String>>() {}, mutableListOf())
 
-    var operationDialogShowPageList: HashMap<String, List<String>> by newJsonProperty(object : TypeReference<HashMap<String, List<String>>>() {}, hashMapOf())
+    var operationDialogShowPageList: HashMap<String, MutableList<String>> by newJsonProperty(object : TypeReference<HashMap<String, MutableList<String>>>() {}, hashMapOf())
 
     var floatViewShowTimeList: HashMap<String, Long> by newJsonProperty(object : TypeReference<HashMap<String, Long>>() {}, hashMapOf())
 
-    var floatViewShowList: List<String> by newJsonProperty(object : TypeReference<List<String>>() {}, mutableListOf())
+    var floatViewShowList: MutableList<String> by newJsonProperty(object : TypeReference<MutableList<String>>() {}, mutableListOf())
 
-    var floatViewShowPageList: HashMap<String, List<String>> by newJsonProperty(object : TypeReference<HashMap<String, List<String>>>() {}, hashMapOf())
+    var floatViewShowPageList: HashMap<String, MutableList<String>> by newJsonProperty(object : TypeReference<HashMap<String, MutableList<String>>>() {}, hashMapOf())
 
     var mNewBubbleDataExpireTime: Long by newPlainProperty(0L)
 

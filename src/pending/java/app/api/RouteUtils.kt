@@ -6,6 +6,8 @@ fun String.routeTo() {
     RouterManager.route(this)
 }
 
+fun buildUrl(path: String, params: Map<String, String>? = null): String = path.buildUrl(params)
+
 fun String.buildUrl(params: Map<String, String>? = null): String {
     val sb = StringBuilder()
     if (contains("morebox:/")) {

@@ -17,6 +17,9 @@ import com.xy.common.toast.ToastUtils
 import java.net.URLDecoder
 
 object RouterManager {
+    val instance: RouterManager
+        get() = this
+
 
     /**
      * 当前正在处理或者刚刚处理的路由

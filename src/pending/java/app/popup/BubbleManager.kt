@@ -36,7 +36,7 @@ object BubbleManager {
     var drawJob: Job? = null
 
     var blindBoxId: String? = null
-    var extraParams: Map<String, String>? = null
+    var extraParams: Map<String, String?>? = null
     /**
      * 功能气泡同步观察的气泡数据
      */
@@ -84,7 +84,7 @@ object BubbleManager {
         mFuncPoints: List<PopupViewHolder>,
         mDrawPoints: List<PopupViewHolder>,
         lifecycleOwner: LifecycleOwner,
-        reportParams: Map<String, String>?
+        reportParams: Map<String, String?>?
     ) {
         if (DEBUG_STACK) {
             try {
@@ -111,7 +111,7 @@ object BubbleManager {
         bubblePoints.addAll(mFuncPoints)
         bubblePoints.addAll(mDrawPoints)
         bubblePoints.forEach { holder ->
-            holder.message?.let {
+            holder.titleView?.let {
                 if (it.isVisible) {
                     it.isVisible = false
                 }
@@ -271,16 +271,16 @@ object BubbleManager {
                 if (anchorView == null || !anchorView.isVisible) {
                     continue
                 }
-                // A point matches only when its titleView equals the bubble's positionKey. Points
+                // A point matches only when its message equals the bubble's positionKey. Points
                 // with a missing or hidden anchor are skipped.
-                if (position.titleView != bubble.positionKey) {
+                if (position.message != bubble.positionKey) {
                     //查position相同的
                     continue
                 }
                 //如果已经找到了下一个,这里就不再展开了直接跳过循环
                 if (useHolder == null) {
-                    val lastSort = state.position
-                    val list = state.items
+                    val lastSort = state.executeBatchOperation
+                    val list = state.fetchAndCacheData
                     // Within one pass each shown bubble must have a strictly lower localSort than
                     // the last one shown, so a pass walks from the highest rank down. An equal or
                     // higher rank skips to the next bubble.
@@ -310,21 +310,21 @@ object BubbleManager {
         if (useHolder == null || useItem == null) {
             log("没找到或者找到的都是相同或者更高等级的气泡, 继续循环找或者退出")
             //重置等级标记,下一轮从任意等级重新查找
-            state.position = Int.MAX_VALUE
+            state.executeBatchOperation = Int.MAX_VALUE
             lock?.unlock()
             delay(500)
             return retryCount + 1
         }
 
-        val lastSort = state.position
-        state.position = min(lastSort, useItem.localSort)
+        val lastSort = state.executeBatchOperation
+        state.executeBatchOperation = min(lastSort, useItem.localSort)
 
-        val list = state.items
+        val list = state.fetchAndCacheData
 
         // items holds the positions currently showing a bubble. The search checks it to keep the
         // two queues off the same position, and the entry is removed after the display ends.
-        if (!list.contains(useHolder.titleView)) {
-            list.add(useHolder.titleView)
+        if (!list.contains(useHolder.message)) {
+            list.add(useHolder.message)
         }
 
         // The lock is released before the suspending display, so the other queue can pick a bubble
@@ -344,10 +344,10 @@ object BubbleManager {
             log(
                 "显示气泡:content=##${useItem.bubbleContent}## sort=${useItem.sort} localsort=${useItem.localSort} showtype=$showType"
             )
-            useHolder.message?.text = useItem.bubbleContent
-            useHolder.message?.isVisible = true
+            useHolder.titleView?.text = useItem.bubbleContent
+            useHolder.titleView?.isVisible = true
             //埋点
-            EventReporter.reportAddComposeMaterials(
+            EventReporter.reportBubble(
                 extraParams?.get("page") ?: "",
                 extraParams?.get("pageCode") ?: "",
                 blindBoxId,
@@ -357,15 +357,15 @@ object BubbleManager {
             )
             if (showType != 1) {
                 var clickValue = false
-                useHolder.message?.setOnClickListener {
+                useHolder.titleView?.setOnClickListener {
                     // A tap removes the bubble at once and ends the wait loop below, which then
                     // skips the second hide.
                     clickValue = true
                     log("点击移除数据")
                     bubbles.remove(useItem)
                     removeBubble(type, useItem)
-                    useHolder.message?.setOnClickListener(null)
-                    useHolder.message?.isVisible = false
+                    useHolder.titleView?.setOnClickListener(null)
+                    useHolder.titleView?.isVisible = false
                     log(
                         "取消显示气泡:content=##${useItem.bubbleContent}## sort=${useItem.sort} localsort=${useItem.localSort} showtype=$showType clickValue=$clickValue"
                     )
@@ -390,8 +390,8 @@ object BubbleManager {
                 }
 
                 if (!clickValue) {
-                    useHolder.message?.setOnClickListener(null)
-                    useHolder.message?.isVisible = false
+                    useHolder.titleView?.setOnClickListener(null)
+                    useHolder.titleView?.isVisible = false
                     log(
                         "取消显示气泡:content=##${useItem.bubbleContent}## sort=${useItem.sort} localsort=${useItem.localSort} showtype=$showType clickValue=$clickValue"
                     )
@@ -408,7 +408,7 @@ object BubbleManager {
                     showTime -= 2
                 }
                 delay(showTime * 1000.toLong())
-                useHolder.message?.isVisible = false
+                useHolder.titleView?.isVisible = false
                 log(
                     "取消显示气泡:content=##${useItem.bubbleContent}## sort=${useItem.sort} localsort=${useItem.localSort} showtype=$showType"
                 )
@@ -416,8 +416,8 @@ object BubbleManager {
         }
 
         lock?.lock()
-        val list2 = state.items
-        list2.remove(useHolder.titleView)
+        val list2 = state.fetchAndCacheData
+        list2.remove(useHolder.message)
         lock?.unlock()
         return 0
     }
@@ -435,7 +435,7 @@ object BubbleManager {
         log("气泡接口发起更新:${if (mi > mi2) "第一次" else "追加"}  $mi $mi2")
         RequestHelper.launch({
             //发起气泡接口请求
-            ApiRepository.getBubbleData(been)
+            ApiRepository.getNewBubble(been)
         }, {
             CoroutineLauncher.launch(GlobalScope, Dispatchers.IO) {
                 try {
@@ -501,7 +501,7 @@ object BubbleManager {
                             log("接口异常不处理")
                         }
                     } else {//不是第一次
-                        val been2 = prefs.mNewBubbleDataValues2
+                        val been2 = prefs.mNewBubbleDataValues
                         var isEdited = false
                         var lastSort1 = been2.functionGuideBubbleVo?.firstOrNull()?.localSort ?: 0
                         var lastSort2 = been2.drawGuideBubbleVo?.firstOrNull()?.localSort ?: 0
@@ -647,7 +647,7 @@ object BubbleManager {
                 }
             }
         }, {
-            log("气泡接口异常:${it.e?.message}")
+            log("气泡接口异常:${it.exception?.message}")
         })
     }
 
@@ -695,7 +695,7 @@ object BubbleManager {
         funcLiveData.removeObservers(lifecycleOwner)
         drawLiveData.removeObservers(lifecycleOwner)
         bubblePoints.forEach {
-            it.message?.let { tv ->
+            it.titleView?.let { tv ->
                 if (tv.isVisible) {
                     tv.isVisible = false
                 }
@@ -707,7 +707,7 @@ object BubbleManager {
 
     fun log(txt: String) {
         if (LOG_ENABLED) {
-            AppLogger.instance.debug("@Bubble:$txt")
+            AppLogger.logger.debug("@Bubble:$txt")
         }
     }
 

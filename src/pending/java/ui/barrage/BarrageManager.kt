@@ -10,18 +10,19 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AnimUtils
 import app.analytics.AppLogger
 import app.analytics.EventReporter
-import app.client.core.api.AccountManager
-import app.client.core.api.ApiService
+import app.api.AccountManager
+import app.api.ApiRepository
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.client.core.api.RequestHelper
-import app.client.core.api.RouterManager
+import app.api.RequestHelper
+import app.api.RouterManager
 import app.api.SwitchConfig
 import app.media.callback.WebpDrawableCallback
 import app.ui.image.loadCircleImageWithPlaceholder
 import app.ui.image.loadImageUrl
 import app.ui.image.loadWebpDelayed
 import coil.load
+import com.alibaba.fastjson.JSON
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterytiantianbox.bean.GlobalBarrageBean.Barrage
 import com.zalrotia.mysterytiantianbox.bean.GlobalBarrageBean.ProphetInfo
@@ -70,6 +71,10 @@ class BarrageManager {
     private var barrageJob: Job? = null
     private var prophetJob: Job? = null
 
+    private val barrageConfig: BarrageConfig
+        get() = AppConfig.config.global_barrage_config?.let { JSON.parseObject(it, BarrageConfig::class.java) }
+            ?: BarrageConfig()
+
     /**
      * 观察应用的状态变化
      */
@@ -107,7 +112,7 @@ class BarrageManager {
         pollingJob = CoroutineScope(Dispatchers.Default).launch {
             repeat(Int.MAX_VALUE) {
                 fetchBarrages()//刚进去会执行
-                delay((AppConfig.config.pollingSecond ?: 30L) * 1000)
+                delay((barrageConfig.pollingSecond ?: 30L) * 1000)
             }
         }
     }
@@ -177,7 +182,7 @@ class BarrageManager {
                         showProphetView(activity)
                     }
                     // 延迟展示
-                    delay(AppConfig.config.delayProphetTime * 1000) // 等待预言家展示完成
+                    delay(barrageConfig.delayProphetTime * 1000) // 等待预言家展示完成
                     return@repeat
                 }
                 // 3. 展示普通弹幕
@@ -199,7 +204,7 @@ class BarrageManager {
                     showBarrageView(activity)
                 }
                 // 延迟展示
-                delay((AppConfig.config.delayBarrageTime * 1000)) // 弹幕展示间隔
+                delay((barrageConfig.delayBarrageTime * 1000)) // 弹幕展示间隔
             }
         }
     }
@@ -295,7 +300,7 @@ class BarrageManager {
         // Tied to the activity lifecycle, so the countdown stops when the activity is destroyed.
         // At zero it plays the out animation, waits 400 ms, then removes the popup.
         prophetJob = activity.lifecycleScope.launch {
-            var second = AppConfig.config.prophetShowTime ?: 10L
+            var second = barrageConfig.prophetShowTime ?: 10L
             second = 30L
             binding.i.text = "关闭 $second"
             repeat(Int.MAX_VALUE) {
@@ -330,7 +335,7 @@ class BarrageManager {
 
         // Compared as strings with the logged-in account id; decides colours, ribbon and
         // background.
-        val isMe = currentBarrage?.userId == AccountManager.userInfo.id.toString()
+        val isMe = currentBarrage?.userId == AccountManager.getUserInfo().id.toString()
         val color1 = if (isMe) ResourceUtils.getColorResource(R.color.transparent) else ResourceUtils.getColorResource(R.color.barrage_color_other)
         val color2 = if (isMe) ResourceUtils.getColorResource(R.color.barrage_color_me) else ResourceUtils.getColorResource(R.color.barrage_color_other)
 
@@ -339,7 +344,7 @@ class BarrageManager {
         binding.j.setShadowLayer(10F, 0F, 0F, color1)
         binding.i.setShadowLayer(10F, 0F, 0F, color2)
         binding.h.text = "获得了${currentBarrage?.goodsTypeName}"
-        loadWebpDelayed(binding.a, AppConfig.resourceConfig.global_barrage_goods_diffused_light, -1)
+        loadWebpDelayed(binding.a, AppConfig.config.global_barrage_goods_diffused_light, -1)
         binding.i.text = currentBarrage?.goodsName
         binding.f.loadImageUrl(currentBarrage?.headImg)
         binding.e.load(currentBarrage?.goodsImg)
@@ -351,11 +356,11 @@ class BarrageManager {
             binding.root.startAnimation(inAnim)
             delay(400)
             if (isMe) {
-                loadWebpDelayed(binding.d, AppConfig.resourceConfig.global_barrage_coloured_ribbon)
+                loadWebpDelayed(binding.d, AppConfig.config.global_barrage_coloured_ribbon)
             }
             loadWebpDelayed(
                 binding.c,
-                if (isMe) AppConfig.resourceConfig.global_barrage_violet_bg else AppConfig.resourceConfig.global_barrage_yellow_bg,
+                if (isMe) AppConfig.config.global_barrage_violet_bg else AppConfig.config.global_barrage_yellow_bg,
                 callback = object :WebpDrawableCallback{
                     override fun onDrawableReady(drawable: WebpDrawable) {
                         // b and the scale bounce (0 to 1.5 to 1.0) start only once the background
@@ -394,13 +399,13 @@ class BarrageManager {
     @Synchronized
     private fun fetchBarrages() {
         // 防止轮询间隔内重复请求
-        if ((System.currentTimeMillis() - lastFetchTime) > (AppConfig.config.pollingSecond ?: 30L) * 1000) {
+        if ((System.currentTimeMillis() - lastFetchTime) > (barrageConfig.pollingSecond ?: 30L) * 1000) {
             // Skipped when the last fetch was within pollingSecond; lastFetchTime is set when the
             // request starts, not when it succeeds. The display loop is restarted either way.
             RequestHelper.launch(block = {
                 lastFetchTime = System.currentTimeMillis()
-                ApiService.getBarrages()
-            }, onSuccess = { data ->
+                ApiRepository.getBarrages()
+            }, success = { data ->
                 if (data != null) {
                     if (SwitchConfig.switchValue("prophetBox19") == 1) {
                         data.prophetInfoList?.forEach { info ->
@@ -420,7 +425,7 @@ class BarrageManager {
                     startBarrageLoop()
                 }
 
-            }, onError = {}, showLoading = false)
+            }, error = {}, showToast = false)
         } else {
             startBarrageLoop()
         }
@@ -434,7 +439,7 @@ class BarrageManager {
         if (ActivityManager.getCurrentActivity() is MainActivity) {
             val mainActivity = ActivityManager.getCurrentActivity() as MainActivity
             // Only these three tabs can show barrages, each gated by its own switch being above 0.
-            return when (mainActivity.getTabName()) {
+            return when (mainActivity.tabName) {
                 "boxHome" -> {
                     // 首页
                     SwitchConfig.switchValue("globalBarrage01") > 0
@@ -455,7 +460,7 @@ class BarrageManager {
         } else if (ActivityManager.getCurrentActivity() is LuckyActivity) {
             // 开奖页
             return if (SwitchConfig.switchValue("globalBarrage03") > 0) true else false
-        } else if (AppConfig.config.goodsDetailPage == 1 && ActivityManager.getCurrentActivity() is GoodsDetailActivity) {
+        } else if (barrageConfig.goodsDetailPage == 1 && ActivityManager.getCurrentActivity() is GoodsDetailActivity) {
             // 商品详情
             return true
         } else {

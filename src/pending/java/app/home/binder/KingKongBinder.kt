@@ -68,7 +68,7 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) :
         } ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
         val kingKongAdapter =
-            KingKongAdapter(itemWidth, itemHeight, dataList, lifecycleOwner)
+            KingKongAdapter(itemWidth, itemHeight, dataList.toMutableList(), lifecycleOwner)
 
         holder.dataBinding?.apply {
 
@@ -76,12 +76,12 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) :
 
             b.adapter = kingKongAdapter
 
-            bindAnalysisScroll(b)
+            b.bindAnalysisScroll()
 
             // c shows only when there are more items than the five columns.
             c.visibility = if (dataList.size> 5) View.VISIBLE else View.GONE
 
-            c.bindRecyclerView(b)
+            c.attachRecyclerView(b)
 
 
             // Only the first five items are marked and reported. Each report carries the holder

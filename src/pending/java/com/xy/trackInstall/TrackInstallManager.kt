@@ -57,7 +57,7 @@ object TrackInstallManager {
             //参数
             val pMap = mutableMapOf<String, Any>()
             // A null app key or channel is sent as an empty string rather than left out.
-            pMap["app_key"] = config.appKey ?: ""//业务后台应用key
+            pMap["app_key"] = GlobalConfig.appKey ?: ""//业务后台应用key
 
             pMap["is_return"] = 1//是否需马上返回结果（归因分析结果），1是
 
@@ -67,9 +67,9 @@ object TrackInstallManager {
 
             pMap["brand"] = DeviceInfo.brand
 
-            pMap["app_version"] = config.appVersion//app版本号
+            pMap["app_version"] = GlobalConfig.appVersion//app版本号
 
-            pMap["channel"] = config.appChannel ?: ""//app发布渠道
+            pMap["channel"] = GlobalConfig.appChannel ?: ""//app发布渠道
 
             pMap["manufacturer"] = DeviceInfo.manufacturer
 
@@ -107,12 +107,12 @@ object TrackInstallManager {
 
             //日志
             val logUtil = WatchManager.buildWatchLog(
-                isWatchLog = config.isWatchLog,
-                isShowErrorLog = config.isShowErrorLog, tag = TrackInstallConstant.LOG_TAG
+                isWatch = config.isWatchLog(),
+                showError = config.isShowErrorLog(), watchTag = TrackInstallConstant.LOG_TAG
             )
             logUtil.debug("map = $pMap")
 
-            val baseUrl = if (config.isDev) {
+            val baseUrl = if (GlobalConfig.isDev) {
                 TrackInstallConstant.BASE_URL_DEV
             } else {
                 TrackInstallConstant.BASE_URL_API
@@ -121,9 +121,9 @@ object TrackInstallManager {
             //http请求
             val networkManager = NetworkManager.buildWithBaseUrl(baseUrl)
             // The logging interceptor is only added when request logging is enabled.
-            if (config.isWatchRequestLog) {//请求日志
+            if (GlobalConfig.isWatchRequestLog) {//请求日志
                 val interceptor =
-                    LoggingInterceptor.Builder().loggable(config.isWatchRequestLog)
+                    LoggingInterceptor.Builder().loggable(GlobalConfig.isWatchRequestLog)
                         .setLevel(Level.BASIC).request(TrackInstallConstant.LOG_TAG)
                         .response(TrackInstallConstant.LOG_TAG).build()
                 networkManager.addInterceptor(interceptor)

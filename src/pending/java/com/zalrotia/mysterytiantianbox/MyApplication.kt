@@ -589,7 +589,7 @@ class MyApplication : XBaseApplication() {
     companion object {
         var wxAppId = "YOUR_WX_APP_ID"
         var wxAppSecret = ""
-        var extraParam = ""
+        var oaid = ""
         var analysisJob: Job? = null
             private set
         /**

@@ -40,6 +40,10 @@ class CacheStore private constructor(private val prefs: SharedPreferences) {
         prefs.edit().remove(key).apply()
     }
 
+    fun clear() {
+        prefs.edit().clear().commit()
+    }
+
     companion object {
         private var context: Context? = null
         private val stores = HashMap<String, CacheStore>()

@@ -13,6 +13,10 @@ object ResourceUtils {
     fun getStringResource(@StringRes id: Int): String = XBaseApplication.application.getString(id)
 
     @JvmStatic
+    fun getStringResource(@StringRes id: Int, vararg formatArgs: Any?): String =
+        XBaseApplication.application.getString(id, *formatArgs)
+
+    @JvmStatic
     fun getColorResource(@ColorRes id: Int): Int = ContextCompat.getColor(XBaseApplication.application, id)
 
     @JvmStatic

@@ -5,5 +5,8 @@ package com.zalrotia.mysterytiantianbox.bean
  */
 class CommonGridData(
     var keyword: String? = null,
-    var kkCornerResourceVo: CornerMarkBean? = null
+    var kkCornerResourceVo: CornerMarkBean? = null,
+    var name: String? = null,
+    var imageUrl: String? = null,
+    var linkUrl: String? = null
 )

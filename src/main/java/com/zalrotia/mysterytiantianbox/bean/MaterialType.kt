@@ -1,5 +1,7 @@
 package com.zalrotia.mysterytiantianbox.bean
 
+import com.mivifen.morebox.R
+
 /**
  * Goods tier used to filter compose materials; status is the server's group type.
  */
@@ -9,6 +11,15 @@ enum class MaterialType(val status: Int, val description: String) {
     XIYOU(2, "稀有"),
     SHISHI(3, "史诗"),
     CHUANSHUO(4, "传说");
+
+    /** The tier's tag art; ALL shows the PUTONG tag. */
+    val tagRes: Int
+        get() = when (this) {
+            XIYOU -> R.drawable.tag_yellow_b
+            SHISHI -> R.drawable.tag_red_b
+            CHUANSHUO -> R.drawable.tag_violet_b
+            else -> R.drawable.tag_blue_b
+        }
 
     companion object {
         /**

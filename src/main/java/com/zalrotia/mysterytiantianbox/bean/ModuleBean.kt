@@ -14,6 +14,7 @@ class ModuleBean(
     var helpPopupTip: PopupTipBean? = null, //未解锁时的提示
     var kkCornerResourceVo: KkCornerResourceVo? = null, //角标
     var isAnalysis: Boolean = false, //本地：已上报曝光
+    var getAnalysisPosition: Int = 0, //本地：曝光时的位置
 ) {
     /**
      * Corner mark of a king kong button. type "2"/"3" is text, others an image url ("1" a dot);

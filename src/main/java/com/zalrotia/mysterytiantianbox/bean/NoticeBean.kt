@@ -11,4 +11,6 @@ class NoticeBean(
     var actualText: String? = null,
     var templateImage: String? = null,
     var linkUrl: String? = null,
+    var templateType: Int? = null,
+    var id: String? = null,
 ) : Parcelable

@@ -34,6 +34,7 @@ class OrderBean(
         var rmbPrice: String? = null,
         var energyPrice: String? = null,
         var showEnergyPrice: String = "",
+        var currencyType: Int? = null, //1 人民币 2 元气石
         var recoverPrice: String? = null,
         var recoverPriceShow: String? = null,
         var canUseRecover: Int? = null, //1 可回收

@@ -24,7 +24,8 @@ class UserInfo(
     var afterSaleCount: Int = 0,
     var showTips: Boolean = false,
     var youngster: String? = null,
-    var youngsterMode: String? = null
+    var youngsterMode: String? = null,
+    var overdueRollingNotice: List<String>? = null
 ) : Observable, Parcelable {
 
     /** The integral total is shown only when there is one. */

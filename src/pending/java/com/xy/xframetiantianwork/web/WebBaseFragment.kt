@@ -10,8 +10,8 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
+import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.BR
-import com.xy.xframetiantianwork.R
 import com.xy.xframetiantianwork.base.XBaseApplication
 import com.xy.xframetiantianwork.base.XBaseFragment
 import com.xy.xframetiantianwork.base.XBaseViewModel
@@ -108,7 +108,7 @@ class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() 
             }
         }
         webViewJS?.let { wjs->
-            wjs.setPayCallBack(object :PayCallBack{
+            wjs.payCallBack = object :PayCallBack{
                 override fun onPayCallBack(code: Int, msg: String?) {
                     activity?.apply {
                         runOnUiThread{
@@ -141,8 +141,8 @@ class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() 
                     }
                 }
 
-            })
-            wjs.setInitJsonParams(initJsonParams)
+            }
+            wjs.initJsonParams = initJsonParams
             binding.mWebView.addJavascriptInterface(wjs, "jsObj")
         }
 

@@ -44,7 +44,7 @@ class DynamicBean : Parcelable, GiftShowLayout.GiftItem {
                 "碎片*$number"
             }
             "70" -> {
-                "${MyApplication.getAppContext().getString(R.string.my_yuanqi)}*$number"
+                "${MyApplication.instance.getString(R.string.my_yuanqi)}*$number"
             }
             else -> {
                 ""

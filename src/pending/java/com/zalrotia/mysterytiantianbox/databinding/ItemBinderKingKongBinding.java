@@ -23,12 +23,12 @@ public abstract class ItemBinderKingKongBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView b;
 
     @NonNull
-    public final com.zalrotia.mysterytiantianbox.view.RecyclerViewIndicator c;
+    public final com.zalrotia.mysterytiantianbox.view.RecyclerScrollBar c;
 
     public ItemBinderKingKongBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout a
         , androidx.recyclerview.widget.RecyclerView b
-        , com.zalrotia.mysterytiantianbox.view.RecyclerViewIndicator c
+        , com.zalrotia.mysterytiantianbox.view.RecyclerScrollBar c
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;

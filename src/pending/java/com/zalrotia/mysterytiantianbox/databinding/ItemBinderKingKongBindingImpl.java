@@ -25,7 +25,7 @@ public class ItemBinderKingKongBindingImpl extends ItemBinderKingKongBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.zalrotia.mysterytiantianbox.view.RecyclerViewIndicator) bindings[2]
+            , (com.zalrotia.mysterytiantianbox.view.RecyclerScrollBar) bindings[2]
             );
         this.a.setTag(null);
         setRootTag(root);

@@ -5,8 +5,8 @@ import coil.load
 import com.zalrotia.mysterytiantianbox.databinding.DialogExchangeSuccessBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
-import app.core.common.api.RouterManager
-import app.core.common.api.buildUrl
+import app.api.RouterManager
+import app.api.buildUrl
 
 class ExchangeSuccessDialog() : MBBaseDialogFragment<DialogExchangeSuccessBinding>() {
 

@@ -1,13 +1,15 @@
 package com.zalrotia.mysterytiantianbox.dialog
 
+import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.view.animation.LinearInterpolator
 import com.zalrotia.mysterytiantianbox.databinding.DialogIxdebexBecomeBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import app.api.UserSession
+import app.api.AccountManager
 import app.analytics.AnimUtils
 import app.ui.image.loadCircleImage
 
@@ -21,7 +23,7 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
     private var callback: ((Boolean) -> Unit)? = null
 
     override fun initView() {
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = AccountManager.getUserInfo()
         binding.imgBecomeUser.loadCircleImage(userInfo.avatarUrl)
         // With no arguments the button keeps its layout text. With arguments but no againText key
         // it is set to null and shows empty.
@@ -38,7 +40,10 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
         // The title swings from 90 to 0 degrees over 1000 ms, and animView starts 500 ms in.
         AnimUtils.rotation(binding.titleImg, 90f, 0f, 1000L).start()
         binding.imgLight.setImageResource(R.drawable.light_bg_circle)
-        binding.imgLight.startAnim()
+        AnimUtils.rotation(binding.imgLight, 0f, 360f, 7000L).apply {
+            repeatCount = ValueAnimator.INFINITE
+            interpolator = LinearInterpolator()
+        }.start()
         binding.animView.startWithDelay(500)
     }
 

@@ -15,7 +15,7 @@ import app.support.CustomerServiceHelper
 import app.ui.image.setHtmlText
 import kotlin.system.exitProcess
 
-class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
+open class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
 
     override fun initListener() {
         // Order matters: finish every activity, start the launch intent, clear stored prefs, then
@@ -34,7 +34,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
             // If clearing prefs throws, the process is not killed and the user is asked to quit by
             // hand.
             try {
-                AppPrefs.instanceLazy.getStore().clear()
+                AppPrefs.instanceLazy.cacheStore.clear()
                 exitProcess(0)
             } catch (e: Exception) {
                 ToastUtils.show("退出APP失败，请手动退出")
@@ -48,7 +48,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         // toast fallback on failure.
         binding.btnExit.setSingleClick {
             try {
-                AppPrefs.instanceLazy.getStore().clear()
+                AppPrefs.instanceLazy.cacheStore.clear()
                 ActivityManager.finishAllActivity()
                 exitProcess(0)
             } catch (e: Exception) {
@@ -59,8 +59,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
     }
 
     override fun initView() {
-        // Falls back to the bundled notice text when the config has no system_note_info.
-        val systemNoteInfo = AppConfig.getConfigData().system_note_info ?: getString(R.string.system_notice)
+        val systemNoteInfo = noticeText()
 
         binding.tvContent.setHtmlText(systemNoteInfo)
         // Lets a long notice scroll inside the TextView.
@@ -68,6 +67,12 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
 
         binding.tvAppName.text = "——" + ResourceUtils.getStringResource(com.mivifen.morebox.R.string.app_name)
     }
+
+    /**
+     * Falls back to the bundled notice text when the config has no system_note_info.
+     */
+    protected open fun noticeText(): String =
+        AppConfig.config.system_note_info ?: getString(R.string.system_notice)
 
     override fun getLayoutId(): Int = R.layout.dialog_system_notice
 

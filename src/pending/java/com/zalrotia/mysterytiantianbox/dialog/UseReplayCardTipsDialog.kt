@@ -2,14 +2,14 @@ package com.zalrotia.mysterytiantianbox.dialog
 
 import android.view.Gravity
 import android.view.View
+import coil.Coil
+import coil.request.ImageRequest
 import com.zalrotia.mysterytiantianbox.bean.LuckyBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogUseReplayCardTipsBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ScreenUtil
-import d.b_2
-import d.p.g
 
 /**
  * Has two modes driven by "canReplay". "1" asks the user to confirm using a replay card. Any other
@@ -49,8 +49,8 @@ class UseReplayCardTipsDialog : MBBaseDialogFragment<DialogUseReplayCardTipsBind
             replayPopupPage?.apply {
                 if (picUrl.isNotBlank()) {
                     val imageView = binding.ivLogo
-                    val imageLoader = b_2.a(imageView.context)
-                    imageLoader.a(g.a_2(imageView.context).b(picUrl).k(imageView).a())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(picUrl).target(imageView).build())
                 }
                 // Joins the non-blank lines with newlines and drops the trailing one, e.g. ["a",
                 // "", "b"] -> "a\nb". If every line is blank, the layout text stays.

@@ -221,11 +221,11 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             // The flag lives on the item itself, so each item is reported once for
                             // as long as that object stays in the list, even after scrolling away
                             // and back.
-                            if (!item.isAnalysis) {
+                            if (!item.isAnalysis()) {
                                 // The stored position is the data index, not the adapter position,
                                 // and it becomes the position field of every event below.
-                                item.getAnalysisPosition = thisPosition
-                                item.isAnalysis = true
+                                item.setGetAnalysisPosition(thisPosition)
+                                item.setAnalysis(true)
                                 reportList.add(item)
                             }
                         }
@@ -299,7 +299,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         EventReporter.reportBoxListEvent(
                             activityName,
                             simpleName,
-                            "${it.getAnalysisPosition}",
+                            "${it.getGetAnalysisPosition()}",
                             "${blindBoxBasic?.id}",
                             blindBoxBasic?.name,
                             blindBoxBasic?.linkUrl
@@ -310,7 +310,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         EventReporter.reportBoxEvent(
                             activityName,
                             simpleName,
-                            "${it.getAnalysisPosition}",
+                            "${it.getGetAnalysisPosition()}",
                             "${blindBoxBasic?.id}",
                             salePrice,
                             "${record.activityPropertyVO?.boxType}",
@@ -330,7 +330,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         EventReporter.reportBoxEvent(
                             "商城首页",
                             "ShopFragment",
-                            "${it.getAnalysisPosition}",
+                            "${it.getGetAnalysisPosition()}",
                             "${shopGoodsBean.id}",
                             shopGoodsBean.salePrice,
                             "${shopGoodsBean.boxType}",
@@ -342,13 +342,13 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         )
                     } else {
                         EventReporter.reportShopGoods(
-                            "${it.getAnalysisPosition}",
+                            "${it.getGetAnalysisPosition()}",
                             "${shopGoodsBean.id}",
                             shopGoodsBean.salePrice,
                             shopGoodsBean.salePriceReal,
                             shopGoodsBean.categoryId,
                             shopGoodsBean.energyAmountShow,
-                            "${AppConfig.getInstanceId()}",
+                            "${AppConfig.Instance.purchaseWay()}",
                             shopGoodsBean.integralAmount
                         )
                     }
@@ -358,7 +358,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                     EventReporter.reportKingKongEvent(
                         "盲盒首页",
                         "HomeFragment",
-                        analysisData as ModuleBean?,
+                        analysisData,
                         reportList.size
                     )
                 } else if (analysisData is ProphecyHomeBoxDetail) {
@@ -387,7 +387,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                     EventReporter.reportBoxEvent(
                         parentPageName,
                         simpleName,
-                        "${it.getAnalysisPosition}",
+                        "${it.getGetAnalysisPosition()}",
                         "${detail.id}",
                         if (detail.currencyType == 1) detail.moneyAmount else detail.energyAmount,
                         "${detail.boxType}",
@@ -402,7 +402,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                     EventReporter.reportBoxEvent(
                         "我的预言页面",
                         "MineFableListActivity",
-                        "${it.getAnalysisPosition}",
+                        "${it.getGetAnalysisPosition()}",
                         "${detail.id}",
                         if (detail.currencyType == 1) detail.moneyAmount else detail.energyAmount,
                         "${detail.boxType}",
@@ -410,7 +410,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         "${detail.currencyType}",
                         "${detail.showType}",
                         "",
-                        if(detail.isHold() == 1) "206" else "205"
+                        if(detail.isHold == 1) "206" else "205"
                     )
                 }
             }

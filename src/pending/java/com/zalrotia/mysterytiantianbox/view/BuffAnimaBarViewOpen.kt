@@ -135,7 +135,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
         cachedValue = value
         try {
             AppPrefs.getInstance().apply {
-                val caches = mUserCachedBuffvalue2
+                val caches = mUserCachedBuffvalue
                 // A per-user map is created on first save for that user.
                 val cache = caches[userid] ?: linkedMapOf()
                 cache[goodsId] = value
@@ -184,7 +184,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                 // Delayed so the bubble text has been laid out before it is positioned.
                 postDelayed({
                     logDebug("onBubbleLayout:$visiValue($toValue)")
-                    showBubble(tvBuffText, toValue)
+                    setValueLabel(tvBuffText, toValue.toFloat())
                 }, 100L)
             }
         }
@@ -211,7 +211,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
      */
     fun setCurrentBuffer(onAnima: Boolean = false, delayHideBubble: Boolean = false) {
         if (!ready) return
-        showBuffBar(currentValue)
+        setBuffProgress(currentValue)
         // While animating, the fixed image is not loaded, so the running clip keeps playing; the
         // bubble is hidden by passing -1.
         if (!onAnima) {
@@ -225,7 +225,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                 // from it.
                 bollMoveCallback?.invoke(currentValue.toInt(), x.toInt()) // 立即显示
                 currentValue.toString().let { value ->
-                    ProphetPopupState.setButtonText(value)
+                    ProphetPopupState.INSTANCE.setButtonText(value)
                 }
                 // 保存最新数值
                 saveCachedValue(currentValue.toInt())
@@ -390,7 +390,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                         ivBuff.animate().apply {
                             scaleX(1.3f)
                             scaleY(1.3f)
-                            duration = 600L
+                            this.duration = 600L
                             setListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: android.animation.Animator) {}
 
@@ -416,7 +416,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                                     ivBuff.animate().apply {
                                         scaleX(1f)
                                         scaleY(1f)
-                                        duration = 600L
+                                        this.duration = 600L
                                         // Holds the enlarged state for 1.9 s, long enough for the
                                         // warning light clip, before shrinking back.
                                         startDelay = 1900L
@@ -434,7 +434,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                                                     currentValue,
                                                     100f
                                                 ).apply {
-                                                    duration = 400L
+                                                    this.duration = 400L
                                                     addUpdateListener(object :
                                                         ValueAnimator.AnimatorUpdateListener {
                                                         override fun onAnimationUpdate(
@@ -594,7 +594,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
 
     fun inflateLayout() {
         LayoutInflater.from(context).inflate(getLayoutId(), this)
-        initView()
+        bindViews()
     }
 
     /**
@@ -786,7 +786,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                                             setCurrentBuffer(0, true)
                                             ivBuff.animate().apply {
                                                 alpha(1f)
-                                                duration = 300L
+                                                this.duration = 300L
                                                 setListener(object : Animator.AnimatorListener {
                                                     override fun onAnimationStart(animation: Animator) {}
 
@@ -821,7 +821,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                     ivBuff.animate().apply {
                         scaleX(1.3f)
                         scaleY(1.3f)
-                        duration = 500L
+                        this.duration = 500L
                         // The scale-up starts 500 ms after the broken clip begins loading;
                         // resetScale undoes it when that clip ends.
                         startDelay = 500L

@@ -27,7 +27,7 @@ import app.analytics.EventReporter
 import app.analytics.TimeUtils
 import com.xy.common.ext.dateFormat
 import app.api.AppPrefs
-import shared.app.base.manager.RouterManager
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayed
 import app.ui.image.playShakeAnimation
 import app.widget.FloatController
@@ -142,7 +142,7 @@ class FloatBottomView @JvmOverloads constructor(
                         }
                     }
                 } else {
-                    LiveEventBus.get("operation_protocol_event")
+                    LiveEventBus.get<String>("operation_protocol_event")
                         .post(data.protocol ?: "")
                 }
             } else {
@@ -185,15 +185,15 @@ class FloatBottomView @JvmOverloads constructor(
             return
         }
         AppPrefs.instance.apply {
-            // The time map is written back through setFloatViewShowTimeList. The show list and
+            // The time map is written back through floatViewShowTimeList. The show list and
             // page list are only changed in place.
-            val temp = floatViewShowTimeList2
-            floatViewShowList2.add(uniquenessCode)
+            val temp = floatViewShowTimeList
+            floatViewShowList.add(uniquenessCode)
             temp[uniquenessCode] = System.currentTimeMillis()
-            setFloatViewShowTimeList(temp)
+            floatViewShowTimeList = temp
             // With frequency 4, the code is also recorded under the current page code.
             if (item?.frequency == 4) {
-                val tempPageList = floatViewShowPageList2
+                val tempPageList = floatViewShowPageList
                 if (tempPageList[pageCode] == null) {
                     tempPageList[pageCode] = mutableListOf<String>().apply {
                         add(uniquenessCode)
@@ -222,7 +222,7 @@ class FloatBottomView @JvmOverloads constructor(
                         binding.tvCountDown.isVisible = false
                         binding.ivFloat.playShakeAnimation {
                             // The page code is posted only after the shake animation ends.
-                            LiveEventBus.get("refresh_float").post(pageCode)
+                            LiveEventBus.get<String>("refresh_float").post(pageCode)
                         }
                     },
                     scope = lifecycleOwner?.lifecycleScope ?: GlobalScope

@@ -27,8 +27,8 @@ import app.analytics.EventReporter
 import app.analytics.TimeUtils
 import com.xy.common.ext.dateFormat
 import app.api.AppConfig
-import app.api.AppSettings
-import app.api.DeepLinkRouter
+import app.api.AppPrefs
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayed
 import app.ui.image.playShakeAnimation
 import app.widget.FloatController
@@ -86,7 +86,7 @@ class FloatView @JvmOverloads constructor(
                         LiveEventBus.get<String>("operation_protocol_event").post(data.protocol ?: "")
                     }
                 } else {
-                    DeepLinkRouter.instance.route(data.protocol ?: "")
+                    RouterManager.instance.route(data.protocol ?: "")
                 }
             }
             loadWebpDelayed(data.image)
@@ -197,17 +197,17 @@ class FloatView @JvmOverloads constructor(
      */
     private fun recordShown(pageCode: String, item: FloatBean?) {
         item?.uniquenessCode?.let {
-            AppSettings.instance.getFloatViewShowTimeList2().let { map ->
-                AppSettings.instance.getFloatViewShowList2().add(it)
+            AppPrefs.instance.floatViewShowTimeList.let { map ->
+                AppPrefs.instance.floatViewShowList.add(it)
                 map[it] = System.currentTimeMillis()
-                AppSettings.instance.setFloatViewShowTimeList(map)
+                AppPrefs.instance.floatViewShowTimeList = map
                 if (item.frequency == 4) {
                     // The first code for a page creates its list, and later codes are appended.
-                    if (AppSettings.instance.getFloatViewShowPageList2()[pageCode] == null) {
-                        AppSettings.instance.getFloatViewShowPageList2()[pageCode] =
+                    if (AppPrefs.instance.floatViewShowPageList[pageCode] == null) {
+                        AppPrefs.instance.floatViewShowPageList[pageCode] =
                             mutableListOf(it)
                     } else {
-                        AppSettings.instance.getFloatViewShowPageList2()[pageCode]?.add(it)
+                        AppPrefs.instance.floatViewShowPageList[pageCode]?.add(it)
                     }
                 }
             }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import app.api.AppConfig
 import coil.load
 import com.mivifen.morebox.R
+import com.xy.common.config.GlobalConfig
 import com.xy.xframetiantianwork.extensions.idp
 
 /**
@@ -101,13 +102,13 @@ class GiftShowLayout(context: Context?, attrs: AttributeSet?, defStyle: Int) :
         val showAnimation = createFadeAnimator(itemView, 0f, 1f)
         if (gift.getType() == TYPE_HEADER) {
             itemView.setBackgroundResource(R.drawable.bg_gift_gain_firtst)
-            if(AppConfig.Instance.isSpecialTheme()) tv.setTextColor(ContextCompat.getColor(context, R.color.color_FE5100))
+            if(AppConfig.isMoreBoxMode()) tv.setTextColor(ContextCompat.getColor(context, R.color.color_FE5100))
             else tv.setTextColor(ContextCompat.getColor(context, R.color.color_theme))
             // Headers are inserted at the top, so each later header lands above earlier ones and
             // all headers stay ahead of content rows.
             addView(itemView, 0, layoutParams)
         } else {
-            if (AppConfig.Instance.isNewUser() || AppConfig.Instance.isSpecialTheme()) {
+            if (GlobalConfig.isNewUser || AppConfig.isMoreBoxMode()) {
                 itemView.setBackgroundResource(R.drawable.bg_gift_gain_grey)
                 tv.setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {

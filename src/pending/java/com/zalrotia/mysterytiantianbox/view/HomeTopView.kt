@@ -7,11 +7,10 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.analytics.EventReporter
+import app.api.AccountManager
 import app.api.AppConfig
-import app.api.ConfigStore
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
 import app.api.buildUrl
 import app.support.CustomerServiceHelper
 import app.ui.image.loadCircleImageWithPlaceholder
@@ -41,17 +40,17 @@ class HomeTopView @JvmOverloads constructor(
             EventReporter.reportContactService(Event.getPageName(),this::class.java.simpleName,"51")
         }
         binding.tvHomeLogin.setSingleClick {
-            UserSession.instance.checkLoggedIn()
+            AccountManager.checkLoggedIn()
         }
         binding.imgUserHead.setSingleClick {
-            if (UserSession.instance.checkLoggedIn()) {
+            if (AccountManager.checkLoggedIn()) {
                 // Routes only once the user is logged in. A missing configured URL is routed as an
                 // empty string.
-                DeepLinkRouter.instance.route(AppConfig.Instance.getConfig().home_page_head_url ?: "")
+                RouterManager.instance.route(AppConfig.Instance.getConfig().home_page_head_url ?: "")
             }
         }
         binding.storeView.setSingleClick {
-            DeepLinkRouter.instance.route(buildUrl("/app/HomeStoreActivity"))
+            RouterManager.instance.route(buildUrl("/app/HomeStoreActivity"))
         }
         binding.tvEnergyCount.setSingleClick { openEnergyPage() }
         binding.energyView.setSingleClick { openEnergyPage() }
@@ -61,17 +60,17 @@ class HomeTopView @JvmOverloads constructor(
         // Switch value 0 opens the charge page, only for logged-in users. Any other value opens
         // the energy web page with no login check.
         if(SwitchConfig.Instance.getValue("boxPaySwitch")==0){
-            if(UserSession.instance.checkLoggedIn()){
+            if(AccountManager.checkLoggedIn()){
                 val params = hashMapOf("sources" to "1")
-                DeepLinkRouter.instance.route(buildUrl("/app/ChargeActivity", params))
+                RouterManager.instance.route(buildUrl("/app/ChargeActivity", params))
             }
         }else{
             // A missing energy_detail_url is passed as an empty string.
             val params = mapOf(
-                "url" to (ConfigStore.getString("energy_detail_url") ?: ""),
+                "url" to (AppConfig.getConfig("energy_detail_url") ?: ""),
                 "title" to ResourceUtils.getStringResource(R.string.energy_stone)
             )
-            DeepLinkRouter.instance.route(buildUrl("/app/WebActivity", params))
+            RouterManager.instance.route(buildUrl("/app/WebActivity", params))
         }
     }
 
@@ -79,7 +78,7 @@ class HomeTopView @JvmOverloads constructor(
      * 加载用户信息
      */
     fun refreshUserInfo() {
-        val userSession = UserSession.instance
+        val userSession = AccountManager
         // The login prompt and groupHomeTop are always shown opposite to each other.
         binding.tvHomeLogin.visibility =
             if (!userSession.isLoggedIn()) View.VISIBLE else View.GONE

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
+import app.activity.callback.ActivityCallbacks
 import com.zalrotia.mysterytiantianbox.dialog.operation.OperationCustomDialog
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import kotlinx.coroutines.delay
@@ -17,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 class DialogListUtil(private val activity: AppCompatActivity) : LifecycleObserver {
 
-    val dialogList = mutableListOf<DialogInterceptor>()
+    val dialogList = mutableListOf<ActivityCallbacks>()
     val operationDialogList = mutableListOf<OperationCustomDialog>()
-    private var currentDialog: DialogInterceptor? = null
+    private var currentDialog: ActivityCallbacks? = null
     private var currentOperationDialog: OperationCustomDialog? = null
 
     init {
@@ -30,7 +31,7 @@ class DialogListUtil(private val activity: AppCompatActivity) : LifecycleObserve
      * Queues a dialog; dialogs with a higher level are shown first.
      */
     @Synchronized
-    fun addDialog(interceptor: DialogInterceptor?, dialogLevel: Int? = null, showStart: Boolean = false) {
+    fun addDialog(interceptor: ActivityCallbacks?, dialogLevel: Int? = null, showStart: Boolean = false) {
         // Both queues are plain lists shared with UI callbacks, so adding from another thread is
         // rejected.
         if (Thread.currentThread() != Looper.getMainLooper().thread) {
@@ -203,7 +204,7 @@ class DialogListUtil(private val activity: AppCompatActivity) : LifecycleObserve
         currentOperationDialog = operationDialogList[0]
         currentOperationDialog?.apply {
             this.show(
-                activity.supportFragmentManager,
+                this@DialogListUtil.activity.supportFragmentManager,
                 System.currentTimeMillis().toString()
             )
         }

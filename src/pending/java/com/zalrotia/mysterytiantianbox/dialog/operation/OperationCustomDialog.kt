@@ -41,7 +41,7 @@ import app.ui.image.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>() {
+class OperationCustomDialog() : MBBaseDialogFragment<DialogOperationCustomBinding>() {
 
     override fun getLayoutId() = R.layout.dialog_operation_custom
     override fun initListener() {
@@ -410,7 +410,7 @@ class OperationCustomDialog : MBBaseDialogFragment<DialogOperationCustomBinding>
         // Anything starting with "http" (this covers "https") goes to the event bus. Everything
         // else, null included as an empty string, goes to the router.
         if (url?.startsWith("http") == true || url?.startsWith("https") == true) {
-            LiveEventBus.get("operation_protocol_event").post(url)
+            LiveEventBus.get<String>("operation_protocol_event").post(url)
         } else {
             val route: String? = if (url == null) {
                 ""

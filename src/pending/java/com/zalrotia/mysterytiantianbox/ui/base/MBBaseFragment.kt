@@ -102,10 +102,10 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         // once any time is recorded. Any other frequency always shows it.
         when (item.frequency) {
             2 -> {
-                return !prefs.floatViewShowList2.contains(item.uniquenessCode)
+                return !prefs.floatViewShowList.contains(item.uniquenessCode)
             }
             3 -> {
-                val lastShownDate = prefs.floatViewShowTimeList2[item.uniquenessCode]
+                val lastShownDate = prefs.floatViewShowTimeList[item.uniquenessCode]
                 if (lastShownDate != null && lastShownDate.isToday()){
                     return false
                 }
@@ -113,7 +113,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
 
             4 -> {
                 // 按当前视图记录的已展示浮标
-                val showingViewKey = prefs.floatViewShowPageList2[getViewKey()]
+                val showingViewKey = prefs.floatViewShowPageList[getViewKey()]
                 if (showingViewKey != null && item.uniquenessCode in showingViewKey) {
                     return false
                 }
@@ -121,7 +121,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             }
 
             5 -> {
-                if (prefs.floatViewShowTimeList2.containsKey(item.uniquenessCode)) {
+                if (prefs.floatViewShowTimeList.containsKey(item.uniquenessCode)) {
                     return false
                 }
 

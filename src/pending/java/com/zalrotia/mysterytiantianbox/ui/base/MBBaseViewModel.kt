@@ -44,7 +44,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
 
     val floatListEvent: SingleLiveEvent<List<FloatBean>> by lazy { SingleLiveEvent() }
 
-    var bannerData: MutableLiveData<List<BannerItem>> = MutableLiveData()
+    var bannerData: MutableLiveData<MutableList<BannerItem>> = MutableLiveData()
 
     /**
      * This is written only by getPageDialogConfig on success and read by showPositionDialog.

@@ -1142,7 +1142,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         }
         binding.scrollView.setOnTouchListener { v, event ->
             floatViews.forEach {
-                it.dispatchTouch(v, event)
+                it.onTouch(v, event)
             }
             // Returns false so the scroll view still handles the touch after the float views see
             // it.

@@ -28,11 +28,10 @@ import core.platform.business.coroutine.launchSafe
 import app.event.EventNames
 import app.api.AppConfig
 import app.api.ConfigStore
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import core.platform.business.manager.buildUrl
-import core.platform.business.manager.toRouteUrl
+import app.api.AccountManager
+import app.api.buildUrl
 import app.analytics.EventReporter
 import kotlinx.coroutines.delay
 
@@ -99,7 +98,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
         binding.lyIntegral.visibility = if (SwitchConfig.getSwitch("integralExchange01") == 1) View.VISIBLE else View.GONE
 
         binding.lyIntegral.setSingleClick {
-            DeepLinkRouter.route(buildUrl("/app/WebActivity",mapOf(
+            RouterManager.route(buildUrl("/app/WebActivity",mapOf(
                 "url" to (ConfigStore.getString("integral_detail_url") ?: ""),
                 "title" to getString(R.string.integral)
             )))
@@ -138,7 +137,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
 
 
         binding.btnExchange.setSingleClick {
-            if (UserSession.isLoggedIn()) {
+            if (AccountManager.isLoggedIn()) {
                 val detailBean = viewModel.goodsDetail.get()
                 // The purchase event is reported with channel "1" before the exchange is verified,
                 // so it is logged even if verification later refuses.
@@ -153,7 +152,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                 )
                 viewModel.verifyExchange(itemId)
             } else {
-                DeepLinkRouter.route("/app/LoginActivity".toRouteUrl())
+                RouterManager.route("/app/LoginActivity".buildUrl())
             }
         }
 
@@ -245,7 +244,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
      * Logged-out users are sent to login, and nothing is reported.
      */
     private fun buy(channelName: String) {
-        if (UserSession.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
             val detailBean = viewModel.goodsDetail.get()
             EventReporter.reportGoodsDetailPurchase(
                 channelName,
@@ -258,7 +257,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
             )
             showPurchaseDialog()
         } else {
-            DeepLinkRouter.route("/app/LoginActivity".toRouteUrl())
+            RouterManager.route("/app/LoginActivity".buildUrl())
         }
     }
 
@@ -266,7 +265,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
     private fun refreshIntegral() {
         // When the user info or its integralTotal is null, both point labels show "0.0" instead of
         // keeping stale text.
-        UserSession.userInfo?.integralTotal?.let {
+        AccountManager.getUserInfo().integralTotal?.let {
             binding.jifen.text = it
             binding.tvJifen.text = it
         }?:let {

@@ -58,7 +58,7 @@ class ExchangeGoodsSuccessDialog() : MBBaseDialogFragment<DialogExchangeGoodsSuc
             // when the click arrives after state is saved.
             dismissAllowingStateLoss()
             // 跳转到商店
-            RouterManager.instance.route(buildUrl("/app/MainActivity", LinkedHashMap<String, String>().apply {
+            RouterManager.route(buildUrl("/app/MainActivity", LinkedHashMap<String, String>().apply {
                 put("tabName", "storeHome")
             }))
         }

@@ -85,7 +85,7 @@ class ExchangeIntegralSuccessDialog() : MBBaseDialogFragment<DialogExchangeInteg
             // The dialog is dismissed before routing.
             dismissAllowingStateLoss()
             // 跳转到商店
-            RouterManager.instance.route(buildUrl("/app/MainActivity", LinkedHashMap<String, String>().apply {
+            RouterManager.route(buildUrl("/app/MainActivity", LinkedHashMap<String, String>().apply {
                 put("tabName", "mallHome")
             }))
         }

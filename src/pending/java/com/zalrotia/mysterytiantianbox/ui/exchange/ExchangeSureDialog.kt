@@ -6,9 +6,8 @@ import androidx.fragment.app.viewModels
 import app.analytics.EventReporter
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigManager
-import app.api.DeepLinkRouter
-import app.api.SwitchConfig
+import app.api.ConfigManager2
+import app.api.RouterManager
 import app.api.buildUrl
 import app.event.EventNames
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +18,7 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ScreenUtil
 
-class ExchangeSureDialog : MBBaseDialogFragment<DialogExchangeSureBinding>() {
+class ExchangeSureDialog() : MBBaseDialogFragment<DialogExchangeSureBinding>() {
 
     private val viewModel: ExchangeSureViewModel by viewModels()
     var orderNos: String? = null
@@ -80,9 +79,9 @@ class ExchangeSureDialog : MBBaseDialogFragment<DialogExchangeSureBinding>() {
         binding.ivClose.setSingleClick { dismissAllowingStateLoss() }
         binding.tvUserAgreement.setSingleClick {
             val map = LinkedHashMap<String, String>()
-            map["url"] = ConfigManager.getString("user_agreement") ?: ""
+            map["url"] = AppConfig.getConfig("user_agreement") ?: ""
             map["title"] = "用户协议"
-            DeepLinkRouter.route(buildUrl("/app/WebActivity", map))
+            RouterManager.route(buildUrl("/app/WebActivity", map))
         }
         binding.btnExchange.setSingleClick {
             // This is reported on every tap, before the agreement check, so blocked attempts are
@@ -92,7 +91,7 @@ class ExchangeSureDialog : MBBaseDialogFragment<DialogExchangeSureBinding>() {
             if (viewModel.selectedFlag.get() == false) {
                 ToastUtils.show("请先阅读并同意用户协议")
             } else {
-                SwitchConfig.refreshSwitch("recoveryGoodsSwitch")
+                ConfigManager2.requestConfigSwitch()
                 // The exchanged total is the text shown in tvIntegral, which exchangeDataEvent
                 // fills in.
                 viewModel.exchangeWithIntegral(orderNos, binding.tvIntegral.text.toString().trim(), integralCalculationType)
@@ -108,7 +107,7 @@ class ExchangeSureDialog : MBBaseDialogFragment<DialogExchangeSureBinding>() {
             adapter.setList(data.exchangeList)
         }
         viewModel.integralExchangeEvent.observe(this) {
-            LiveEventBus.get(EventNames.orderRefresh).post(1)
+            LiveEventBus.get<Int>(EventNames.orderRefresh).post(1)
             // The total is read before the dialog is dismissed.
             callback?.invoke(binding.tvIntegral.text.toString().trim())
             dismissAllowingStateLoss()

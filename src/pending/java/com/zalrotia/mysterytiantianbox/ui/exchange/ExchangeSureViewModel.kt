@@ -21,7 +21,7 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
         // Only selectType "1", "2" and "3" change selectedFlag; any other value or a null result
         // keeps the previous flag. The flag is set before the event, so observers read the updated
         // value.
-        launchRequest(block = { ApiRepository.shared.getExchangeData(orderNos, showType) }, success = {
+        launchRequest(block = { ApiRepository.getExchangeData(orderNos, showType) }, success = {
             when (it?.selectType) {
                 "1" -> selectedFlag.set(AppPrefs.instanceLazy.isSelectUserProtocolStoreExchangeSure)
                 "2" -> selectedFlag.set(false)
@@ -35,9 +35,9 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
 
     fun exchangeWithIntegral(orderNos: String?, integral: String?, showType: String?) {
         // The user info refresh runs only on success, after the result is posted.
-        launchRequest(block = { ApiRepository.shared.exchangeWithIntegral(orderNos, integral, showType) }, success = {
+        launchRequest(block = { ApiRepository.exchangePropsToWallet(orderNos, integral, showType) }, success = {
             integralExchangeEvent.value = it
-            AccountManager.instance.refreshUserInfo()
+            AccountManager.refreshUserInfo()
         }, error = { ToastUtils.show(it.msg) }, showLoading = true)
     }
 

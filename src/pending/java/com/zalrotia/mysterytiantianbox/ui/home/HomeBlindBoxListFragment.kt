@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.analytics.AppLogger
 import app.api.AppPrefs
 import app.event.EventNames
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -59,24 +60,22 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
         binding.recyclerview.layoutManager = StaggeredGridLayoutManager(pageNo, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerview.itemAnimator = null
         binding.recyclerview.adapter = adapter
-        adapter?.loadMoreModule?.t(3)
-        adapter?.loadMoreModule?.s(true)
+        adapter?.loadMoreModule?.preLoadNumber = 3
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             viewModel.loadMoreList(false,pageNo)
         }
-        bindAnalysisScroll(binding.recyclerview)
+        binding.recyclerview.bindAnalysisScroll()
         binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // debug trace of the scroll state; its output is disabled
-                logTag()
-                logTag()
-                "newState: $newState"
+                AppLogger.logger.debug("${javaClass.simpleName} newState: $newState")
                 // Posts 0 only when scrolling stops and 1 for any other state.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    LiveEventBus.get(EventNames.HOME_BOX_SCROLL, Int::class.java).post(0)
+                    LiveEventBus.get(EventNames.homeBoxScroll, Int::class.java).post(0)
                 } else {
-                    LiveEventBus.get(EventNames.HOME_BOX_SCROLL, Int::class.java).post(1)
+                    LiveEventBus.get(EventNames.homeBoxScroll, Int::class.java).post(1)
                 }
             }
 
@@ -101,10 +100,10 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.recordsLiveData.observe(this, {
+        viewModel.getRecordsLiveData().observe(this, {
             // Page 1 replaces the list, and an empty page 1 also attaches the empty view. Later
             // pages are appended.
-            if (viewModel.pageIndex == 1) {
+            if (viewModel.getPageIndex() == 1) {
                 if (it.isEmpty()) {
                     showEmptyView()
                 }
@@ -115,14 +114,14 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
             // A page with fewer than 10 records is treated as the last one, and the footer is
             // added. A page of exactly 10 keeps loading more enabled.
             if (it.size < 10) {
-                adapter?.loadMoreModule?.s(false)
+                adapter?.loadMoreModule?.isEnableLoadMore = false
                 adapter?.let { it1 ->
                     it1.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerview, false))
                 }
             } else {
-                adapter?.loadMoreModule?.p()
+                adapter?.loadMoreModule?.loadMoreComplete()
             }
-            bindAnalysisScroll(binding.recyclerview)
+            binding.recyclerview.bindAnalysisScroll()
         })
     }
 

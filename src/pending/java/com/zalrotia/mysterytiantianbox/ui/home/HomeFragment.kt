@@ -41,7 +41,7 @@ import com.xy.common.ext.isToday
 import app.api.AccountManager
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
 import app.event.EventNames
 import app.home.binder.BannerBinder
@@ -99,7 +99,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 if (activity is MainActivity) {
                     // The foreground refresh runs only when the main activity is showing the
                     // boxHome tab.
-                    if (activity.getTabName() == "boxHome") {
+                    if (activity.tabName == "boxHome") {
                         viewModel.loadGuideVideo()
                     }
                 }
@@ -147,7 +147,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     binding.tabViewPager.adapter = viewPageAdapter
                     // All tab pages are kept alive, so switching tabs does not rebuild them.
                     binding.tabViewPager.offscreenPageLimit = size
-                    binding.tabLayout.setupWithViewPager(binding.tabViewPager, tabNames)
+                    binding.tabLayout.q(binding.tabViewPager, tabNames)
                 }
             }
             guideVideoData.observe(this@HomeFragment) {
@@ -200,7 +200,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         viewModel.signRemindData.observe(this@HomeFragment) {
             if (SwitchConfig.Instance.getSwitchValue("signActivity01") == 1
                 &&
-                AccountManager.instance.isLoggedIn
+                AccountManager.isLoggedIn()
             ) {
                 val propUnlock = it.propUnlock
                 if (propUnlock != null && propUnlock == 1) {
@@ -255,11 +255,11 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     "prophetBox17"
                 )==1)){
                 // Requires a non-empty list and the prophetBox17 switch set to 1.
-                addDialog(ProphecyScoreDialog(it))
+                addDialog(ProphecyScoreDialog(it.toMutableList()))
             }
         })
 
-    LiveEventBus.get<Any>(EventNames.CONFIG_SWITCH_RESPONSE).observe(this@HomeFragment){
+    LiveEventBus.get<Any>(EventNames.configSwitchResponse).observe(this@HomeFragment){
         viewModel.loadSignRemind()
     }
 
@@ -277,7 +277,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 // Does nothing while offline, so the error page stays up until a retry finds a
                 // network.
                 refreshCurrentTab()
-                LiveEventBus.get(EventNames.mainTabRefresh, Boolean::class.java).post(true)
+                LiveEventBus.get(EventNames.refreshHomeTab, Boolean::class.java).post(true)
                 binding.netError.container.visibility = View.GONE
                 binding.swipeLayout.visibility = View.VISIBLE
             }
@@ -322,10 +322,10 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                             .show(parentFragmentManager, "newGuide")
                     } else {
                         // 直接跳转
-                        videoUrl?.run { DeepLinkRouter.instance.route(this) }
+                        videoUrl?.run { RouterManager.route(this) }
                     }
                 }
-                EventReporter.instance.reportBoxTeach(getPageName(), javaClass.simpleName)
+                EventReporter.reportBoxTeach(getPageName(), javaClass.simpleName)
             }
             val icon = guideVideoBean.icon
             if (icon.isNullOrEmpty()) {
@@ -396,7 +396,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 // reset on every offset tick. Pull-to-refresh works only while the app bar is
                 // fully expanded.
                 isAppBarExpanded = currentlyExpanded
-                binding.swipeLayout.setRefreshEnabled(isAppBarExpanded)
+                binding.swipeLayout.setEnableRefresh(isAppBarExpanded)
             }
             // Collapse fraction: 0 when fully expanded, 1 when fully collapsed. For example, an
             // offset of -60 with a scroll range of 240 gives 0.25.
@@ -423,7 +423,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
             } else {
                 255.toHexString()
             }
-            if (binding.tabLayout.isSolidBackground) {
+            if (binding.tabLayout.y) {
                 // The white background appears only at exact full collapse. Any partial collapse
                 // keeps it transparent.
                 if (percentage == 1.0f) {
@@ -470,8 +470,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 viewModel.loadProphetDialogs()
             }
         }
-        val am = AccountManager.instance
-        if (am.isLoggedIn) {
+        val am = AccountManager
+        if (am.isLoggedIn()) {
             am.refreshUserInfo()
             viewModel.loadNotices()
         }
@@ -481,7 +481,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         forwardActivityTime(1000)
 
         // 盲盒 Tab 的弹窗
-        DynamicDialogHelper.show(requireActivity() as MBBaseActivity<*, *>, PageCode.HOME_PAGE.code, delayMillis = 1000L)
+        with(DynamicDialogHelper) { (requireActivity() as MBBaseActivity<*, *>).show(PageCode.HOME_PAGE.code, priority = 1000L) }
     }
 
     override fun onPause() {

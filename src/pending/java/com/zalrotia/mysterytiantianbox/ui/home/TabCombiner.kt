@@ -12,8 +12,8 @@ import com.zalrotia.mysterytiantianbox.network.MBResponse
 class TabCombiner : suspend (MBResponse<ModuleData>, MBResponse<List<CategoryBean>>) -> ModuleTabData {
 
     override suspend fun invoke(moduleResp: MBResponse<ModuleData>, categoryResp: MBResponse<List<CategoryBean>>): ModuleTabData {
-        // Response data is used without checking status, and null data yields an empty module
-        // list.
+        // Both responses have passed checkResponse in requestFlow. Null module data yields an
+        // empty module list.
         val moduleList: List<Any> = buildModuleList(moduleResp.data)
         val categories = categoryResp.data
         // Null categories leave the stored flag as it was. For showType values [1,2,1] the flag is

@@ -27,10 +27,10 @@ import app.action.UpdateAction
 import app.analytics.StatisticsTracker
 import app.api.AppPrefs
 import app.api.ConfigManager2
-import app.logic.core.api.RouterManager
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import app.logic.core.api.buildUrl
+import app.api.AccountManager
+import app.api.buildUrl
 import app.event.EventNames
 import app.prophet.ProphetPopupState
 import app.client.main.sdk.SdkInitializer
@@ -82,7 +82,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                 tabAdapter?.notifyDataSetChanged()
             }
         })
-        LiveEventBus.get(EventNames.requestSwitchResponse).observe(this) {
+        LiveEventBus.get<Any>(EventNames.requestSwitchResponse).observe(this) {
             viewModel.requestConfigSwitch(this)
         }
         //tab 配置没有会创建
@@ -90,12 +90,12 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             setupTabs()
         }
         //tab 配置刷新
-        LiveEventBus.get(EventNames.mainTabRefresh, Boolean::class.java).observe(this) {
+        LiveEventBus.get(EventNames.refreshHomeTab, Boolean::class.java).observe(this) {
             tabAdapter?.notifyDataSetChanged()
         }
 
-        viewModel.appUpdateLiveData.observe(this) { appUpdate: AppUpdateBean ->
-            if (appUpdate.checkPopupFlag == 1) {
+        viewModel.appUpdateLiveData.observe(this) { appUpdate: AppUpdateBean? ->
+            if (appUpdate != null && appUpdate.checkPopupFlag == 1) {
                 addPriorityDialog(UpdateAction(appUpdate), 110)
             }
         }
@@ -150,11 +150,11 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             val tabName = intent?.getStringExtra("tabName")
             tabName?.let { targetName ->
                 // 如果要切换到箱店首页或我的首页，需要检查登录状态
-                if (!UserSession.isLoggedIn() &&
+                if (!AccountManager.isLoggedIn() &&
                     (targetName == "storeHome" || targetName == "myHome")
                 ) {
                     // 用户未登录，跳转到登录页面
-                    RouterManager.route(buildUrl("/app/LoginActivity"))
+                    RouterManager.route("/app/LoginActivity".buildUrl())
                     return
                 }
                 // 在当前的tab列表中查找要跳转的tab索引
@@ -244,7 +244,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         showPriorityDialog(1000L)
         //手动上报
         StatisticsTracker.getInstance().report()
-        ProphetPopupState.clear()
+        ProphetPopupState.INSTANCE.clear()
     }
 
     override fun getLayoutId(): Int = R.layout.main

@@ -19,16 +19,15 @@ import com.zalrotia.mysterytiantianbox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterytiantianbox.ui.mine.adapter.CommonGridAdapter
 import com.zalrotia.mysterytiantianbox.ui.mine.dialog.OrderExceptionTipsDialog
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import core.app.base.event.EventKeys
-import core.app.base.manager.AppConfigManager
+import app.analytics.EventReporter
+import app.api.AccountManager
+import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigStore
-import app.api.DeepLinkRouter
-import core.app.base.manager.SwitchConfigStore
-import app.api.UserSession
-import core.app.base.manager.buildUrl
-import core.app.base.track.Tracker
-import core.app.base.ui.list.binder.BannerItemBinder
+import app.api.RouterManager
+import app.api.SwitchConfig
+import app.api.buildUrl
+import app.event.EventNames
+import app.home.binder.BannerBinder
 
 class MineFragment :
     MBBaseFragment<FragmentMineBinding, MineViewModel>() {
@@ -54,7 +53,7 @@ class MineFragment :
         gridAdapter = CommonGridAdapter()
         // 创建适配器
         bannerAdapter = BaseBinderAdapter().apply {
-            addItemBinder(BannerItem::class.java, BannerItemBinder(this@MineFragment), null)
+            addItemBinder(BannerItem::class.java, BannerBinder(this@MineFragment), null)
         }
         bannerView = binding.root.findViewById(R.id.rv_mine_banner)
         bannerView?.adapter = bannerAdapter
@@ -71,69 +70,30 @@ class MineFragment :
         binding.rvToolsGrid.adapter = gridAdapter
         // Index 0 opens the full order list. The four status rows below use indexes 1 to 4.
         binding.llOrderAll.setSingleClick {
-            DeepLinkRouter.openBrowser(
-                buildUrl(
-                    "/app/GoodsOrder",
-                    mapOf("index" to "0"),
-                ),
-            )
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
         }
         binding.tvOrderAllMore.setSingleClick {
-            DeepLinkRouter.openBrowser(buildUrl(
-                "/app/GoodsOrder",
-                mapOf(
-                    "index" to "0",
-                ),
-            ))
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
         }
         binding.llOrderStatusFirst.setSingleClick {
-            DeepLinkRouter.openBrowser(
-                buildUrl(
-                    "/app/GoodsOrder",
-                    mapOf(
-                        "index" to "1",
-                    ),
-                ),
-            )
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "1")))
         }
         binding.llOrderStatusSecond.setSingleClick {
-            DeepLinkRouter.openBrowser(
-                buildUrl(
-                    "/app/GoodsOrder",
-                    mapOf(
-                        "index" to "2",
-                    ),
-                ),
-            )
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "2")))
         }
         binding.llOrderStatusThird.setSingleClick {
-            DeepLinkRouter.openBrowser(
-                buildUrl(
-                    "/app/GoodsOrder",
-                    mapOf(
-                        "index" to "3",
-                    ),
-                ),
-            )
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "3")))
         }
         binding.llOrderStatusFourth.setSingleClick {
-            DeepLinkRouter.openBrowser(
-                buildUrl(
-                    "/app/GoodsOrder",
-                    mapOf(
-                        "index" to "4",
-                    ),
-                ),
-            )
+            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "4")))
         }
         binding.llEnergyStone.setSingleClick {
             // With boxPaySwitch at 0, the charge page opens only after the login check passes. Any
             // other value opens the detail web page instead.
-            if(SwitchConfigStore.getSwitch("boxPaySwitch")==0){
-                if (UserSession.checkLoggedIn()) {
-                    DeepLinkRouter.openBrowser(
-                        buildUrl(
-                            "/app/ChargeActivity",
+            if(SwitchConfig.getSwitch("boxPaySwitch")==0){
+                if (AccountManager.checkLoggedIn()) {
+                    RouterManager.openBrowser(
+                        "/app/ChargeActivity".buildUrl(
                             with(HashMap<String, String>()) {
                                 put("sources", "1")
                                 this
@@ -142,12 +102,10 @@ class MineFragment :
                     )
                 }
             }else{
-                DeepLinkRouter.openBrowser(
-                    buildUrl(
-                        "/app/WebActivity" ,
-                        mapOf("url" to (ConfigStore.getConfigValue("energy_detail_url") ?: ""), "title" to getString (
+                RouterManager.openBrowser(
+                    "/app/WebActivity".buildUrl(
+                        mapOf("url" to (AppConfig.getConfig("energy_detail_url") ?: ""), "title" to getString (
                             R.string.energy_stone)),
-
                     ),
                 )
             }
@@ -155,12 +113,12 @@ class MineFragment :
         }
 
         binding.llIntegral.setSingleClick {
-            DeepLinkRouter.openBrowser(buildUrl("/app/WebActivity", mapOf("url" to  (ConfigStore.getConfigValue("integral_detail_url") ?: ""), "title" to getString (
-                R.string.integral))),)
+            RouterManager.openBrowser("/app/WebActivity".buildUrl(mapOf("url" to  (AppConfig.getConfig("integral_detail_url") ?: ""), "title" to getString (
+                R.string.integral))))
         }
 
         binding.ivSetting.setSingleClick {
-            DeepLinkRouter.openBrowser(buildUrl("/app/SettingActivity"))
+            RouterManager.openBrowser("/app/SettingActivity".buildUrl())
         }
         initListener()
     }
@@ -171,14 +129,14 @@ class MineFragment :
             gridAdapter?.data?.get(position)?.let { item ->
                 when (item.keyword) {
                     "customerService" -> {
-                        Tracker.trackLogClick(
+                        EventReporter.reportContactService(
                             getPageName(),
                             MineFragment::class.java.simpleName,
                             "52",
                         )
                     }
                     "fragment" -> {
-                        Tracker.trackClick("1", "")
+                        EventReporter.reportBoxFunction("1", "")
                     }
 
                     else -> {}
@@ -201,7 +159,7 @@ class MineFragment :
                     }
                 }
                 item.linkUrl?.let {
-                    DeepLinkRouter.openBrowser(it)
+                    RouterManager.openBrowser(it)
                 }
             }
         }
@@ -231,7 +189,7 @@ class MineFragment :
             /**
              * 用户信息赋值
              */
-            LiveEventBus.get(EventKeys.getUserInfoKey(), UserInfo::class.java).observe(this@MineFragment) {
+            LiveEventBus.get(EventNames.userInfo, UserInfo::class.java).observe(this@MineFragment) {
                 this@MineFragment.viewModel.userInfo.set(it)
                 // The notice only scrolls when there is at least one line. Each line stays for
                 // 3000 ms.
@@ -246,7 +204,7 @@ class MineFragment :
 
             prophetStatus.observe(this@MineFragment) {
                 // Replaces the default help popup texts only when the status carries a tip.
-                it.helpPopupTip?.apply {
+                it?.helpPopupTip?.apply {
                     helpPopupTitle = title.toString()
                     helpPopupContent = content.toString()
                     helpPopupHeight = heightTip.toString()
@@ -269,14 +227,14 @@ class MineFragment :
                                 }
                         }
                     } else if (item.keyword == "fragment") {
-                        Tracker.trackExposure(
+                        EventReporter.reportFunction(
                             getPageName(),
-                            getPageSource(),
-                            sectionTag = "1",
+                            simpleName,
+                            itemId = "1",
                         )
                     }
                 }
-                gridAdapter?.setNewInstance(items)
+                gridAdapter?.setNewInstance(items?.toMutableList())
                 // The tools section is hidden when the list is null or empty.
                 if (!items.isNullOrEmpty()) {
                     binding.llToolsGrid.visibility = View.VISIBLE
@@ -287,7 +245,7 @@ class MineFragment :
             }
 
             orderList.observe(this@MineFragment) {
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     addDialog(OrderExceptionTipsDialog.newInstance(it), 80)
                 }
             }
@@ -334,7 +292,7 @@ class MineFragment :
                     } else {
                         // The close button shows only when warehouse_page_banner_switch is
                         // nonzero. A null value counts as 0.
-                        if ((AppConfigManager.getAppConfig().warehouse_page_banner_switch ?: 0) == 0) {
+                        if ((AppConfig.getConfig().warehouse_page_banner_switch ?: 0) == 0) {
                             closeBannerImg?.visibility = View.GONE
                         } else {
                             closeBannerImg?.visibility = View.VISIBLE
@@ -375,14 +333,14 @@ class MineFragment :
         viewModel.loadDialogList(firstResume)
         firstResume = false
         // 刷新用户信息
-        UserSession.refreshUserInfo()
+        AccountManager.refreshUserInfo()
         // Prophet status, grid items and orders load only for a logged-in user, so a logged-out
         // user keeps whatever was shown before.
-        if (UserSession.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
             viewModel.loadProphetStatus()
             // 加载工具列表
             viewModel.loadGridItems()
-            viewModel.loadOrders(UserSession.userInfo.id)
+            viewModel.loadOrders(AccountManager.getUserInfo().id)
         }
         binding.tvRollingNotice.startAutoScroll()
         // Banners are fetched only when none are cached. The list is emptied in onDestroy.

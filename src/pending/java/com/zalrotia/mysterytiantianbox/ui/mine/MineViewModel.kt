@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.api.UserSession
+import app.api.AccountManager
 import com.zalrotia.mysterytiantianbox.bean.CommonGridData
 import com.zalrotia.mysterytiantianbox.bean.OperationDialogListBean
 import com.zalrotia.mysterytiantianbox.bean.OrderDetailBean
@@ -21,8 +21,8 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     val prophetStatus = MutableLiveData<ProphetStatusBean?>()
     val gridItems = MutableLiveData<List<CommonGridData>?>()
     // The session's user info is passed as a dependency, not as the initial value
-    var userInfo = ObservableField<UserInfo>(*arrayOf<Observable>(UserSession.instance.userInfo))
-    val dialogListItems = MutableLiveData<List<OperationDialogListBean?>?>()
+    var userInfo = ObservableField<UserInfo>(*arrayOf<Observable>(AccountManager.getUserInfo()))
+    val dialogListItems = MutableLiveData<List<OperationDialogListBean>?>()
     var orderList = MutableLiveData<List<OrderDetailBean.OrderInfo>?>()
 
 
@@ -32,7 +32,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadDialogList(isActive: Boolean) {
         launchRequest(
             block = {
-                ApiRepository.instance.getDialogList(
+                ApiRepository.getOperationDialogList(
                     "userCenterPage", if (isActive) "1" else "0"
                 )
             },
@@ -51,7 +51,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadOrders(userId: Long?) {
         launchRequest(
             block = {
-                ApiRepository.instance.getOrderHistory(userId)
+                ApiRepository.getBillCheck(userId)
             },
             success = {
                 it?.let { data ->
@@ -70,7 +70,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadProphetStatus() {
         launchRequest(
             block = {
-                ApiRepository.instance.getProphetStatus()
+                ApiRepository.getUserProphetData()
             },
             success = {
                 it?.let { data ->
@@ -89,7 +89,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadGridItems() {
         launchRequest(
             block = {
-                ApiRepository.instance.getCommonGridData()
+                ApiRepository.getCommonFunctionList()
             },
             success = {
                 it?.let { data ->

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.analytics.EventReporter
-import app.api.DeepLinkRouter
-import com.zalrotia.mysterytiantianbox.api.buildUrl
+import app.api.RouterManager
+import app.api.buildUrl
 import com.zalrotia.mysterytiantianbox.bean.MyProphetBean
 import com.zalrotia.mysterytiantianbox.bean.ProphecyHomeBoxDetail
 import com.zalrotia.mysterytiantianbox.bean.ProphetCountBean
@@ -39,7 +39,7 @@ class MineFableListActivity :
             setOnItemClickListener { _, view, position ->
                 val item: ProphecyHomeBoxDetail = this.data[position]
                 item.linkUrl?.let {
-                    DeepLinkRouter.route(it)
+                    RouterManager.route(it)
                     // currencyType 1 reports moneyAmount as the price. Any other value, including
                     // null, reports energyAmount.
                     var boxPice = if(item.currencyType == 1){
@@ -47,17 +47,17 @@ class MineFableListActivity :
                     }else{
                         item.energyAmount
                     }
-                    EventReporter.reportBoxClick(
-                        pageName = pageName,
-                        pageCode = "MineFableListActivity",
-                        boxLocation = "$position",
-                        boxId = "${item.id}",
-                        boxPrice = boxPice,
-                        boxPriceType = "${item.boxType}",
-                        boxType = item.categoryId ?: "",
-                        boxClickType = "207",
-                        areaType = "${item.currencyType}",
-                        boxGroupId = "${item.showType}",
+                    EventReporter.reportBoxDetail(
+                        getPageName(),
+                        "MineFableListActivity",
+                        "$position",
+                        "${item.id}",
+                        boxPice,
+                        "${item.boxType}",
+                        item.categoryId ?: "",
+                        "207",
+                        "${item.currencyType}",
+                        "${item.showType}",
                     )
                 }
             }
@@ -85,7 +85,7 @@ class MineFableListActivity :
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         mineAdapter.addChildClickViewIds(
-            R.id.cl_challenge,
+            R.id.ll_action,
             R.id.item_root,
             R.id.iv_right,  // 点击查看抽盒记录
             R.id.tv_record  // 点击查看抽盒记录
@@ -162,7 +162,7 @@ class MineFableListActivity :
         if (recordsList.isNullOrEmpty()) {
             binding.emptyView.visibility = View.VISIBLE
             binding.mineFableListRecycleView.visibility = View.GONE
-            binding.refreshLayout.A(false)
+            binding.refreshLayout.setEnableRefresh(false)
         } else {
             binding.emptyView.visibility = View.GONE
             binding.mineFableListRecycleView.visibility = View.VISIBLE
@@ -210,22 +210,22 @@ class MineFableListActivity :
         // Read from the adapter's own data, so position must be a current adapter index.
         val bean = mineAdapter.data[position] as MyProphetBean.Record
         when (view.id) {
-            R.id.cl_challenge,
+            R.id.ll_action,
             R.id.item_root -> {
                 //挑战
-                bean.boxUrl?.let { DeepLinkRouter.route(it) }
+                bean.boxUrl?.let { RouterManager.route(it) }
                 //数据埋点
-                EventReporter.reportBoxClick(
-                    pageName,
+                EventReporter.reportBoxDetail(
+                    getPageName(),
                     "MineFableListActivity",
-                    boxLocation = "$position",
-                    boxId = "${bean.blindBoxId}",
-                    boxPrice = bean.moneyAmount,
-                    boxPriceType = "${bean.boxType}",
-                    boxType = bean.categoryId ?: "",
-                    boxClickType = if (bean.isHold == 1) "206" else "205",
-                    areaType = "${bean.currencyType}",
-                    boxGroupId = "${bean.showType}",
+                    "$position",
+                    "${bean.blindBoxId}",
+                    bean.moneyAmount,
+                    "${bean.boxType}",
+                    bean.categoryId ?: "",
+                    if (bean.isHold == 1) "206" else "205",
+                    "${bean.currencyType}",
+                    "${bean.showType}",
                 )
             }
 
@@ -237,8 +237,8 @@ class MineFableListActivity :
                 // A null name is sent as an empty string, so the record page always gets both
                 // keys.
                 params["name"] = bean.name ?: ""
-                val routeUrl = buildUrl("/app/FableRecordListActivity", params)
-                DeepLinkRouter.route(routeUrl)
+                val routeUrl = "/app/FableRecordListActivity".buildUrl(params)
+                RouterManager.route(routeUrl)
             }
         }
     }

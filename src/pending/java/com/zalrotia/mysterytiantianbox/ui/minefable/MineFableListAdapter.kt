@@ -9,13 +9,13 @@ import com.zalrotia.mysterytiantianbox.databinding.ItemMineFableBinding
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.utils.ResourceUtils
 import app.api.AppConfig
-import e.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @Description: 我的预言列表适配器
  */
 class MineFableListAdapter :
-    BaseQuickAdapter<MyProphetBean.Record, BaseDataBindingHolder<ItemMineFableBinding>>(R.layout.item_mine_fable), d_2 {
+    BaseQuickAdapter<MyProphetBean.Record, BaseDataBindingHolder<ItemMineFableBinding>>(R.layout.item_mine_fable), LoadMoreModule {
 
     /**
      * Holders are recycled, so each branch sets every view's visibility, text and colour both
@@ -32,8 +32,8 @@ class MineFableListAdapter :
                 binding.holdBadge.visibility = View.VISIBLE
                 binding.iconImage.setImageResource(R.drawable.ic_shry)
                 // 深色主题和浅色主题按钮背景区分
-                if (AppConfig.instance.isDarkTheme()) {
-                    binding.actionText.setTextColor(ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)) // 黑色字体
+                if (AppConfig.isMoreBoxMode()) {
+                    binding.actionText.setTextColor(ResourceUtils.getColorResource(R.color.color_333333)) // 黑色字体
                     binding.actionButton.setBackgroundResource(R.drawable.shape_mine_fable_btn_14)
                 } else {
                     binding.actionText.setTextColor(ResourceUtils.getColorResource(R.color.color_theme2)) // 主题色字体
@@ -47,8 +47,8 @@ class MineFableListAdapter :
                 binding.actionButton.setBackgroundResource(R.drawable.shape_btn_mine_fable)
                 binding.iconImage.setImageResource(R.drawable.ic_qtz) // 挑战图标
                 // 深色主题和浅色主题文字颜色区分
-                if (AppConfig.instance.isDarkTheme()) {
-                    binding.actionText.setTextColor(ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)) // 黑色字体
+                if (AppConfig.isMoreBoxMode()) {
+                    binding.actionText.setTextColor(ResourceUtils.getColorResource(R.color.color_333333)) // 黑色字体
                 } else {
                     binding.actionText.setTextColor(ResourceUtils.getColorResource(R.color.white)) // 白色字体
                 }

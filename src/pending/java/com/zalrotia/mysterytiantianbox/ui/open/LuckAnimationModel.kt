@@ -143,7 +143,7 @@ class LuckAnimationModel : LifecycleListener() {
 
         binding?.lottiePath?.apply {
             loadWebpDelayed(openUrls[position], callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     stopMediaPlayer();
                     binding?.lottiePath?.setImageDrawable(drawable)
                     mainDrawable = drawable
@@ -174,7 +174,7 @@ class LuckAnimationModel : LifecycleListener() {
             // 再显示第一阶段动画，动画后再显示第二阶段
             root.findViewById<ImageView>(R.id.iv_open_anim_first_cp)
                 .loadWebpResource(R.drawable.ic_open_anim_first_cp, autoPlay = true, callback = object : WebpDrawableCallback {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationEnd(drawable: Drawable?) {
                                 super.onAnimationEnd(drawable)
@@ -190,7 +190,7 @@ class LuckAnimationModel : LifecycleListener() {
     fun startOpenAnimCpSecond(onAnimComplete: () -> Unit) {
         binding?.root?.findViewById<ImageView>(R.id.iv_open_anim_second_cp)
             ?.loadWebpResource(R.drawable.ic_open_anim_second_cp, autoPlay = true, callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             super.onAnimationEnd(drawable)
@@ -316,7 +316,7 @@ class LuckAnimationModel : LifecycleListener() {
         // 0..3.
         if (buffUpgrade && luckyBean.drawGroupType > 0 && level >= 0 && level < firstUpgradeUrls.size) {
             val upgradeCallback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     drawables.add(drawable)
                     drawable.start();
                     ivBuffUpgrade.visibility = View.GONE
@@ -479,12 +479,12 @@ class LuckAnimationModel : LifecycleListener() {
         this.started = false;
         context.lifecycleScope.launch {
             binding.lottieClick.loadWebpResource(R.drawable.webp_open_click, -1, callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     this@LuckAnimationModel.overlayDrawable = drawable;
                 }
             });
             binding.lottiePath.loadWebpResource(R.drawable.webp_mark, autoPlay = false, callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     this@LuckAnimationModel.mainDrawable = drawable;
                     // Started and then stopped unless startAnimation already ran, so the drawable
                     // stays idle until it is asked to play.

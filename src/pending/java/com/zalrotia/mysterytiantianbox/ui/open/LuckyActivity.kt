@@ -65,10 +65,10 @@ import app.event.EventNames
 import app.api.AppConfig
 import app.api.AppPrefs
 import app.api.ConfigManager
-import core.app.biz.manager.RouterManager
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import core.app.biz.manager.buildUrl
+import app.api.AccountManager
+import app.api.buildUrl
 import app.prophet.ProphetPopupState
 import app.support.CustomerServiceHelper
 import app.analytics.AnimUtils
@@ -158,7 +158,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
         viewModel.setPendingOrderNo(orderNos)
         viewModel.loadBoxStatus(boxId)
-        binding.buffAnimaBar.bindUser(UserSession.getUserInfo().id, boxId)
+        binding.buffAnimaBar.bindUser(AccountManager.getUserInfo().id, boxId)
 
         lifecycle.addObserver(animationModel)
         // The energy stone entry shows unless payMoney02 is exactly 1.
@@ -256,7 +256,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             }
         }
         binding.blindLuckyTitleLayout.layoutLocker.setSingleClick {
-            if (UserSession.checkLoggedIn()) {
+            if (AccountManager.checkLoggedIn()) {
                 LiveEventBus.get(EventNames.storeTabChange, Int::class.java)
                     .post(StorageCategory.WAIT_REQUEST.status)
                 RouterManager.route(buildUrl("/app/HomeStoreActivity"))
@@ -267,7 +267,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // When boxPaySwitch is 0, the charge page opens only for a logged-in user. Otherwise
             // the energy web page opens, with an empty url when the config key is missing.
             if (SwitchConfig.getValue("boxPaySwitch") == 0) {
-                if (UserSession.checkLoggedIn()) {
+                if (AccountManager.checkLoggedIn()) {
                     RouterManager.route(buildUrl("/app/ChargeActivity", hashMapOf("sources" to "6")))
                 }
             } else {
@@ -495,7 +495,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // purchase events are reported.
         if (orderNos.isNotEmpty()) {
             viewModel.fetchPropCount(boxId.toLongOrNull())
-            UserSession.refreshUserInfo()
+            AccountManager.refreshUserInfo()
             LiveEventBus.get(EventNames.luckyDraw, Int::class.java).post(0)
             val payInfo = AMBoxPay().apply {
                 box_id = boxId
@@ -601,7 +601,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             ToastUtils.show("兑换失败")
             return
         }
-        UserSession.refreshUserInfo()
+        AccountManager.refreshUserInfo()
         ToastUtils.show("兑换成功")
         resetButtons()
         EventReporter.reportLuckyEvent("exchange_pay_sucess", orders, boxId, boxDetail)
@@ -1271,7 +1271,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     private fun showExchangeSureDialog(c: String, b: String) {
         ExchangeSureDialog(c, b).apply {
             setCallback { integralPrice ->
-                UserSession.refreshUserInfo()
+                AccountManager.refreshUserInfo()
                 resetButtons()
                 EventReporter.reportMagicExchangeSuccess("1", b, c, integralPrice)
                 binding.tvExchangeBubble.visibility = View.GONE

@@ -23,9 +23,9 @@ class LuckyBuffDialog : MBBaseDialogFragment<DialogLuckyBuffBinding>() {
     override fun initListener() {
         val dd = binding.ivBuff
         dd.loadWebpDelayed(
-            AppConfig.instance.config.buff_loading,
-            loadCallback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+            AppConfig.config.buff_loading,
+            callback = object : WebpDrawableCallback {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     // Closes the dialog as soon as the webp animation ends.
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.analytics.ClickTracker
 import app.api.ApiRepository
-import app.api.UserSession
+import app.api.AccountManager
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterytiantianbox.bean.CalculateResult
 import com.zalrotia.mysterytiantianbox.bean.ExchangeData
@@ -50,9 +50,9 @@ class LuckyViewModel(
      */
     fun fetchPropCount() {
         // When logged out, no request is made and countLiveData keeps its old value.
-        if (!UserSession.isLoggedIn()) return
+        if (!AccountManager.isLoggedIn()) return
         launchRequest(block = {
-            ApiRepository.getPropCount()
+            ApiRepository.getCount()
         }, success = { result ->
             countLiveData.setValue(result)
         })
@@ -63,9 +63,9 @@ class LuckyViewModel(
      */
     fun fetchProps() {
         // When logged out, no request is made and propsLiveData keeps its old value.
-        if (!UserSession.isLoggedIn()) return
+        if (!AccountManager.isLoggedIn()) return
         launchRequest(block = {
-            ApiRepository.getProps(boxId)
+            ApiRepository.getUserProp(boxId)
         }, success = { result ->
             propsLiveData.setValue(result)
         })
@@ -77,7 +77,7 @@ class LuckyViewModel(
     fun fetchLuckyBean(orderNO: String) {
         drawType = 0
         launchRequest(
-            block = { ApiRepository.getLuckyBean(orderNO) },
+            block = { ApiRepository.getLuckyInfo(orderNO) },
             success = { result ->
                 luckyLiveData.setValue(result)
                 loadBuffProgress()
@@ -94,7 +94,7 @@ class LuckyViewModel(
         // fails.
         drawType = 1
         launchRequest(
-            block = { ApiRepository.getLuckyByProp(orderNO, propNum) },
+            block = { ApiRepository.protectReturnData(orderNO, propNum) },
             success = { result ->
                 callback()
                 luckyLiveData.setValue(result)
@@ -109,7 +109,7 @@ class LuckyViewModel(
      */
     fun fetchGoodsShare(goodsId: String, blindBoxId: Int?) {
         launchRequest(
-            block = { ApiRepository.getShare(goodsId, blindBoxId) },
+            block = { ApiRepository.getShareConfig(goodsId, blindBoxId) },
             success = { result -> goodsShareLiveData.setValue(result) },
             error = { e -> ToastUtils.showToast(e.message) }
         )
@@ -154,7 +154,7 @@ class LuckyViewModel(
      */
     fun calculateRecover(mRecoverRequestBeen: RecoverRequestBeen) {
         launchRequest(
-            block = { ApiRepository.getRecoverCalculate(mRecoverRequestBeen) },
+            block = { ApiRepository.protectGetRestoreOrderPrice(mRecoverRequestBeen) },
             success = { result -> calculateLiveData.setValue(result) },
             error = {
                 it.message?.let { 
@@ -197,7 +197,7 @@ class LuckyViewModel(
      */
     fun submitResultIds(resultList: List<String>) {
         launchRequest(
-            block = { ApiRepository.submitResults(resultList) },
+            block = { ApiRepository.getTransferCoupon(resultList) },
             success = { result -> idListLiveData.setValue(result) },
             error = { e -> ToastUtils.showToast(e.message) }
         )

@@ -13,10 +13,10 @@ import app.event.EventNames
 import app.media.callback.WebpDrawableCallback
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.shared.base.manager.RouterManager
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import app.shared.base.manager.buildUrl
+import app.api.AccountManager
+import app.api.buildUrl
 import app.analytics.EventReporter
 import app.analytics.StatisticsTracker
 import app.ui.image.loadWebpDelayed
@@ -80,11 +80,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             status = it.getInt("status")
 
             orderAdapter = WareHouseAdapter(childFragmentManager)
-            orderAdapter.setExpandFlag(status == 4)
+            orderAdapter.expandFlag = status == 4
             // Selection, the bottom buttons and their listeners are wired only for status 1; other
             // tabs show a plain list.
             if(status == 1){
-                orderAdapter.setSelectAllFlag(true)
+                orderAdapter.selectAllFlag = true
                 binding.btnDetail.setSingleClick { openOrderDetail() } //点击订单详情
 
                 binding.btnCloseKoiTip.setOnClickListener {
@@ -155,7 +155,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     }
                 })
 
-                orderAdapter.setExchangeStateListener {
+                orderAdapter.setOnExchangeStateChangeListener {
                     binding.btnExchange.isSelected = it
                 }
             }
@@ -185,8 +185,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             else->"warehousePage"
         }
 
-        binding.tvBannerWord.text = AppConfig.settings.warehouse_banner_word  //仓库页面公告文案
-        val word = AppConfig.settings.warehouse_banner_word
+        binding.tvBannerWord.text = AppConfig.config.warehouse_banner_word  //仓库页面公告文案
+        val word = AppConfig.config.warehouse_banner_word
         if(word.isNullOrBlank()){
             binding.llNotice.visibility = View.GONE
         }else{
@@ -194,31 +194,31 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
         binding.rvOrder.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvOrder.adapter = orderAdapter
-        val emptyView = EmptyView(requireActivity(),if(AppConfig.isTiantianStore()) R.layout.item_empty_store_tiantian else R.layout.item_empty)
+        val emptyView = EmptyView(requireActivity(),if(AppConfig.isStoreMode()) R.layout.item_empty_store_tiantian else R.layout.item_empty)
         // In normal mode only status 1 gets the empty-state button; the other store layout adds it
         // on every tab. Both require shieldOpenBox == 1.
-        if(!AppConfig.isTiantianStore()) { //普通模式
+        if(!AppConfig.isStoreMode()) { //普通模式
             when (status) {
                 1 -> { //待提货
-                    if (AppConfig.globalConfig.shieldOpenBox == 1)
+                    if (SwitchConfig.getSwitch("shieldOpenBox") == 1)
                         setEmptyAction(emptyView, "去开盲盒")
                 }
             }
         }else{
-            if (AppConfig.globalConfig.shieldOpenBox == 1)
+            if (SwitchConfig.getSwitch("shieldOpenBox") == 1)
                 setEmptyAction(emptyView, "去开盲盒")
         }
         orderAdapter.setEmptyView(emptyView)
 
         binding.layoutError.retryButton.setOnClickListener { refreshData() }
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             if (status == 1) {
                 viewModel.showDialog("wareHousePage", "init", DialogBusinessBean(), 95)
             }
             refreshData()
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             refresh = true
             // pageNo is not bumped here; the list observer increments it on arrival, so a failed
             // request leaves it unchanged and the next attempt asks for the same page.
@@ -234,7 +234,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 exchangeDialog.arguments = Bundle().apply {
                     putParcelable("OrderExchangeBean",it)
                 }
-                exchangeDialog.callback = {
+                exchangeDialog.setCallback {
                     viewModel.submitOrderNos(orderAdapter.getCheckedItems().map {
                         it.orderNo
                     }.toMutableList())
@@ -244,7 +244,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
         viewModel.exchangeResultEvent.observe(this) {
             if(it == 1){
-                UserSession.refreshUserInfo()
+                AccountManager.refreshUserInfo()
                 exchangeDialog.dismissAllowingStateLoss()
                 refreshData()
                 ToastUtils.show("兑换成功,请前往商城使用。")
@@ -261,7 +261,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             if (!refresh) {
                 pageNo = 1
 
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefresh()
                 orderAdapter.setList(it)
                 emptyFlag = it.isNullOrEmpty()
                 //显示红色结界线和幸运值提示语
@@ -282,11 +282,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 }
             } else {
                 pageNo++
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
                 orderAdapter.addData(it)
             }
             // A page holds 20 items; true is passed only when a full page came back.
-            binding.refreshLayout.z(it.size >= 20)
+            binding.refreshLayout.setEnableLoadMore(it.size >= 20)
             // Fewer than 20 items, including zero, is taken as the last page, so the
             // recommendation list is shown. It is loaded only once and reused while its adapter
             // holds data.
@@ -351,14 +351,14 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val webpDrawableCallback  = object : WebpDrawableCallback {
                 override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(AnimationCallback {
-                        setEndCallback {
+                        doOnEnd {
                             binding.ivKoi.setImageResource(R.drawable.ic_koi_launch)
                         }
                     })
                 }
             }
             // When the animation ends, the static koi image replaces it.
-            binding.ivKoi.loadWebpDelayed(AppConfig.settings.warehouse_koi_send_money, callback = webpDrawableCallback)
+            binding.ivKoi.loadWebpDelayed(AppConfig.config.warehouse_koi_send_money, callback = webpDrawableCallback)
         }
 
         viewModel.displaceTipsEvent.observe(this) {
@@ -399,7 +399,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         viewModel.exchangeDataEvent.observe(this){ exchangeData->
             if(exchangeData.secondCheckSwitch==true) {
                 ExchangeSpecialGoodsTipsDialog.newInstance(exchangeData.secondCheckContent)
-                    .setCallback {
+                    .withCallback {
                         if (it) {
                             // exchangeOrderNos and exchangeGoodsIds were set by requestExchange
                             // before exchangeOrders was requested.
@@ -440,7 +440,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 }else {
                     // The close button shows only when warehouse_page_banner_switch is non-zero;
                     // null counts as 0.
-                    if ((AppConfig.settings.warehouse_page_banner_switch ?: 0) == 0) {
+                    if ((AppConfig.config.warehouse_page_banner_switch ?: 0) == 0) {
                         imgCloseBanner?.visibility = View.GONE
                     } else {
                         imgCloseBanner?.visibility = View.VISIBLE
@@ -561,7 +561,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         val boxIds = orders.joinToString(",") { it.boxId.toString() }
         val goodsId = orders.joinToString(",") { it.goodsId.toString() }
 
-        EventReporter.reportBoxOrderDetail(
+        EventReporter.reportStoreBoxDeliver(
             "仓库",
             "BoxOrderDetailFragment",
             goodsId,
@@ -647,7 +647,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // Passes a new mutable list built from the selection.
         recyclePop?.putArguments(result.toMutableList(),PageCode.WAREHOUSE_PAGE.code) //数据传递
         // After a successful recycle the list is reloaded from page 1.
-        recyclePop?.setSuccessCallback{
+        recyclePop?.successCallback = {
             ToastUtils.show("回收成功")
             refresh = false
             requestPage(1)
@@ -658,7 +658,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
 
     private fun showExchangeSure(orderNos:String,goodsId:String) {
         val exchangeSureDialog: ExchangeSureDialog = ExchangeSureDialog(orderNos,goodsId)
-        exchangeSureDialog.setCallback {
+        exchangeSureDialog.callback = {
             EventReporter.reportMagicExchangeSuccess("2", goodsId, orderNos, it)
         }
         exchangeSureDialog.showInFragment(this)
@@ -698,7 +698,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // otherwise the confirmation opens directly with the joined ids.
         if (SwitchConfig.getSwitchValue("exchangeIntegralSwitch") == 1) {
             if (AppConfig.isExchangeEnabled()) {
-                viewModel.exchangeOrders(exchangeOrderNos, AppConfig.settings.integral_calculation_type)
+                viewModel.exchangeOrders(exchangeOrderNos, AppConfig.config.integral_calculation_type)
                 return
             }
         }
@@ -721,7 +721,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         val checkedItems = orderAdapter.getCheckedItems()
         val boxIds = checkedItems.joinToString(",") { it.boxId.toString() }
         val boxPrices = checkedItems.joinToString(",") { it.boxPrice.toString() }
-        val boxPricesReal = checkedItems.joinToString(",") { it.energyPriceShow.toString() }
+        val boxPricesReal = checkedItems.joinToString(",") { it.showEnergyPrice }
         val boxDrawTypes = checkedItems.joinToString(",") { it.boxDrawType.toString() }
         val goodsIds = checkedItems.joinToString(",") { it.goodsId.toString() }
         //回收获得魔力豆数
@@ -746,7 +746,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 box_price_recovery = recoverBeans
                 order_no = orderNos
                 goods_type = goodsIdTypes
-                box_recovery_type = AppConfig.getBoxRecoveryType().toString()
+                box_recovery_type = AppConfig.recoveryType().toString()
                 box_pay_type = boxPayTypes
             })
         } else if( eventName == "lucky_box_exchange"){

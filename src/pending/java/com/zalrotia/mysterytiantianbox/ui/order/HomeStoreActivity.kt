@@ -15,7 +15,7 @@ class HomeStoreActivity : MBBaseActivity<ActivityHomeStoreBinding, MBBaseViewMod
 
     override fun fitsSystemWindows(): Boolean {
         // In edge-to-edge mode the layout handles insets itself, so fitsSystemWindows is off.
-        return !AppConfig.isEdgeToEdge()
+        return !AppConfig.isImmersiveStyle()
     }
 
     override fun initView() {
@@ -44,6 +44,6 @@ class HomeStoreActivity : MBBaseActivity<ActivityHomeStoreBinding, MBBaseViewMod
     }
 
     override fun isImmersiveEnabled(): Boolean {
-        return AppConfig.immersiveEnabled()
+        return AppConfig.isImmersiveStyle()
     }
 }

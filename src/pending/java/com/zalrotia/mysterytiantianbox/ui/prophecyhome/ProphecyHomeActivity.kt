@@ -16,9 +16,9 @@ import com.orient.tea.barragephoto.ui.BarrageView
 import com.xy.xframetiantianwork.extensions.idp
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.api.AppPrefs
-import app.api.DeepLinkRouter
-import app.api.UserSession
-import app.common.box.manager.toRouterUrl
+import app.api.AccountManager
+import app.api.RouterManager
+import app.api.buildUrl
 import app.ui.image.loadWebpResource
 import app.danmu.ui.ProphecyDanMuAdapter
 import app.analytics.EventReporter
@@ -38,9 +38,9 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
                 data[position].let {
                     // Items without linkUrl ignore clicks and are not tracked.
                     if (it.linkUrl != null) {
-                        DeepLinkRouter.route(it.linkUrl!!)
-                        EventReporter.trackBoxClick(
-                            pageName,
+                        RouterManager.route(it.linkUrl!!)
+                        EventReporter.reportBoxDetail(
+                            getPageName(),
                             "ProphecyHomeActivity",
                             position.toString(),
                             it.id.toString(),
@@ -98,7 +98,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
         }
         binding.titleBar.layoutParams =  lp
 
-        val  mNestedScrollView   =  findViewById<NestedScrollView>(com.zalrotia.mysterytiantianbox.R.id.nsv_parent)
+        val  mNestedScrollView   =  findViewById<NestedScrollView>(R.id.nsv_parent)
         mNestedScrollView.setOnScrollChangeListener(object :
             NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
@@ -124,7 +124,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
         binding.setModel(viewModel)
         viewModel.loadBoxDetails()
         viewModel.loadDanMu()
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadBoxDetails()
             viewModel.loadDanMu()
             viewModel.loadProphecyHome()
@@ -205,7 +205,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
                 binding.ivArrow.loadWebpResource(R.drawable.go_down, -1)
                 binding.rvUser.setBackgroundResource(R.drawable.ic_bg_white_corner_top_16)
             }
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.boxDetails.observe(this) { boxAdapter.setNewInstance(it) }
         viewModel.danMuList.observe(this) { barrageAdapter.addList(it) }
@@ -231,8 +231,8 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
         }
         // The mark is handled whether or not the user is logged in, but navigation happens only
         // when logged in.
-        if (UserSession.checkLoggedIn()) {
-            DeepLinkRouter.route("/app/MineFableListActivity".toRouterUrl())
+        if (AccountManager.checkLoggedIn()) {
+            RouterManager.route("/app/MineFableListActivity".buildUrl())
         }
     }
 

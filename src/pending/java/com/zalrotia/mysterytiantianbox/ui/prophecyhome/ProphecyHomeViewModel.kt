@@ -31,7 +31,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     fun loadProphecyHome() {
         launchRequest(
             {
-                ApiRepository.shared.service.totalProphetProfitWeek()
+                ApiRepository.serviceLazy.getTotalProphetProfitWeek()
             },
             {
                 homeBean.postValue(it)
@@ -65,7 +65,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     fun loadBoxDetails() {
         launchRequest(
             {
-                ApiRepository.shared.service.prophetBlindBoxList()
+                ApiRepository.getProphetBlindBoxList()
             },
             {
                 if (null != it) {
@@ -79,7 +79,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
         launchRequest({
             // The delay runs before the request, so a nonzero delayTime postpones the fetch.
             delay(delayTime)
-            ApiRepository.shared.service.barrages()
+            ApiRepository.serviceLazy.getBarrages()
         }, {
             if (null != it) {
                 danMuList.postValue(it.toMutableList())

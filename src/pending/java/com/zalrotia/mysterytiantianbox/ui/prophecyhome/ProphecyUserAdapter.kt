@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterytiantianbox.bean.ProphecyHomeUserItem
 import com.zalrotia.mysterytiantianbox.databinding.ItemRvProphecyHomeUserBinding
 import com.mivifen.morebox.R
-import app.api.UserSession
+import app.api.AccountManager
 
 class ProphecyUserAdapter :
     BaseQuickAdapter<ProphecyHomeUserItem, BaseDataBindingHolder<ItemRvProphecyHomeUserBinding>>(
@@ -19,7 +19,7 @@ class ProphecyUserAdapter :
         holder.dataBinding?.userItem = item
 
         // Shows the marker only on the row of the current session's user.
-        if (UserSession.instance.userInfo.id == item.userId) {
+        if (AccountManager.getUserInfo().id == item.userId) {
             holder.dataBinding?.selfImage?.visibility = View.VISIBLE
         } else {
             holder.dataBinding?.selfImage?.visibility = View.GONE

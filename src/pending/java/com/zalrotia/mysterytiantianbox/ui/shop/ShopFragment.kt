@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.api.AppConfig
-import app.api.DeepLinkRouter
+import app.api.AccountManager
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import app.api.buildRoute
+import app.api.buildUrl
 import app.support.CustomerServiceHelper
 import app.event.EventNames
 import app.home.binder.BannerBinder
@@ -73,7 +73,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         // The new state is passed on only when it flips, not on every offset callback.
         if (isAppBarExpanded != isExpanded) {
             isAppBarExpanded = isExpanded
-            binding.swipeLayout.A(isAppBarExpanded)
+            binding.swipeLayout.setEnableRefresh(isAppBarExpanded)
         }
 
         // 计算AppBarLayout折叠百分比
@@ -174,7 +174,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         }
         initListener()
 
-        UserSession.instance.refreshUserInfo()
+        AccountManager.refreshUserInfo()
     }
 
 
@@ -188,7 +188,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
 
     fun initListener(){
         val imgSort = binding.root.findViewById<ImageView>(R.id.img_sort)
-        binding.swipeLayout.D {
+        binding.swipeLayout.setOnRefreshListener {
             // Pull-to-refresh resets the sort to default and broadcasts it, so lists match the
             // reset icon.
             viewModel.loadModules()
@@ -196,7 +196,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
             if (isMoreBox) {
                 imgSort.setImageResource(R.drawable.ic_price_normal)
                 sortOrder = "default"
-                LiveEventBus.get(EventNames.noticeSortChange, String::class.java).post(sortOrder)
+                LiveEventBus.get(EventNames.EVENT_NOTICE_SORT_CHANGE, String::class.java).post(sortOrder)
             }
             viewModel.showDialog("mallDetailPage", "init", DialogBusinessBean(), 95)
         }
@@ -204,10 +204,10 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
             CustomerServiceHelper.open()
         }
         binding.root.findViewById<ImageView>(R.id.img_shop_ck)?.setSingleClick {
-            if (UserSession.instance.isLoggedIn()){
-                DeepLinkRouter.instance.route(buildRoute("/app/HomeStoreActivity"))
+            if (AccountManager.isLoggedIn()){
+                RouterManager.route("/app/HomeStoreActivity".buildUrl())
             }else{
-                DeepLinkRouter.instance.route(buildRoute("/app/LoginActivity"))
+                RouterManager.route("/app/LoginActivity".buildUrl())
             }
         }
 
@@ -231,7 +231,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                         imgSort.setImageResource(R.drawable.ic_price_normal)
                     }
                 }
-                LiveEventBus.get(EventNames.noticeSortChange, String::class.java).post(sortOrder)
+                LiveEventBus.get(EventNames.EVENT_NOTICE_SORT_CHANGE, String::class.java).post(sortOrder)
             }
         }
 
@@ -256,7 +256,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                         else -> "${range.minLimit?.formatPrice()}-${range.maxLimit?.formatPrice()}"
                     }
 
-                    LiveEventBus.get<Unit>(EventNames.refreshShopList)
+                    LiveEventBus.get<Unit>(EventNames.EVENT_REFRESH_SHOP_LIST)
                         .post(Unit)
                 }
             }.also {
@@ -286,7 +286,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
 
         viewModel.shopDataEvent.observe(this){shopSuccess ->
             adapter?.setList(shopSuccess.moduleList)
-            binding.swipeLayout.o()
+            binding.swipeLayout.finishRefresh()
 
             if (isMoreBox){
                 binding.ivBgTop.visibility = View.VISIBLE
@@ -300,7 +300,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                 // 更新是否是第一个
                 tabList.forEachIndexed { index, it ->
                     if (titles.size - 1 > 0 && index < titles.size - 1) {
-                        it.setFirst(isFirstTab)
+                        it.isFirst = isFirstTab
                     }
                 }
                 isFirstTab = false
@@ -320,7 +320,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         if (isMoreBox) {
-                            LiveEventBus.get(EventNames.noticeSortChange, String::class.java).post(sortOrder)
+                            LiveEventBus.get(EventNames.EVENT_NOTICE_SORT_CHANGE, String::class.java).post(sortOrder)
                         }
                     }
                 })
@@ -347,7 +347,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         }
         binding.netError.retryButton.setSingleClick {
             loadShopData()
-            LiveEventBus.get(EventNames.mainTabRefresh, Boolean::class.java).post(true)
+            LiveEventBus.get(EventNames.refreshHomeTab, Boolean::class.java).post(true)
         }
 
         LiveEventBus.get<Any>(EventNames.configSwitchResponse).observe(this) {

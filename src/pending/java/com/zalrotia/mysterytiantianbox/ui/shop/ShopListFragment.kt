@@ -38,29 +38,29 @@ class ShopListFragment:
         binding.recyclerview.adapter = goodsAdapter
         goodsAdapter?.loadMoreModule?.apply {
             //3：提前多少个item进行预加载
-            t(3)
-            s(true)
+            preLoadNumber = 3
+            isEnableLoadMore = true
             setOnLoadMoreListener {
                 viewModel.loadMoreGoods(
-                    filterType = pFragment.getFilterType(),
-                    filterValue = pFragment.getFilterValue()
+                    filterType = pFragment.globalMinLimit,
+                    filterValue = pFragment.globalMaxLimit
                 )
             }
         }
-        bindAnalysisScroll(binding.recyclerview)
+        binding.recyclerview.bindAnalysisScroll()
         // The load-more listener above reads pFragment only when it fires, so assigning it after
         // that works. The cast throws if the parent is not a ShopFragment.
         pFragment = parentFragment as ShopFragment
 
-        LiveEventBus.get(EventNames.noticeSortChange, String::class.java).observe(this) {
+        LiveEventBus.get(EventNames.EVENT_NOTICE_SORT_CHANGE, String::class.java).observe(this) {
             if (it.isNotBlank()) {
                 viewModel.setSortType(it)
                 // The page number is reset to 0 before loading, so results for the new sort start
                 // over rather than continuing the old paging.
                 viewModel.setPageNum(0)
                 viewModel.loadMoreGoods(
-                    filterType = pFragment.getFilterType(),
-                    filterValue = pFragment.getFilterValue()
+                    filterType = pFragment.globalMinLimit,
+                    filterValue = pFragment.globalMaxLimit
                 )
             }
         }
@@ -97,7 +97,7 @@ class ShopListFragment:
     }
 
     fun hasFilter(): Boolean {
-        return pFragment.getFilterType().isNotBlank() || pFragment.getFilterValue().isNotBlank()
+        return pFragment.globalMinLimit.isNotBlank() || pFragment.globalMaxLimit.isNotBlank()
     }
 
     fun updateEmptyView() {
@@ -118,8 +118,8 @@ class ShopListFragment:
                     showLoading()
                     viewModel.refreshGoods(
                         page,
-                        filterType = pFragment.getFilterType(),
-                        filterValue = pFragment.getFilterValue()
+                        filterType = pFragment.globalMinLimit,
+                        filterValue = pFragment.globalMaxLimit
                     )
                 }
             }
@@ -147,20 +147,20 @@ class ShopListFragment:
             // A page with fewer than 10 items, including an empty one, is treated as the last
             // page. For example, 7 items switch load-more off and add the end footer.
             if (it.size < 10) {
-                goodsAdapter?.loadMoreModule?.s(false)
+                goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
                 goodsAdapter?.setFooterView(layoutInflater.inflate(com.mivifen.morebox.R.layout.view_goods_foot, binding.recyclerview, false))
             } else {
-                goodsAdapter?.loadMoreModule?.p()
+                goodsAdapter?.loadMoreModule?.loadMoreComplete()
             }
         }
         //刷新商城搜索列表事件监听
-        LiveEventBus.get(EventNames.refreshShopList).observe(this) {
+        LiveEventBus.get<Any>(EventNames.EVENT_REFRESH_SHOP_LIST).observe(this) {
             // The empty message is updated for the current filter before reloading.
             updateEmptyView()
             viewModel.refreshGoods(
                 page,
-                filterType = pFragment.getFilterType(),
-                filterValue = pFragment.getFilterValue()
+                filterType = pFragment.globalMinLimit,
+                filterValue = pFragment.globalMaxLimit
             )
         }
 
@@ -174,7 +174,7 @@ class ShopListFragment:
             if (showLoading) {
                 showLoading()
             }
-            viewModel.loadGoods(page, showLoading, pFragment.getFilterType(), pFragment.getFilterValue())
+            viewModel.loadGoods(page, showLoading, pFragment.globalMinLimit, pFragment.globalMaxLimit)
             firstLoad = false
         } else {
             goodsAdapter?.notifyDataSetChanged()

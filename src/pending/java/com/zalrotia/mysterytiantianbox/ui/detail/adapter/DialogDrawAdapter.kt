@@ -48,8 +48,8 @@ class DialogDrawAdapter(val currencyType:Int?=2) :
         item: DiscountListBean
     ) {
         holder.dataBinding?.run {
-            discount = item
-            priceType=currencyType
+            setDiscount(item)
+            setPriceType(currencyType)
             val layoutParams = rootContainer.layoutParams
             // When the count is odd, only the last position gets itemWidth. For example, with 5
             // items position 4 gets itemWidth and positions 0–3 get itemHeight.

@@ -7,8 +7,8 @@ import com.zalrotia.mysterytiantianbox.databinding.DialogBuyTipBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
-import app.core.base.api.buildUrl
-import app.core.base.api.routeTo
+import app.api.buildUrl
+import app.api.routeTo
 
 /**
  * Shows a server-supplied tip and sends the user to a home tab on confirm.

@@ -16,9 +16,9 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.api.AppPrefs
 import app.api.ConfigManager
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.core.base.api.SettingsStore
-import app.core.base.api.buildUrl
+import app.api.buildUrl
 import app.analytics.ClickThrottle
 import app.ui.image.loadWebpDelayed
 
@@ -92,7 +92,7 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
         if (SettingsStore.isAgreementMode() || SettingsStore.isCenterAgreementMode()) {
 
             binding.root.findViewById<View>(R.id.tv_agreement).setSingleClick {
-                DeepLinkRouter.open(
+                RouterManager.route(
                     "/app/WebActivity".buildUrl(LinkedHashMap<String, String>().apply {
                         put("url", ConfigManager.getString("user_agreement") ?: "")
                     })

@@ -14,8 +14,8 @@ import app.analytics.EventReporter
 import app.api.AppConfig
 import app.api.AppPrefs
 import app.api.ConfigManager
-import app.api.DeepLinkRouter
-import app.api.UserSession
+import app.api.RouterManager
+import app.api.AccountManager
 import app.api.buildUrl
 
 /**
@@ -43,7 +43,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         // A missing balance or cost counts as 0, so goods with no integralAmount are always
         // affordable. For example, 80 points against a cost of 100 disables the button and shows
         // the insufficient text.
-        val myTicket = UserSession.userInfo.integralTotal?.toDouble() ?: 0.0
+        val myTicket = AccountManager.getUserInfo().integralTotal?.toDouble() ?: 0.0
         val cost = viewModel.goodsDetail.get()?.integralAmount?.toDouble() ?: 0.0
         binding.btnSure.isEnabled = myTicket >= cost
         binding.btnSure.text = ResourceUtils.getStringResource(
@@ -86,7 +86,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         binding.ivClose.setSingleClick { dismissAllowingStateLoss() }
         // 进入用户协议
         binding.tvAgreement.setSingleClick {
-            DeepLinkRouter.route(
+            RouterManager.route(
                 buildUrl(
                     "/app/WebActivity",
                     LinkedHashMap<String, String>().apply {

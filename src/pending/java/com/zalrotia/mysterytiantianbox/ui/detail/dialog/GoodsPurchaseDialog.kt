@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.View
 import app.analytics.EventReporter
 import app.api.AppConfig
-import app.api.DeepLinkRouter
-import app.api.UserSession
-import app.core.base.api.buildUrl
+import app.api.RouterManager
+import app.api.AccountManager
+import app.api.buildUrl
 import app.util.PriceFormatter
 import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogGoodsPurchaseBinding
@@ -112,7 +112,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         // Each total falls back to "0" when its price field is null.
         val totalPriceReal =  binding.bean?.salePriceReal?.let { PriceFormatter.formatPrice(it.toDouble() * quantity) } ?: "0"
         val totalPrice =  binding.bean?.energyAmountShow?.let { PriceFormatter.formatPrice(it.toDouble() * quantity) } ?: "0"
-        val currentInkStone = UserSession.getUserInfo().energyAmount?.let { PriceFormatter.formatAmount(it) }
+        val currentInkStone = AccountManager.getUserInfo().energyAmount?.let { PriceFormatter.formatAmount(it) }
 
 
         // Only exchanges paid in energy are checked against the user's balance
@@ -152,7 +152,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             put("goodsNum", binding.tvNum.text.toString())
             put("currencyType",  currencyType.toString())
         }
-        DeepLinkRouter.route(buildUrl("/app/OrderDetailActivity", params))
+        RouterManager.route(buildUrl("/app/OrderDetailActivity", params))
 
     }
 }

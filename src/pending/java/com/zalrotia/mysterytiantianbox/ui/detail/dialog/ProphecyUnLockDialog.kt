@@ -18,7 +18,7 @@ import app.api.AppConfig
 import app.media.callback.WebpDrawableCallback
 import app.ui.image.loadWebpDelayed
 
-class ProphecyUnLockDialog : MBBaseDialogFragment<DialogProphecyUnlockBinding>() {
+class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>() {
 
     /**
      * The title goes into the arguments bundle, so it is still there when the dialog is recreated

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.api.AppConfig
-import app.api.UserSession
+import app.api.AccountManager
 import app.prophet.ProphetPopupState
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
@@ -25,6 +25,7 @@ import com.zalrotia.mysterytiantianbox.bean.IxdebexBeen
 import com.zalrotia.mysterytiantianbox.bean.GoodsBean
 import com.zalrotia.mysterytiantianbox.bean.OffShareDialogBean
 import com.zalrotia.mysterytiantianbox.bean.OperationDialogListBean
+import com.zalrotia.mysterytiantianbox.bean.PageCode
 import com.zalrotia.mysterytiantianbox.bean.PrePay
 import com.zalrotia.mysterytiantianbox.bean.ProphetDialogSingleBean
 import com.zalrotia.mysterytiantianbox.bean.ProphetStatusBean
@@ -40,7 +41,7 @@ import java.util.HashMap
 /**
  * 盲盒详情页 ViewModel
  */
-class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
+open class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
 
     /**
      * Holds the polling job so the next start can cancel it.
@@ -141,7 +142,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
     fun loadCheckContent(boxId: String) {
         // Failures are ignored, so checkContentData keeps its last value.
         launchRequest(
-            request = { ApiRepository.getCheckContent(boxId) },
+            request = { ApiRepository.checkContent(boxId, "2") },
             onSuccess = { checkContentData.value = it },
             onFailure = {  },
         )
@@ -153,7 +154,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
     fun loadPredict(boxId: String) {
 
         launchRequest(
-            request = { ApiRepository.getBlindBoxPredict(boxId) },
+            request = { ApiRepository.getBlindBoxPredictDetail(boxId) },
             onSuccess = {
                 if (it != null) {
                     // The ixdebex reload only happens after a non-null prediction arrives.
@@ -161,21 +162,20 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
                     //查询最新预言信息
                     loadIxdebex(boxId)
                      //图标提示语
-                    ProphetPopupState.setHelpTip(
+                    ProphetPopupState.helpTip =
                         ProphetStatusBean.HelpPopupTip().apply {
                             // If helpPopupTip is missing, all three fields are set to null.
                             title = it.prophetData?.helpPopupTip?.title
                             content = it.prophetData?.helpPopupTip?.content
                             heightTip = it.prophetData?.helpPopupTip?.heightTip
                         }
-                    )
                     //默认先知弹窗提示
                     if (it.prophetData?.propUnlock == 0){
                         // A propUnlock of 0 selects "2". Any other value, including null, selects
                         // "3".
-                        ProphetPopupState.setTipContent("2")
+                        ProphetPopupState.tipContent = "2"
                     }else{
-                        ProphetPopupState.setTipContent("3")
+                        ProphetPopupState.tipContent = "3"
                     }
                 }
             },
@@ -189,7 +189,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
     fun loadComposeTargets(blindBoxId: String?) {
          
         launchRequest(
-            request = { ApiRepository.getComposeTargetList(blindBoxId ?: "") },
+            request = { ApiRepository.getComposeRewardList(blindBoxId ?: "") },
             onSuccess = { list ->
                 if (list.isNullOrEmpty()){
                     // An empty list is posted instead of nothing, so observers still clear their
@@ -223,13 +223,13 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
      */
     fun loadBuffProgress() {
         // When logged out, a default bean is posted and no request is made.
-        if (!UserSession.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             buffProgressData.value = BuffProgressBean()
             return
         }
          
         launchRequest(
-            request = { ApiRepository.getBuffProgress(boxId!!) },
+            request = { ApiRepository.getUserBuffProgress(boxId!!) },
             onSuccess = { buffIdServiceData -> buffProgressData.value = buffIdServiceData },
             onFailure = { e ->
                 //请求失败时使用初始值
@@ -247,12 +247,12 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
             return
         }
         // When logged out, -1 is posted instead of a request result. A null id posts nothing.
-        if (!UserSession.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             statusEvent.value = -1
             return
         }
         launchRequest(
-            request = { ApiRepository.getProphetStatus(blindBoxId.toString()) },
+            request = { ApiRepository.getUserMaxDrawNumber(blindBoxId) },
             onSuccess = { v -> statusEvent.value = v },
         )
     }
@@ -262,13 +262,13 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
      */
     fun loadIxdebex(blindBoxId: String?) {
         //判断登录是否展示预言
-        if (!UserSession.isLoggedIn() || blindBoxId == null) {
+        if (!AccountManager.isLoggedIn() || blindBoxId == null) {
             // When logged out or with a null id, ixdebexData keeps its previous value.
             return
         }
          
         launchRequest(
-            request = { ApiRepository.getIxdebexInfo(blindBoxId ) },
+            request = { ApiRepository.getIxdebex(blindBoxId) },
             onSuccess = {
                 if (it != null) {
                     ixdebexData.value = it
@@ -283,13 +283,13 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
 
     fun submitPrePay(map: HashMap<String, String>) {
         launchRequest(
-            request = { ApiRepository.getPrePayingInfo(map)},
+            request = { ApiRepository.prePay(map)},
             onSuccess = { prePayEvent.value = it },
             onFailure = { },
         )
     }
     fun loadOffShare(blindBoxId: String) {
-        if (!UserSession.isLoggedIn()) return
+        if (!AccountManager.isLoggedIn()) return
          
         launchRequest(
             request = { ApiRepository.getOffShareDialog(blindBoxId) },
@@ -303,7 +303,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
      */
     fun loadRewardMessages(goodsId:Int?) {
         launchRequest(
-            request = { ApiRepository.getRewardMessageList(goodsId) },
+            request = { ApiRepository.getLotteryDrawTextList(goodsId) },
             onSuccess = { rewardMessageEvent.value = it },
         )
     }
@@ -317,7 +317,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
         val activeValue = if(isActive) "1" else "0"
          
         launchRequest(
-            request = { ApiRepository.getOperationDialogList(activeValue) },
+            request = { ApiRepository.getOperationDialogList(PageCode.DETAIL_PAGE.code, activeValue) },
             onSuccess = { operationDialogList.value = it },
             onFailure = { operationDialogList.value = ArrayList() },
         )
@@ -327,12 +327,12 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
      * 获取先知弹窗数据
      */
     fun loadProphetDialog(blindBoxId: String?) {
-        if (!UserSession.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             return
         }
          
         launchRequest(
-            request = { ApiRepository.getProphetDialog(blindBoxId.toString()) },
+            request = { ApiRepository.getProphetDialogSingle(blindBoxId.toString()) },
             onSuccess = { prophetDialogData.value = it },
         )
     }
@@ -384,7 +384,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
     fun onBoxDetail(data: BlindBoxDetailBean?) {
         if (data == null) return
         // 详情页埋点
-        trackPage("boxDetailPage", boxId)
+        getPageDialogConfig("boxDetailPage", boxId)
         boxDetail.set(data)
 
         // Cleared on every call because polling runs this again. Without it the groups would pile
@@ -422,7 +422,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
         //===========================================================================
         if (AppConfig.getConfig().box_detail_insert_img == "1") {
             val image = data.mainImage ?: ""
-            val beian = data.blindBoxPrice?.whitePrice
+            val beian = data.blindBoxPrice?.getWhitePrice()
             val quantity = data.boxPrice(1, inBox = false, priceType = 2)
             val balance = data.boxPrice(1, inBox = true, priceType = 1)
             val money = data.boxPrice(1, inBox = true, priceType = 2)
@@ -466,7 +466,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
 
 
 
-        if (UserSession.isLoggedIn()) UserSession.refreshUserInfo()
+        if (AccountManager.isLoggedIn()) AccountManager.refreshUserInfo()
         loadBoxProp(boxId)
         prophetFlagEvent.value = data.prophetFlag ?: 0
         // Targets load only when composeStatus is 1. Otherwise an empty list is posted so targets
@@ -526,7 +526,7 @@ class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
             while (pollCount < 3) {
                 pollCount++
                 launchCoroutine {
-                    onBoxDetail(ApiRepository.getBlindBoxDetail(goodsId, "").value)
+                    onBoxDetail(ApiRepository.getBlindBoxDetail(goodsId.toIntOrNull()).data)
                 }
                 delay(3000)
             }

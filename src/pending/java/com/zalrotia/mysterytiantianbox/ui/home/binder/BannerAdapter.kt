@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.EventReporter
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayedDefault
 import com.zalrotia.mysterytiantianbox.bean.AMSecondLevel
 import com.zalrotia.mysterytiantianbox.bean.ModuleBean
@@ -34,7 +34,7 @@ class BannerAdapter(val itemCode: String, private val lifecycleOwner: LifecycleO
      */
     init {
         if (lifecycleOwner is IPoint) {
-            this.pageName = lifecycleOwner.pageName
+            this.pageName = lifecycleOwner.getPageName()
             this.pageClassName = lifecycleOwner::class.java.simpleName
         }
     }
@@ -53,7 +53,7 @@ class BannerAdapter(val itemCode: String, private val lifecycleOwner: LifecycleO
             it.loadWebpDelayedDefault(data.imageUrl, -1)
             it.setSingleClick {
                 reportClick(data)
-                DeepLinkRouter.instance.route(data.linkUrl.orEmpty())
+                RouterManager.route(data.linkUrl.orEmpty())
             }
         }
     }
@@ -71,11 +71,11 @@ class BannerAdapter(val itemCode: String, private val lifecycleOwner: LifecycleO
         }?.let {
             Uri.parse(it).getQueryParameter("id")
         }?.let {
-            EventReporter.instance.reportBox(
-                pageName = pageName,
-                pageClassName = pageClassName,
-                functionId = it,
-                buriedId = if (itemCode == "box_banner") "194" else "9"
+            EventReporter.reportBox(
+                pageName,
+                pageClassName,
+                it,
+                if (itemCode == "box_banner") "194" else "9"
             )
         }
 

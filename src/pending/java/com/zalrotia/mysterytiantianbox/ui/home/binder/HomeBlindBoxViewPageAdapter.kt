@@ -25,8 +25,8 @@ class HomeBlindBoxViewPageAdapter(
     fun createTabFragment(tabBean: CategoryBean): Fragment {
         return HomeBlindBoxListFragment().apply {
             // A missing id falls back to category 0, and a missing isFirst turns loading on.
-            setCategory(tabBean.id ?: 0)
-            setShowLoading(tabBean.isFirst ?: true)
+            category = tabBean.id ?: 0
+            showLoading = tabBean.isFirst ?: true
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.EventReporter
 import app.api.AppPrefs
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayedDefault
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -38,7 +38,7 @@ class KingKongAdapter(
 
     init {
         if (lifecycleOwner is IPoint) {
-            this.pageName = lifecycleOwner.pageName
+            this.pageName = lifecycleOwner.getPageName()
             this.pageClassName = lifecycleOwner::class.java.simpleName
         }
     }
@@ -124,12 +124,7 @@ class KingKongAdapter(
                 notifyItemChanged(holder.adapterPosition)
             }
 
-            EventReporter.instance.reportBoxKingKong(
-                pageName = pageName,
-                pageClassName = pageClassName,
-                item = item,
-                buttonCount = data.size
-            )
+            EventReporter.reportBoxKingKong(pageName, pageClassName, item, data.size)
 
             var showTooltip = false
             // 未授权、且有 tip 提示，进行tip提示
@@ -137,12 +132,12 @@ class KingKongAdapter(
                 val helpPopupTip = item.helpPopupTip
                 if (helpPopupTip != null) {
                     if (item.functionId == "86") {
-                        DeepLinkRouter.instance.route(item.linkUrl.orEmpty())
+                        RouterManager.route(item.linkUrl.orEmpty())
                     } else {
                         KingKongAreaDialog.newInstance(
                             helpPopupTip,
                             item.functionId
-                        ).show(null)
+                        ).showWithOwner(null)
                     }
 
                     showTooltip = true
@@ -150,7 +145,7 @@ class KingKongAdapter(
             }
 
             if (!showTooltip) {
-                DeepLinkRouter.instance.route(item.linkUrl.orEmpty())
+                RouterManager.route(item.linkUrl.orEmpty())
             }
 
         }

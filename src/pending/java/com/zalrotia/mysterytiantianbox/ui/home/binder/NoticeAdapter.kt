@@ -5,7 +5,7 @@ import com.zalrotia.mysterytiantianbox.bean.NoticeBean
 import com.zalrotia.mysterytiantianbox.databinding.ItemNoticeBinding
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.base.BaseAdapter
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 
 /**
  * 公告信息
@@ -24,7 +24,7 @@ class NoticeAdapter : BaseAdapter<NoticeBean, ItemNoticeBinding>(R.layout.item_n
 
         holder.itemView.setOnClickListener {
             // A null linkUrl is routed as an empty string.
-            DeepLinkRouter.instance.route(item.linkUrl.orEmpty())
+            RouterManager.route(item.linkUrl.orEmpty())
         }
     }
 }

@@ -28,12 +28,12 @@ class ShowcaseItemBinder(private val lifecycleOwner: LifecycleOwner) :
         val paddingLeft = idp(data.moduleItemStyleVo?.paddingLeft ?: 0)
         val paddingRight = idp(data.moduleItemStyleVo?.paddingRight ?: 0)
         val paddingBottom = idp(data.moduleItemStyleVo?.paddingBottom ?: 0)
-        holder.a()?.container?.apply {
+        holder.dataBinding?.container?.apply {
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
             loadBackgroundDrawable(data.moduleItemStyleVo?.bgUrl)
         }
         val adapter = ShowcaseAdapter(lifecycleOwner, data.showcaseList)
-        holder.a()?.apply {
+        holder.dataBinding?.apply {
             recyclerView.apply {
                 val manager = GridLayoutManager(context, 2)
                 // Full-width items span both columns

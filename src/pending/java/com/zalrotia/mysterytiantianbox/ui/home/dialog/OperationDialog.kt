@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import app.analytics.EventReporter
 import app.analytics.ImageSizeReader
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayed
 import com.zalrotia.mysterytiantianbox.bean.OperationDialogListBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogOperationBinding
@@ -65,7 +65,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
     }
 
     override fun initView() {
-        mBanner = binding.bannerView.apply {
+        mBanner = (binding.bannerView as BannerViewPager<OperationDialogListBean>).apply {
             setAdapter(object : BaseBannerAdapter<OperationDialogListBean>() {
                 override fun bindData(
                     holder: BaseViewHolder<OperationDialogListBean>,
@@ -105,7 +105,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                             // The dialog closes before routing, and a null link is routed as an
                             // empty string.
                             dismissAllowingStateLoss()
-                            DeepLinkRouter.route(data.linkUrl ?: "")
+                            RouterManager.route(data.linkUrl ?: "")
                         }
 
                     }

@@ -1,8 +1,8 @@
 package com.zalrotia.mysterytiantianbox.ui.home.dialog
 
 import android.os.Bundle
-import app.api.DeepLinkRouter
-import app.platform.base.api.buildUrl
+import app.api.RouterManager
+import app.api.buildUrl
 import com.zalrotia.mysterytiantianbox.bean.ProphetDialogInfoBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogProphecyScoreBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemProphecyScoreBinding
@@ -11,7 +11,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MSimpleMvvmAdapter
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
-class ProphecyScoreDialog : MBBaseDialogFragment<DialogProphecyScoreBinding>() {
+class ProphecyScoreDialog() : MBBaseDialogFragment<DialogProphecyScoreBinding>() {
     /**
      * Keeps the list in arguments, so it is still there when the fragment is rebuilt through the
      * no-arg constructor. The cast needs the caller to pass an ArrayList.
@@ -52,7 +52,7 @@ class ProphecyScoreDialog : MBBaseDialogFragment<DialogProphecyScoreBinding>() {
     override fun initListener() {
         binding.fableButton.setSingleClick {
             //我的寓言
-            DeepLinkRouter.instance.route("/app/MineFableListActivity".buildUrl())
+            RouterManager.route("/app/MineFableListActivity".buildUrl())
             dismissAllowingStateLoss()
         }
         binding.closeButton.setSingleClick {

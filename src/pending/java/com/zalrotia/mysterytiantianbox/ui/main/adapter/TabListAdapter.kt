@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppConfig
 import app.api.RouterManager
-import app.api.UserSession
+import app.api.AccountManager
 import app.api.buildUrl
 import app.ui.image.loadWebpDelayedDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,14 +46,14 @@ class TabListAdapter(list: MutableList<TabBean>) : BaseQuickAdapter<TabBean,Base
                 val link = item.linkUrl ?: return@setOnClickListener
                 // Store and profile tabs require a logged-in user; otherwise go to login and come back afterwards
                 if(link.contains("storeHome") || link.contains("myHome")){
-                    if(!UserSession.instance.isLoggedIn()){
-                        RouterManager.instance.route(
-                            buildUrl("/app/LoginActivity", LinkedHashMap<String, String>().apply { put("routerUrl", link) })
+                    if(!AccountManager.isLoggedIn()){
+                        RouterManager.route(
+                            "/app/LoginActivity".buildUrl(LinkedHashMap<String, String>().apply { put("routerUrl", link) })
                         )
                         return@setOnClickListener
                     }
                 }
-                RouterManager.instance.route(link)
+                RouterManager.route(link)
             }
         }
 
@@ -63,7 +63,7 @@ class TabListAdapter(list: MutableList<TabBean>) : BaseQuickAdapter<TabBean,Base
         if(linkUrl != null && AppConfig.Instance.isBoxHomeDarkStyle() && linkUrl.contains("boxHome")){
             // This return leaves convert, which is safe only while this block stays the last step.
             val activity =  (holder.itemView.context as? Activity) ?:return
-            val bottomView = activity.findViewById<View>(R.id.bottomView)
+            val bottomView = activity.findViewById<View>(R.id.main_tab_list)
             val lineView = activity.findViewById<View>(R.id.view_line)
             if (selectedPosition == holder.adapterPosition) {
                 // Nothing is recoloured unless bottomView is a RecyclerView. lineView may be

@@ -6,7 +6,7 @@ import com.zalrotia.mysterytiantianbox.databinding.DialogNoticeBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.utils.ScreenUtil
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.ui.image.loadWebpDelayed
 
 class NoticeDialog : MBBaseDialogFragment<DialogNoticeBinding>() {
@@ -29,7 +29,7 @@ class NoticeDialog : MBBaseDialogFragment<DialogNoticeBinding>() {
         binding.linkButton.setOnClickListener {
             // A missing link routes an empty string, and the dialog still closes.
             val link = noticeBean?.linkUrl ?: ""
-            DeepLinkRouter.route(link)
+            RouterManager.route(link)
             dismissAllowingStateLoss()
         }
     }

@@ -11,8 +11,8 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.utils.HtmlImageGetter
-import app.api.DeepLinkRouter
-import app.core.common.router.buildUrl
+import app.api.RouterManager
+import app.api.buildUrl
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
 class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBinding>() {
@@ -22,7 +22,8 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
     private lateinit var mBanner: BannerViewPager<OrderDetailBean.OrderInfo>
 
     override fun initView() {
-        mBanner = binding.banner
+        @Suppress("UNCHECKED_CAST")
+        mBanner = binding.banner as BannerViewPager<OrderDetailBean.OrderInfo>
         mBanner.apply {
             setAdapter(object : BaseBannerAdapter<OrderDetailBean.OrderInfo>() {
                 override fun getLayoutId(viewType: Int): Int {
@@ -39,8 +40,8 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
                                 "id" to itemData.id.toString(),
                                 "orderNos" to itemData.orderNos.toString())
                             // orderType is always "0". id and orderNos are passed as text.
-                            val url = buildUrl("/app/OrderDetailActivity", map)
-                            DeepLinkRouter.route(url)
+                            val url = "/app/OrderDetailActivity".buildUrl(map)
+                            RouterManager.route(url)
                             // Closes the dialog after routing to the order detail.
                             dismissAllowingStateLoss()
                         }

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterytiantianbox.ui.order.replace
 
-import app.api.DeepLinkRouter
-import app.common.core.util.format
+import app.api.RouterManager
+import app.util.PriceFormatter
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterytiantianbox.bean.MaterialType
@@ -16,7 +16,7 @@ class ReplaceAdapter:
     override fun convert(holder: BaseDataBindingHolder<ItemReplaceBinding>, item: OrderBean.Order) {
         holder.dataBinding?.apply {
             this.item = item
-            var priceStr= item.rmbPrice?.format()
+            var priceStr= item.rmbPrice?.let { PriceFormatter.format(it) }
             // A trailing plus is added only when an energy price is also shown; an empty string or
             // "0" counts as no energy price.
             if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") priceStr = "$priceStr +"
@@ -25,7 +25,7 @@ class ReplaceAdapter:
         }
         // Rows without a linkUrl still take the click but route nowhere.
         holder.itemView.setOnClickListener {
-            item.linkUrl?.let { DeepLinkRouter.instance.route(it) }
+            item.linkUrl?.let { RouterManager.route(it) }
         }
     }
 }

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.DeepLinkRouter
-import app.common.core.manager.buildUrl
+import app.api.RouterManager
+import app.api.SwitchConfig
+import app.api.buildUrl
 import app.home.binder.BannerBinder
 import app.ui.storage.OrderListContract
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -50,7 +51,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         // moment.
         replaceAdapter.setEmptyView(EmptyView(requireActivity(), emptyLayoutId).apply {
             // The open-box button appears only in store mode with shieldOpenBox equal to 1.
-            if (AppConfig.Instance.isStoreMode() && AppConfig.Instance.globalConfig().shieldOpenBox == 1) {
+            if (AppConfig.Instance.isStoreMode() && SwitchConfig.getSwitch("shieldOpenBox") == 1) {
                 addEmptyButton(this, "去开盲盒")
             }
         })
@@ -90,7 +91,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         }
 
         viewModel.orderListLiveData.observe(this) {
-            binding.swipeRefreshLayout.o()
+            binding.swipeRefreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append, so page must be reset to 1 before a
             // refresh.
             if (page == 1) {
@@ -103,9 +104,9 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             page++
             if (it.size < 20) {
                 viewModel.loadBlindBoxData(ReplaceFragment::class.java.simpleName)
-                binding.swipeRefreshLayout.z(false)
+                binding.swipeRefreshLayout.setEnableLoadMore(false)
             } else {
-                binding.swipeRefreshLayout.z(true)
+                binding.swipeRefreshLayout.setEnableLoadMore(true)
             }
         }
 
@@ -142,7 +143,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
                 } else {
                     // A null switch counts as 0, which hides only the close button; the banner
                     // list still shows.
-                    val isOpenGood = AppConfig.Instance.pageConfig().warehouse_page_banner_switch ?: 0
+                    val isOpenGood = AppConfig.config.warehouse_page_banner_switch ?: 0
                     closeBannerView?.visibility = if (isOpenGood == 0) View.GONE else View.VISIBLE
                     bannerRecycler?.visibility = View.VISIBLE
                 }
@@ -198,15 +199,15 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
 
     fun initListener() {
         binding.linearLayout.setSingleClick {
-            DeepLinkRouter.instance.route(buildUrl("/app/GoodsOrder"))
+            RouterManager.route("/app/GoodsOrder".buildUrl())
         }
 
         binding.netErrorBinding.retryButton.setOnClickListener {
             reloadFirstPage()
         }
         binding.swipeRefreshLayout.apply {
-            D { reloadFirstPage() }
-            C { loadData() }
+            setOnRefreshListener { reloadFirstPage() }
+            setOnLoadMoreListener { loadData() }
         }
 
         (binding.root.findViewById<NestedScrollView>(com.mivifen.morebox.R.id.scrollView))?.let { scrollView ->

@@ -3,7 +3,6 @@ package com.zalrotia.mysterytiantianbox.ui.order.replace
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.common.base.ext.wrapFlow
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
 import com.zalrotia.mysterytiantianbox.bean.OrderBean
 import com.zalrotia.mysterytiantianbox.bean.UnpaidReplaceTips
@@ -26,7 +25,7 @@ class ReplaceViewModel(application: Application) : MBBaseViewModel(application) 
 
     fun loadBlindBoxData(pageKey: String): Job = launchCoroutine {
         requestFlow {
-            ApiRepository.shared.getBlindBoxDetail(pageKey)
+            ApiRepository.getBlindBoxListItem(pageKey)
         }.map{
             val data = it.data
             // Falls back to 1 when the response has no data or no showType.
@@ -42,14 +41,14 @@ class ReplaceViewModel(application: Application) : MBBaseViewModel(application) 
             }
             // Null when the response has no list, and observers then receive null.
             blindBoxList
-        }.wrapFlow().collect{
+        }.collect{
             blindBoxRecords.value=it
         }
     }
 
     fun loadOrders(page:Int,goodsType:Int,isShowLoading:Boolean=false) {
         request({
-            ApiRepository.shared.getOrderList(goodsType=goodsType, status = replaceStatus, page = page)
+            ApiRepository.getWarehouseOrders(goodsType, replaceStatus, page)
         },{
             it?.curStatus=replaceStatus
             // Each order records the status and goods type it was queried with.
@@ -67,7 +66,7 @@ class ReplaceViewModel(application: Application) : MBBaseViewModel(application) 
 
     fun loadUnpaidTips(){
         request({
-            ApiRepository.shared.getUnpaidTips()
+            ApiRepository.getUnpaidReplaceTips()
         },{
             unpaidTipsLiveData.value=it
         })

@@ -6,8 +6,8 @@ import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogGoodsReplaceConfirmBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 import com.mivifen.morebox.R
-import app.api.DeepLinkRouter
-import core.app.common.api.Routers
+import app.api.RouterManager
+import app.api.buildUrl
 import app.util.PriceFormatter
 
 class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirmBinding>() {
@@ -76,8 +76,8 @@ class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirm
     }
 
     private fun onSubmitClick(view: View?) {
-        DeepLinkRouter.instance.route(
-            Routers.buildUrl("/app/ReplaceOrderDetailActivity", LinkedHashMap<String, String>().apply {
+        RouterManager.route(
+            "/app/ReplaceOrderDetailActivity".buildUrl(LinkedHashMap<String, String>().apply {
                 // A null id or order number becomes the literal text "null" here.
                 this["targetGoodsId"] = goodsDetail?.id.toString()
                 this["ownOrderNos"] = orderNum.toString()

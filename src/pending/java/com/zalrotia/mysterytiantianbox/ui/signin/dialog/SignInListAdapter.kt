@@ -7,14 +7,14 @@ import com.zalrotia.mysterytiantianbox.bean.ConfigVo
 import com.zalrotia.mysterytiantianbox.databinding.ItemDialogSignInBinding
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.utils.ResourceUtils
-import e.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 每日签到列表适配器
  */
 class SignInListAdapter :
     BaseQuickAdapter<ConfigVo, BaseDataBindingHolder<ItemDialogSignInBinding>>(R.layout.item_dialog_sign_in),
-    d_2 {
+    LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemDialogSignInBinding>,
         item: ConfigVo
@@ -30,15 +30,15 @@ class SignInListAdapter :
             // from the recycled view's previous binding.
             when (item.signState) {
                 1 -> {
-                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(com.xy.track.R.color.color_999999))
+                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(R.color.color_999999))
                 }
 
                 2 -> {
-                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(com.xy.track.R.color.color_333333))
+                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(R.color.color_333333))
                 }
 
                 3 -> {
-                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(com.xy.track.R.color.color_999999))
+                    it.tvSignDesc.setTextColor(ResourceUtils.getColorResource(R.color.color_999999))
                 }
 
                 else -> {}

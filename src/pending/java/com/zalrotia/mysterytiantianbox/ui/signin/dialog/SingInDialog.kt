@@ -88,11 +88,11 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
             it.itemVos?.also { vos ->
                 if (vos.isNotEmpty()) {
                     val itemVo = vos[0]
-                    PropsCardDialog.newInstance(itemVo).showInFragment(this)
+                    PropsCardDialog.newItemDialog(itemVo).showInFragment(this)
                     rewardItemIds = mutableListOf(
                         ProNum(
-                            itemVo.propTypeName,
-                            itemVo.propLevel,
+                            itemVo.getPropTypeName(),
+                            itemVo.getPropLevel(),
                             "1"
                         )
                     )

@@ -1,0 +1,5 @@
+package com.xy.track.ui;
+
+public interface IBasePoint {
+    String getPageName();
+}
