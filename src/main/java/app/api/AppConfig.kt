@@ -89,7 +89,62 @@ object AppConfig {
         get() = cacheStore.readLong(KEY_SIGN_REMIND_TIME)
         set(value) { cacheStore.write(KEY_SIGN_REMIND_TIME, value ?: 0L) }
 
+    /** How box results are recycled, as the reports send it: 1 when the server prices them first. */
+    fun recoveryType(): Int = SwitchConfig.getSwitch("recoveryGoodsSwitch")
+
+    /** How goods are paid, as the reports send it: 1 in money (payMoney02), 0 in energy stones. */
+    fun purchaseWay(): Int = SwitchConfig.getSwitch("payMoney02")
+
+    /** The CoolPlayer package opens boxes with its own two-stage animation. */
+    fun isReplayMode(): Boolean = isCustomBoxHome()
+
+    /**
+     * Variants of the open-box page that the code base keeps for other packages. The MoreBox
+     * package plays the webp opening after a tap on its click hint, in the standard fonts,
+     * colours and button weights.
+     */
+    fun isAnimationOpen(): Boolean = true
+
+    fun isLottieEnabled(): Boolean = true
+
+    val isSkipAnim: Boolean = false
+
+    fun isVipMode(): Boolean = false
+
+    fun isPriceShown(): Boolean = false
+
+    fun isFirstDraw(): Boolean = false
+
+    fun isWideLayout(): Boolean = false
+
+    /** The warehouse rows and floats keep their full size, and the recycle sheet wraps its content. */
+    fun isCompactLayout(): Boolean = false
+
+    fun isLargeLayout(): Boolean = false
+
+    fun isAliSansEnabled(): Boolean = false
+
+    fun hasCustomFont(): Boolean = false
+
+    /** The draw sheet sits at the bottom and asks for the user agreement before a draw. */
+    fun isAgreementMode(): Boolean = true
+
+    fun isCenterMode(): Boolean = false
+
+    fun isCenterAgreementMode(): Boolean = false
+
+    /** The exchange sheets keep their standard height and the "exchange goods" button. */
+    fun isExtendedExchangeLayout(): Boolean = false
+
+    fun isConfirmButton(): Boolean = false
+
+    /** Whether an exchange of special goods asks first; the tips dialog turns it off. */
+    var showSpecialGoodsTips: Boolean
+        get() = cacheStore.readBool(KEY_SHOW_SPECIAL_GOODS_TIPS, true)
+        set(value) { cacheStore.write(KEY_SHOW_SPECIAL_GOODS_TIPS, value) }
+
     private const val KEY_SYS_CONFIG = "sysConfig"
+    private const val KEY_SHOW_SPECIAL_GOODS_TIPS = "showSpecialGoodsTips"
     private const val KEY_TRACK_REQUESTED = "trackRequested"
     private const val KEY_FIRST_TIME_APP = "firstTimeApp"
     private const val KEY_SIGN_REMIND_TIME = "signRemindTime"

@@ -9,5 +9,6 @@ class ExchangeData(
     var prompt: String? = null,
     var totalGoodsNumPrompt: String? = null,
     var totalIntegral: String? = null,
-    var exchangeList: List<ExchangeBean>? = null
+    var exchangeList: List<ExchangeBean>? = null,
+    var selectType: String? = null //协议勾选：1 沿用上次，2 不勾选，3 勾选
 )

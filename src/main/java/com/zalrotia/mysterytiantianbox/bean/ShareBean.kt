@@ -9,5 +9,9 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 class ShareBean(
     var blindBoxId: String? = null,
-    var goodsIds: String? = null
+    var goodsIds: String? = null,
+    var url: String? = null, //分享落地页
+    var title: String? = null,
+    var content: String? = null,
+    var image: String? = null
 ) : Parcelable

@@ -12,7 +12,10 @@ class ShopGoodsBean(
     var salePrice: String? = null,
     var salePriceReal: String? = null,
     var energyAmountShow: String? = null,
-    var integralAmount: String? = null
+    var integralAmount: String? = null,
+    var name: String? = null,
+    var mainImage: String? = null,
+    var linkUrl: String? = null
 ) : ListAnalysisItem {
 
     private var analysisPosition: Int = 0

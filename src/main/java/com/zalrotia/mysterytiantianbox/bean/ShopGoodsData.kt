@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.bean
 
 /**
- * Answer of api/goods/page. No caller reads its fields yet.
+ * Answer of api/goods/page: one page of a shop category's goods.
  */
-class ShopGoodsData
+class ShopGoodsData(
+    var records: List<ShopGoodsBean>? = null
+)

@@ -2,11 +2,12 @@ package app.client.main.sdk
 
 import android.app.Application
 import android.content.Context
+import app.analytics.AppLogger
 import app.analytics.EventReporter
-import app.api.DeepLinkRouter
-import app.client.main.api.RouteUtils
+import app.api.RouterManager
+import app.api.buildUrl
 import com.xy.common.device.DeviceInfo
-import com.xy.push.XYPushSDK
+import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.rcdc.click.AfterClickUrlListener
@@ -15,7 +16,6 @@ import com.xy.rcdc.exception.CatchExceptionManager
 import com.xy.rcdc.model.XYNotificationMessage
 import com.xy.recall.base.OnNotifyReceiver
 import com.xy.recall.consts.KeyConst
-import com.xy.recall.utils.WatchLog
 import com.xy.recalllib.ReCallSdk
 import org.json.JSONObject
 
@@ -41,14 +41,14 @@ object SdkInitializer {
         )
 
         // 初始化推送sdk
-        XYPushSDK.openLog(true)
+        XYPushManager.openLog(true)
 
-        XYPushSDK.initSdk(
+        XYPushManager.initSdk(
             instance,
             object : OnRegisterListener {
                 override fun onRegister(sdkType: SDK_TYPE, token: String) {
 
-                    WatchLog.debug("type:${sdkType.name}:token:$token")
+                    AppLogger.logger.debug("type:${sdkType.name}:token:$token")
                 }
 
             }
@@ -57,7 +57,7 @@ object SdkInitializer {
         ReCallSdk.registerOnNotifyReceiver(object : OnNotifyReceiver {
             override fun onNotifyMessageOpen(context: Context?, massage: XYNotificationMessage?) {
                 // 通知点击回调
-                WatchLog.debug("您点击了通知！！！")
+                AppLogger.logger.debug("您点击了通知！！！")
             }
 
         })
@@ -79,7 +79,7 @@ object SdkInitializer {
 
         ReCallSdk.registerAfterClickURL(object : AfterClickUrlListener {
             override fun afterClick(url: String) {
-                WatchLog.debug("Receive url:${url}")
+                AppLogger.logger.debug("Receive url:${url}")
 
                 // Blank URLs are ignored, so nothing is routed for them.
                 if (url.isBlank()) return
@@ -87,10 +87,10 @@ object SdkInitializer {
                 // URLs with the "morebox" prefix are routed directly. Any other URL is wrapped as
                 // the "url" parameter of the WebActivity route.
                 if (url.startsWith("morebox")) {
-                    DeepLinkRouter.route(url)
+                    RouterManager.route(url)
                 } else {
-                    DeepLinkRouter.route(
-                        RouteUtils.buildUrl("/app/WebActivity", mutableMapOf("url" to url))
+                    RouterManager.route(
+                        buildUrl("/app/WebActivity", mutableMapOf("url" to url))
                     )
                 }
             }

@@ -17,15 +17,12 @@ import com.zalrotia.mysterytiantianbox.bean.ModuleBean
 import com.zalrotia.mysterytiantianbox.bean.MyProphetBean
 import com.zalrotia.mysterytiantianbox.bean.ProphecyHomeBoxDetail
 import com.zalrotia.mysterytiantianbox.bean.ShopGoodsBean
-import com.zalrotia.mysterytiantianbox.ui.address.ExpressInfoActivity
 import com.zalrotia.mysterytiantianbox.ui.debris.DebrisShopActivity
 import com.zalrotia.mysterytiantianbox.ui.deposit.KoiPoolActivity
 import com.zalrotia.mysterytiantianbox.ui.detail.BoxDetailActivity
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
 import com.zalrotia.mysterytiantianbox.ui.minefable.MineFableListActivity
 import com.zalrotia.mysterytiantianbox.ui.order.PaySuccessActivity
-import com.zalrotia.mysterytiantianbox.ui.order.myOrder.GoodsOrderActivity
-import com.zalrotia.mysterytiantianbox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterytiantianbox.ui.prophecyhome.ProphecyHomeActivity
 import com.xy.common.AdManager
 import com.xy.common.lifecycle.ActivityManager
@@ -275,12 +272,16 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             boxPoint = when (activity) {
                                 is BoxDetailActivity<*, *> -> "192"
                                 is PaySuccessActivity -> "2"
-                                is OrderDetailActivity -> "1"
                                 is KoiPoolActivity -> "5"
                                 is DebrisShopActivity -> "4"
-                                is GoodsOrderActivity -> "3"
-                                is ExpressInfoActivity -> "208"
-                                else -> ""
+                                // The order detail, order list and express screens are opened by
+                                // route only; their classes are not in this build.
+                                else -> when (activity.javaClass.simpleName) {
+                                    "OrderDetailActivity" -> "1"
+                                    "GoodsOrderActivity" -> "3"
+                                    "ExpressInfoActivity" -> "208"
+                                    else -> ""
+                                }
                             }
                         }
 

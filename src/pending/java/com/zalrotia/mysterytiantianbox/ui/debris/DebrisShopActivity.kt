@@ -30,9 +30,9 @@ import app.analytics.AnimUtils
 import app.analytics.DynamicDialogHelper
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
-import app.api.RouteUtils
+import app.api.AccountManager
 import app.api.RouterManager
-import app.api.UserSession
+import app.api.buildUrl
 
 import coil.load
 
@@ -82,7 +82,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
         }).setLifecycleRegistry(lifecycle).create()
 
         initListener()
-        DynamicDialogHelper.showPageDialog(this, PageCode.FRAGMENT_SHOP.code)
+        with(DynamicDialogHelper) { this@DebrisShopActivity.show(PageCode.FRAGMENT_SHOP.code) }
     }
 
     /**
@@ -151,10 +151,10 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
             finish()
         }
         binding.recordView.setSingleClick {
-            if (UserSession.isLoggedIn()) {
-                RouterManager.navigate(RouteUtils.build("/app/DebrisRecordListActivity"))
+            if (AccountManager.isLoggedIn()) {
+                RouterManager.route("/app/DebrisRecordListActivity".buildUrl())
             } else {
-                RouterManager.navigate(RouteUtils.build("/app/LoginActivity"))
+                RouterManager.route("/app/LoginActivity".buildUrl())
             }
         }
         binding.introductionView.setSingleClick {

@@ -25,14 +25,12 @@ import com.zalrotia.mysterytiantianbox.ui.order.StorageCategory
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.statusBar.StatusBarUtil
 import com.xy.common.toast.ToastUtils
-import com.xy.track.R as TrackR
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigManager
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
+import app.api.AccountManager
 import app.api.buildUrl
 import app.api.routeTo
 import app.analytics.AnimUtils
@@ -77,7 +75,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         )
         // Logged-out users see the bubble animation straight away. Otherwise its visibility is set
         // when the pending-bubble data arrives.
-        if (!UserSession.isLoggedIn()) {
+        if (!AccountManager.isLoggedIn()) {
             binding.ivBubbleAnim.visibility = View.VISIBLE
         }
         binding.ivBubbleAnim.loadWebpDelayedDefault(AppConfig.getConfig().koi_bubble, -1, true)
@@ -108,7 +106,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             binding.viewTitleBg.alpha = alpha
             if (alpha > 0.5f) {
                 binding.ivBack.setImageResource(R.drawable.ic_back_black)
-                binding.tvTitle.setTextColor(ContextCompat.getColor(this, TrackR.color.color_333333))
+                binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
                 binding.tvTips.visibility = View.GONE
             } else {
                 binding.ivBack.setImageResource(R.drawable.ic_back_white)
@@ -140,7 +138,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 val bundle = LinkedHashMap<String, String>().apply {
                     put("tabName", "boxHome")
                 }
-                routeTo(buildUrl(url, bundle))
+                buildUrl(url, bundle).routeTo()
             } else {
                 // The offset subtracts the title bar height so the top of the goods list lands
                 // just below the overlaid title rather than under it.
@@ -154,14 +152,14 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             )
         }
         binding.clStone.setSingleClick {
-            if (UserSession.checkLoggedIn()) {
+            if (AccountManager.checkLoggedIn()) {
                 val url = "/app/WebActivity"
                 val bundle = LinkedHashMap<String, String>().apply {
                     // A missing energy_detail_url is passed on as an empty string.
-                    put("url", ConfigManager.getValue("energy_detail_url") ?: "")
+                    put("url", AppConfig.getConfig("energy_detail_url") ?: "")
                     put("title", this@KoiPoolActivity.getString(R.string.energy_stone))
                 }
-                DeepLinkRouter.instance.route(buildUrl(url, bundle))
+                RouterManager.route(buildUrl(url, bundle))
             }
         }
     }
@@ -205,8 +203,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 // The flag is saved before the dialog shows, so the welcome dialog appears at most
                 // once, even if the activity is recreated. It also requires the depositAmount04
                 // switch to be 1.
-                if (!AppPrefs.getInstance().welcomeKoiDialog) {
-                    AppPrefs.getInstance().welcomeKoiDialog = true
+                if (!AppPrefs.instance.welcomeKoiDialog) {
+                    AppPrefs.instance.welcomeKoiDialog = true
                     DialogHelper.showWelcomeDialog(this, it.title, it.prompt)
                     EventReporter.reportFunctionPop("", "11")
                 }
@@ -300,9 +298,9 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 // tvCkTip. tvCkTip is hidden first, so it stays hidden when no entry matches.
                 if (it.positionKey == "depositPageWarehoutIcon") {
                     BubbleHelper.showBubble(binding.tvCkTip, it.bubbleData, lifecycleScope)
-                    EventReporter.reportBoxDetail(
-                        pageName = pageName, pageCode = getPageCode(),
-                        reqName = it.bubbleData?.content
+                    EventReporter.reportBubble(
+                        page = getPageName(), pageCode = getPageCode(),
+                        bubbleContent = it.bubbleData?.content
                     )
                 }
             }
@@ -346,24 +344,24 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
      */
     object HomeStoreClick : (View) -> Unit {
         override fun invoke(view: View) {
-            if (UserSession.isLoggedIn()) {
+            if (AccountManager.isLoggedIn()) {
                 val url = "/app/HomeStoreActivity"
-                LiveEventBus.get(EventNames.getStoreTabChange(), Int::class.java)
+                LiveEventBus.get(EventNames.storeTabChange, Int::class.java)
                     .post(StorageCategory.WAIT_REQUEST.status)
-                DeepLinkRouter.instance.route(buildUrl(url))
+                RouterManager.route(buildUrl(url))
             } else {
-                DeepLinkRouter.instance.route(buildUrl("/app/LoginActivity"))
+                RouterManager.route(buildUrl("/app/LoginActivity"))
             }
         }
     }
 
     object DepositListClick : (View) -> Unit {
         override fun invoke(view: View) {
-            if (UserSession.isLoggedIn()) {
+            if (AccountManager.isLoggedIn()) {
                 val url = "/app/DepositListActivity"
-                DeepLinkRouter.instance.route(buildUrl(url))
+                RouterManager.route(buildUrl(url))
             } else {
-                DeepLinkRouter.instance.route(buildUrl("/app/LoginActivity"))
+                RouterManager.route(buildUrl("/app/LoginActivity"))
             }
         }
     }

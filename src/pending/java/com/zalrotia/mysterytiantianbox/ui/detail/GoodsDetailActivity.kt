@@ -22,12 +22,11 @@ import com.xy.xframetiantianwork.utils.ScreenUtil
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import d.b_2
-import d.p.g
-import core.platform.business.coroutine.launchSafe
+import coil.Coil
+import coil.request.ImageRequest
+import com.zalrotia.abtest.extection.safeLaunch
 import app.event.EventNames
 import app.api.AppConfig
-import app.api.ConfigStore
 import app.api.RouterManager
 import app.api.SwitchConfig
 import app.api.AccountManager
@@ -99,7 +98,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
 
         binding.lyIntegral.setSingleClick {
             RouterManager.route(buildUrl("/app/WebActivity",mapOf(
-                "url" to (ConfigStore.getString("integral_detail_url") ?: ""),
+                "url" to (AppConfig.getConfig("integral_detail_url") ?: ""),
                 "title" to getString(R.string.integral)
             )))
         }
@@ -111,7 +110,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
             binding.btnExchange.visibility = if (SwitchConfig.getSwitch("integralExchangeSwitch") == 1) View.VISIBLE else View.GONE
             binding.tvGold.visibility = if (SwitchConfig.getSwitch("integralExchangeSwitch") == 1) View.VISIBLE else View.GONE
             // Buying is shown when either the mall pay switch is on or payConfig is 1.
-            binding.btnBuy.visibility = if (SwitchConfig.getSwitch("mallPaySwitch") == 1 || AppConfig.payConfig == 1) View.VISIBLE else View.GONE
+            binding.btnBuy.visibility = if (SwitchConfig.getSwitch("mallPaySwitch") == 1 || AppConfig.purchaseWay() == 1) View.VISIBLE else View.GONE
         }else{
             viewModel.isReplace.set(true)
             binding.groupIntegral.visibility = View.GONE
@@ -131,7 +130,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
         }
 
         goodsAdapter = GoodsDetailAdapter().apply {
-            setHorizontalPadding(ScreenUtil.dip2px(this@GoodsDetailActivity,18f))
+            horizontalPadding = ScreenUtil.dip2px(this@GoodsDetailActivity,18f)
         }
         binding.List.adapter = goodsAdapter
 
@@ -147,7 +146,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                     detailBean?.salePrice,
                     detailBean?.salePriceReal,
                     detailBean?.energyAmountShow,
-                    AppConfig.payConfig.toString(),
+                    AppConfig.purchaseWay().toString(),
                     detailBean?.integralAmount
                 )
                 viewModel.verifyExchange(itemId)
@@ -192,8 +191,8 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                 ) {
                     val image = holder?.findViewById<ImageView>(com.mivifen.morebox.R.id.image)
                     image?.let {
-                        val imageLoader = b_2.a(it.context)
-                        imageLoader.a(g.a_2(it.context).b(data).k(it).a())
+                        val imageLoader = Coil.imageLoader(it.context)
+                        imageLoader.enqueue(ImageRequest.Builder(it.context).data(data).target(it).build())
                     }
                 }
 
@@ -226,14 +225,14 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                         if (boolean){
                             // After a successful exchange the points are re-read from the cached
                             // user info one second later. A false result leaves them unchanged.
-                            lifecycleScope.launchSafe {
+                            lifecycleScope.safeLaunch({
                                 delay(1000)
                                 refreshIntegral()
-                            }
+                            })
                         }
                     }.showInActivity(this)
                 }else{
-                    BuyTipDialog.instance(it).showInActivity(this)
+                    BuyTipDialog.newInstance(it).showInActivity(this)
                 }
             }
         }
@@ -252,7 +251,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
                 detailBean?.salePrice,
                 detailBean?.salePriceReal,
                 detailBean?.energyAmountShow,
-                AppConfig.payConfig.toString(),
+                AppConfig.purchaseWay().toString(),
                 detailBean?.integralAmount
             )
             showPurchaseDialog()
@@ -279,7 +278,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
         refreshIntegral()
         // A true event closes this page; false is ignored. This runs on every resume, with this
         // activity as the lifecycle owner.
-        LiveEventBus.get(EventNames.noticeSubmitChange, Boolean::class.java).observe(this) {
+        LiveEventBus.get(EventNames.EVENT_NOTICE_SUMMIT_CHANGE, Boolean::class.java).observe(this) {
             if (it) {
                 finish()
             }

@@ -22,7 +22,7 @@ class ExchangeGoodsAdapter : BaseAdapter<ExchangeBean, ItemExchangeGoodsBinding>
             tvName.text = item.name
             tvIntegral.text = item.integral
             // The old style never touches iv_tag, so it keeps whatever image the layout gives it.
-            if (AppConfig.Instance.isNewStyle()) {
+            if (AppConfig.isStoreMode()) {
                 // groupType 2, 3 and 4 each get their own tag; every other value falls back to
                 // blue.
                 val resId = when (item.groupType) {

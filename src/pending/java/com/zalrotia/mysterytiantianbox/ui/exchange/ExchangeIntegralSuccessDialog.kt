@@ -29,7 +29,7 @@ class ExchangeIntegralSuccessDialog() : MBBaseDialogFragment<DialogExchangeInteg
 
     override fun getHeight(): Int {
         // The new style uses a 436dp sheet and the old style 491dp, converted to pixels.
-        val height = if (AppConfig.Instance.isNewStyle()) {
+        val height = if (AppConfig.isStoreMode()) {
             436f
         } else {
             491f

@@ -3,6 +3,7 @@ package com.zalrotia.mysterytiantianbox.ui.exchange
 import android.os.Bundle
 import android.view.Gravity
 import app.api.AppConfig
+import app.ui.image.setHtmlText
 import app.utils.HtmlImageGetter
 import com.zalrotia.mysterytiantianbox.databinding.DialogSpecialGoodsTipsBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
@@ -46,7 +47,7 @@ class ExchangeSpecialGoodsTipsDialog : MBBaseDialogFragment<DialogSpecialGoodsTi
     override fun initListener() {
         // The tips stay enabled only while the checkbox is unchecked
         binding.btnCancel.setSingleClick {
-            AppConfig.setShowSpecialGoodsTips(!binding.cbNoMoreTips.isChecked)
+            AppConfig.showSpecialGoodsTips = !binding.cbNoMoreTips.isChecked
             // Allowing state loss stops a tap that lands after the host saved its state from
             // throwing.
             dismissAllowingStateLoss()
@@ -54,7 +55,7 @@ class ExchangeSpecialGoodsTipsDialog : MBBaseDialogFragment<DialogSpecialGoodsTi
         }
 
         binding.btnConfirm.setSingleClick {
-            AppConfig.setShowSpecialGoodsTips(!binding.cbNoMoreTips.isChecked)
+            AppConfig.showSpecialGoodsTips = !binding.cbNoMoreTips.isChecked
             dismissAllowingStateLoss()
             callback?.invoke(true)
         }

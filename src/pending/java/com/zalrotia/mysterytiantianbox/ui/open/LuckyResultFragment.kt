@@ -53,7 +53,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                     true,
                     orders[0].luckDraw!!,
                     binding.m,
-                    needDelay = false
+                    isMore = false
                 )
             } else {
                 // upgradeStarted makes the multi-card upgrade run at most once per fragment. An
@@ -70,7 +70,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                                             upgrade,
                                             luckBean,
                                             view.findViewById<RelativeLayout>(R.id.root)!!,
-                                            needDelay = true
+                                            isMore = true
                                         )
                                     }
                                 }
@@ -157,7 +157,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         } else {
             binding.g.isVisible = false
         }
-        getBindingAnimationView()?.bindResult(false, item, binding.m, needDelay = false)
+        getBindingAnimationView()?.bindResult(false, item, binding.m, isMore = false)
 
         val activity: LuckyActivity? = if (this.activity is LuckyActivity) {
             this.activity as LuckyActivity
@@ -205,7 +205,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
             if (!AppConfig.hasCustomFont()) {
                 textView.typeface = tf
             }
-            getBindingAnimationView()?.bindResult(false, luckyOrder, root, needDelay = true)
+            getBindingAnimationView()?.bindResult(false, luckyOrder, root, isMore = true)
             // Three orders split 2 + 1 across the rows. Any other count puts up to 3 in the first
             // row and the rest in the second.
             if (orders.size == 3) {

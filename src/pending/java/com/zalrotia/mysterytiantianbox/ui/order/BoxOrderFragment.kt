@@ -96,7 +96,7 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
                 }
             }
         // 开关配置更新后重新调整 tab 列表
-        LiveEventBus.get(EventNames.configSwitchResponse).observe(this@BoxOrderFragment) {
+        LiveEventBus.get<Any>(EventNames.configSwitchResponse).observe(this@BoxOrderFragment) {
             if (SwitchConfig.getSwitchValue("exchangeIntegral01") == 1) {
                 if (!categories.contains(StorageCategory.EXCHANGE_FINISH)) {
                     // EXCHANGE_FINISH goes back in at index 1, right after WAIT_REQUEST. RECYCLE

@@ -2,7 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.order
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.buildUrl
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -46,7 +46,7 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
         binding.tvGotoOrder.setOnClickListener {
             // Opens the order details as orderType 0 with status WAIT_SEND. The screen then
             // closes, so Back skips it.
-            DeepLinkRouter.instance.route(
+            RouterManager.route(
                 buildUrl("/app/OrderDetailActivity", LinkedHashMap<String, String>().apply {
                     put("orderType", "0")
                     put("id", orderId)
@@ -56,7 +56,7 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
             finish()
         }
         binding.tvGotoHome.setOnClickListener {
-            DeepLinkRouter.instance.route(
+            RouterManager.route(
                 buildUrl("/app/MainActivity", LinkedHashMap<String, String>().apply {
                     put("tabName", tabName)
                 })

@@ -12,11 +12,10 @@ import app.analytics.EventReporter
 import app.analytics.StatisticsTracker
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigManager
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
-import app.core.common.api.buildUrl
+import app.api.AccountManager
+import app.api.buildUrl
 import app.ui.image.fitTextToWidth
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterytiantianbox.bean.AMSecondLevel
@@ -157,28 +156,28 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
 
                     val model = AMSecondLevel()
                     //订单号
-                    model.setOrder_no(orderNos.toString())
+                    model.order_no = orderNos.toString()
                     //盲盒类型
-                    model.setBox_type(boxTypes.toString())
+                    model.box_type = boxTypes.toString()
                     // 商品ID
-                    model.setGoods_id(goodsIdList.toString())
+                    model.goods_id = goodsIdList.toString()
                     //回收价格
-                    model.setBox_price_recovery(listPrice.toString())
+                    model.box_price_recovery = listPrice.toString()
                     //实际价格 能量
-                    model.setBox_price_real(realPrice.toString())
+                    model.box_price_real = realPrice.toString()
 
-                    model.setUsed_prop_num(buildUsedPropNums())
-                    model.setMenu_id(StatisticsTracker.instance.getString("menuId"))
-                    model.setBox_label(StatisticsTracker.instance.getString("labelType"))
+                    model.used_prop_num = buildUsedPropNums()
+                    model.menu_id = StatisticsTracker.instance.getString("menuId")
+                    model.box_label = StatisticsTracker.instance.getString("labelType")
 
-                    model.setItem_id("71")
-                    model.setGoods_type(goodsTypeList.toString())
-                    model.setBox_recovery_type(AppConfig.Instance.getRecoveryType().toString())
+                    model.item_id = "71"
+                    model.goods_type = goodsTypeList.toString()
+                    model.box_recovery_type = AppConfig.recoveryType().toString()
 
                     EventReporter.reportRecoverPaySuccess(model)
                 }
                 // 刷新用户信息
-                UserSession.refreshUserInfo()
+                AccountManager.refreshUserInfo()
                 if (success)
                     successCallback?.invoke()
                 // Allows dismissing even if the observer fires after state has been saved.
@@ -186,7 +185,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
             }
 
             viewModel.dynamicList.observe(this) { dynamicList ->
-                DynamicDialogHelper.showDynamics(activity  as MBBaseActivity<*, *>, "", dynamicList)
+                with(DynamicDialogHelper) { (activity as MBBaseActivity<*, *>).showDynamics("", dynamicList) }
             }
 
 
@@ -209,7 +208,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
         }
 
 
-        val protocolConfig = AppConfig.Instance.userConfig.recovery_user_protocol_config
+        val protocolConfig = AppConfig.config.recovery_user_protocol_config
         // 1 and any other value restore the saved agreement. 2 always starts unchecked, 3 always
         // starts checked. The saved choice is still updated on tap.
         if (protocolConfig == 1) {
@@ -254,9 +253,9 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
             }
         }
         binding.v.setSingleClick {
-            DeepLinkRouter.route(
+            RouterManager.route(
                     buildUrl("/app/WebActivity", mapOf(
-                            "url" to (ConfigManager.getConfig("user_agreement") ?: ""),
+                            "url" to (AppConfig.getConfig("user_agreement") ?: ""),
                             "title" to "用户协议"
                     ))
             )
@@ -447,12 +446,12 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
                 // 只有 rmbPrice 和 energyPrice 相同的订单才能使用回收卡
                 
                 // 获取第一个订单作为基准
-                val baseEnergyPrice = orders[0].energyPrice.toDouble()
+                val baseEnergyPrice = orders[0].energyPrice?.toDoubleOrNull()
                 val baseRmbPrice = orders[0].rmbPrice
                 
                 // 检查所有订单是否与基准订单的 energyPrice 和 rmbPrice 一致
                 for (order in orders) {
-                    if (order.energyPrice.toDouble() != baseEnergyPrice) {
+                    if (order.energyPrice?.toDoubleOrNull() != baseEnergyPrice) {
                         flag[0] = false
                     }
                     if (order.rmbPrice != baseRmbPrice) {

@@ -8,5 +8,5 @@ enum class StorageCategory(val status: Int, val description: String) {
     WAIT_REQUEST(1, "待提货"),
     EXCHANGE_FINISH(10, "已兑换"),
     RECYCLE(4, "已回收"),
-    REPLACE(2, "置换")
+    REPLACE(12, "置换")
 }

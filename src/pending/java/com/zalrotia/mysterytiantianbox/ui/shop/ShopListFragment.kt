@@ -113,7 +113,7 @@ class ShopListFragment:
                 goodsAdapter?.setEmptyView(it.root)
                 // Empty display stays off until the first list arrives, when it is turned on, so
                 // "暂无商品" does not show before any data loads.
-                goodsAdapter?.setUseEmpty(false)
+                goodsAdapter?.isUseEmpty = false
                 it.retryButton.setSingleClick {
                     showLoading()
                     viewModel.refreshGoods(
@@ -137,7 +137,7 @@ class ShopListFragment:
     override fun initViewObservable() {
 
         viewModel.getGoodsList().observe(this) {
-            goodsAdapter?.setUseEmpty(true)
+            goodsAdapter?.isUseEmpty = true
             // Page 1 replaces the list; any other page appends to it.
             if (viewModel.getPageNum() == 1) {
                 goodsAdapter?.setList(it)

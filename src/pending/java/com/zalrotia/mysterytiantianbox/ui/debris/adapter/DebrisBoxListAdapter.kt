@@ -10,8 +10,9 @@ import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.base.BaseAdapter
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.xy.xframetiantianwork.utils.ResourceUtils
+import com.xy.common.config.GlobalConfig
 import app.api.AppConfig
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.analytics.AppLogger
 import app.analytics.EventReporter
 import app.analytics.TimeUtils
@@ -34,8 +35,8 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
         tvMin: TextView,
         tvSec: TextView
     ) {
-        AppLogger.watchLog().debug("bindViewTimer id=" + it.blindBoxBasic?.id)
-        AppLogger.watchLog().debug("bindViewTimer showCountTimer=" + it.activityPropertyVO?.showCountTimer)
+        AppLogger.logger.debug("bindViewTimer id=" + it.blindBoxBasic?.id)
+        AppLogger.logger.debug("bindViewTimer showCountTimer=" + it.activityPropertyVO?.showCountTimer)
         if (it.activityPropertyVO?.showCountTimer == true) {
             binding.setVisibility(View.VISIBLE)
             (binding.tag as? Job)?.cancel()
@@ -109,7 +110,7 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
         titleLabel?.let {
             it.setHtml(sb.toString(), HtmlImageGetter(it))
         }
-        if (AppConfig.isVip || AppConfig.getTestMode()) {
+        if (AppConfig.isVipMode() || GlobalConfig.isDev) {
             // A null label list counts as not empty, so the label view is shown.
             val isEmptyLabel = item.blindBoxData?.labelList?.isEmpty() ?: false
             if (isEmptyLabel) {
@@ -220,7 +221,7 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
 
         holder.itemView.setSingleClick {
             item.itemId = "4"
-            EventReporter.reportDebrisBox(
+            EventReporter.reportBoxDetail(
                     "碎片商城",
                     "DebrisBoxListDialog",
                     holder.adapterPosition.toString(),
@@ -233,7 +234,7 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
                     "1",
                     item.labelType
             )
-            DeepLinkRouter.route(
+            RouterManager.route(
                 StringBuilder().apply {
                     append(item.blindBoxBasic?.linkUrl)
                     // The parameters are joined with "&", so linkUrl is expected to already carry

@@ -5,7 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterytiantianbox.bean.DiscountListBean
 import com.zalrotia.mysterytiantianbox.databinding.DialogDrawBinding
@@ -15,9 +19,8 @@ import com.mivifen.morebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import app.api.AppPrefs
-import app.api.ConfigManager
+import app.api.AppConfig
 import app.api.RouterManager
-import app.core.base.api.SettingsStore
 import app.api.buildUrl
 import app.analytics.ClickThrottle
 import app.ui.image.loadWebpDelayed
@@ -47,7 +50,7 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
         // initView.
         drawAdapter?.setOnItemClickListener { _, _, position ->
             if (ClickThrottle.isFastClick()) return@setOnItemClickListener
-            if (SettingsStore.isAgreementMode() || SettingsStore.isCenterAgreementMode()) {
+            if (AppConfig.isAgreementMode() || AppConfig.isCenterAgreementMode()) {
                 // Only an explicit false tag blocks a pick. A null tag, or a null checkBox outside
                 // the agreement modes, lets it through.
                 if (checkBox != null && checkBox?.tag == false) {
@@ -69,18 +72,18 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
         val blindBoxData = arguments?.getParcelable<BlindBoxDetailBean>("blindBoxData")
         blindBoxData?.let {
             // A non-empty configured top image takes precedence over the box's own main image.
-            if (SettingsStore.config.open_many_box_popu_top_img.isNullOrEmpty()) {
+            if (AppConfig.config.open_many_box_popu_top_img.isNullOrEmpty()) {
                 binding.ivBox.loadWebpDelayed(it.mainImage)
             } else {
                 binding.ivBox.loadWebpDelayed(
-                    SettingsStore.config.open_many_box_popu_top_img
+                    AppConfig.config.open_many_box_popu_top_img
                 )
             }
             binding.recyclerView.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                W(1)
-                V(0)
-                X(2)
-                U(2)
+                flexWrap = FlexWrap.WRAP
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.CENTER
+                alignItems = AlignItems.CENTER
             }
             drawAdapter = DialogDrawAdapter(it.currencyType)
             drawAdapter?.setList(it.drawButtons?.discountList)
@@ -89,20 +92,20 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
 
         // The checkbox is only looked up in these modes. Otherwise it stays null and never blocks
         // selection.
-        if (SettingsStore.isAgreementMode() || SettingsStore.isCenterAgreementMode()) {
+        if (AppConfig.isAgreementMode() || AppConfig.isCenterAgreementMode()) {
 
             binding.root.findViewById<View>(R.id.tv_agreement).setSingleClick {
                 RouterManager.route(
                     "/app/WebActivity".buildUrl(LinkedHashMap<String, String>().apply {
-                        put("url", ConfigManager.getString("user_agreement") ?: "")
+                        put("url", AppConfig.getConfig("user_agreement") ?: "")
                     })
                 )
             }
             val tvTipL = binding.root.findViewById<TextView>(R.id.tv_tip_l)
-            tvTipL.text = SettingsStore.config.draw_remind_text
+            tvTipL.text = AppConfig.config.draw_remind_text
             checkBox = binding.root.findViewById<ImageView>(R.id.iv_checkbox)
             // 1: follow the saved choice, 2: start unchecked, 3: start checked
-            when (SettingsStore.config.global_agreement_button) {
+            when (AppConfig.config.global_agreement_button) {
                 // Any other value leaves the tag unset, which counts as checked here and at
                 // selection.
                 1 -> {
@@ -153,7 +156,7 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_draw
 
-    override fun getGravity() = if (SettingsStore.isCenterMode() || SettingsStore.isCenterAgreementMode()) {
+    override fun getGravity() = if (AppConfig.isCenterMode() || AppConfig.isCenterAgreementMode()) {
         Gravity.CENTER
     } else {
         Gravity.BOTTOM
@@ -163,7 +166,7 @@ class DrawDialog : MBBaseDialogFragment<DialogDrawBinding>() {
      * Only plain center mode returns -1. Center agreement mode is centered but keeps the pop
      * animation.
      */
-    override fun getAnimation() = if (SettingsStore.isCenterMode()) {
+    override fun getAnimation() = if (AppConfig.isCenterMode()) {
         -1
     } else {
         R.style.recyclePop_popAnimation

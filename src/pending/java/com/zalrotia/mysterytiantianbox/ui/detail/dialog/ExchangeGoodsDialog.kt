@@ -13,7 +13,6 @@ import com.xy.xframetiantianwork.utils.ResourceUtils
 import app.analytics.EventReporter
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigManager
 import app.api.RouterManager
 import app.api.AccountManager
 import app.api.buildUrl
@@ -33,12 +32,12 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         binding.setViewModel(viewModel)
         // Config "2" always starts unchecked and "3" always starts checked. "1" restores the saved
         // choice. Any other value leaves the current protocol state as it is.
-        when (AppConfig.Instance.getConfigBean().goods_detail_user_protocol_config) {
+        when (AppConfig.getConfig().goods_detail_user_protocol_config) {
             "2" -> viewModel.protocolChecked.set(false)
             "3" -> viewModel.protocolChecked.set(true)
             "1" ->
                 viewModel.protocolChecked
-                    .set(AppPrefs.instance().isSelectUserProtocolGoodsDetailExchangeSure2())
+                    .set(AppPrefs.instance.isSelectUserProtocolGoodsDetailExchangeSure)
         }
         // A missing balance or cost counts as 0, so goods with no integralAmount are always
         // affordable. For example, 80 points against a cost of 100 disables the button and shows
@@ -78,7 +77,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
                 // 勾选后将记录写入本地
                 if (isChecked) {
                     // Only checking is saved. Unchecking never clears the stored flag.
-                    AppPrefs.instance().setSelectUserProtocolGoodsDetailExchangeSure(true)
+                    AppPrefs.instance.isSelectUserProtocolGoodsDetailExchangeSure = true
                 }
             }
 
@@ -92,7 +91,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
                     LinkedHashMap<String, String>().apply {
                         // When no agreement URL is configured, an empty url is passed to the web
                         // page.
-                        put("url", ConfigManager.ConfigStore.getConfigValue("user_agreement") ?: "")
+                        put("url", AppConfig.getConfig("user_agreement") ?: "")
                         put("title", "用户协议")
                     }
                 )
@@ -100,7 +99,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
         }
         // 触发兑换
         binding.btnSure.setSingleClick {
-            EventReporter.reportGoodsExchangeClick(
+            EventReporter.reportGoodsDetailInfo(
                 "1",
                 viewModel.goodsDetail.get()?.id,
                 viewModel.goodsDetail.get()?.salePrice,
@@ -108,7 +107,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
                 null,
                 null,
                 "1",
-                AppConfig.Instance.getReportValue().toString(),
+                AppConfig.purchaseWay().toString(),
                 viewModel.goodsDetail.get()?.integralAmount
             )
             // The click is reported before this check, so it is logged even when the exchange is

@@ -134,7 +134,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             binding.bean?.energyAmountShow,
             totalPrice,
             quantity.toString(),
-            AppConfig.getCurrentStatus().toString(),
+            AppConfig.purchaseWay().toString(),
             binding.bean?.integralAmount
 
             )

@@ -423,9 +423,9 @@ open class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
         if (AppConfig.getConfig().box_detail_insert_img == "1") {
             val image = data.mainImage ?: ""
             val beian = data.blindBoxPrice?.getWhitePrice()
-            val quantity = data.boxPrice(1, inBox = false, priceType = 2)
-            val balance = data.boxPrice(1, inBox = true, priceType = 1)
-            val money = data.boxPrice(1, inBox = true, priceType = 2)
+            val quantity = data.boxPrice(1, line = false, currency = 2)
+            val balance = data.boxPrice(1, line = true, currency = 1)
+            val money = data.boxPrice(1, line = true, currency = 2)
             val name = data.currencyType
             val price = data.showOriginalPrice
             val hh = data.name
@@ -436,17 +436,13 @@ open class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
             mixtureList.add(
                 0,
                 GoodsBean(
-                    image = image,
-                    beian = beian,
-                    quantity = quantity,
-                    balance = balance,
-                    money = money,
-                    name = name,
-                    type = -1,
-                    price = hh,
-                    showOpenNum = price,
-                    originClass = price1,
-                    goodLableList = labelList
+                    name = hh,
+                    mainImage = image,
+                    salePrice = beian,
+                    showPrice = quantity,
+                    showLinePrice = if (name == 1) balance else money,
+                    showGuaranteedLinePrice = price == 1,
+                    groupType = -1
                 )
             )
             // The countdown only updates when the box entry is inserted and price data is present.

@@ -30,7 +30,7 @@ class EuropeanGasDialog : MBBaseDialogFragment<DialogEuropeanGasBinding>() {
 
     override fun initView() {
         binding.btnClose.visibility = View.VISIBLE
-        loadWebpDelayed(binding.ivClovers, AppConfig.getResConfig().clovers)
+        loadWebpDelayed(binding.ivClovers, AppConfig.getConfig().clovers)
         AnimatorSet().apply {
             // Both rings turn 720 degrees over 10000 ms, which is two full turns at 72 degrees per
             // second.

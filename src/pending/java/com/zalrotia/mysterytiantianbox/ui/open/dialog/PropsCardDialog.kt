@@ -64,8 +64,8 @@ class PropsCardDialog : MBBaseDialogFragment<DialogPropsCardBinding>() {
             binding.tvTips.text = propBean.propBottom
         }
         binding.btnClose.visibility = View.VISIBLE
-        loadWebpDelayed(binding.ivLightBeam, AppConfig.getResConfig().props_card_light_beam, -1)
-        loadWebpDelayed(binding.ivColouredRibbon, AppConfig.getResConfig().props_card_coloured_ribbon)
+        loadWebpDelayed(binding.ivLightBeam, AppConfig.getConfig().props_card_light_beam, -1)
+        loadWebpDelayed(binding.ivColouredRibbon, AppConfig.getConfig().props_card_coloured_ribbon)
         AnimatorSet().apply {
             playTogether(
                     AnimUtils.scaleY(binding.ivCard, 0f, 1f, 2500L),
@@ -81,7 +81,7 @@ class PropsCardDialog : MBBaseDialogFragment<DialogPropsCardBinding>() {
                     if (activity?.isDestroyed != false) return
                     // The star loads only after the whole set ends, which is the 2500 ms card
                     // animation.
-                    loadWebpDelayed(binding.ivStart, AppConfig.getResConfig().props_card_star, -1)
+                    loadWebpDelayed(binding.ivStart, AppConfig.getConfig().props_card_star, -1)
                 }
             })
             start()

@@ -20,16 +20,15 @@ import com.zalrotia.mysterytiantianbox.databinding.ItemWareHouseRecycleBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemWareHouseWaitRealBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemWareHouseWaitVirtualBinding
 import com.zalrotia.mysterytiantianbox.ui.order.orderdetail.VirtureOrderDetailActivity
-import com.mivifen.morebox.BuildConfig
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 
-import app.core.base.util.format
 import app.api.AppConfig
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
 import app.analytics.EventReporter
 import app.ui.image.loadWebpDelayed
+import app.util.PriceFormatter
 
 /**
  * Checked state lives in checkedItems keyed by adapter position, not on the orders, so it must be
@@ -105,7 +104,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
                     // INVISIBLE rather than GONE keeps the layout space when recycling is
                     // unavailable.
                     tvRecycleCard.visibility =
-                        if (item.usePropId == 0 || SwitchConfig.instance["recoveryGoodsSwitch"] == 0) View.INVISIBLE else View.VISIBLE
+                        if (item.usePropId == 0 || SwitchConfig.getSwitch("recoveryGoodsSwitch") == 0) View.INVISIBLE else View.VISIBLE
                     executePendingBindings()
                 } ?: return).root.setSingleClick {
                     jumpLink(item)
@@ -132,7 +131,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
 
         // A nonzero energy price is shown next to the money price, so a trailing "+" joins them,
         // e.g. "9.90 +".
-        var rmbPrice = item.rmbPrice?.format()
+        var rmbPrice = item.rmbPrice?.let { PriceFormatter.format(it) }
         if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") {
             rmbPrice="${rmbPrice} +"
         }
@@ -170,11 +169,11 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
 
         // setVisible(false) leaves the view INVISIBLE, and a blank but non-empty hint stays
         // visible here.
-        if (BuildConfig.FLAVOR == "sesamebox") {
+        if ("morebox" == "sesamebox") {
             holder.setVisible(R.id.tv_exchange_recycle_hint, !item.hint.isNullOrEmpty())
         }
         // In this mode the time hint and the exchange/recycle hint never show together.
-        if (AppConfig.Instance.isEnabled()) {
+        if (AppConfig.isCompactLayout()) {
             holder.setGone(R.id.tv_exchange_recycle_hint, item.hint.isNullOrBlank())
             holder.setGone(R.id.line_split, true)
             holder.setVisible(R.id.tv_time_hint, item.hint.isNullOrBlank())
@@ -290,7 +289,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
     }
 
     private fun jumpLink(item: OrderBean.Order) {
-        item.linkUrl?.let { DeepLinkRouter.instance.route(it) }
+        item.linkUrl?.let { RouterManager.route(it) }
     }
 
     /**
@@ -301,7 +300,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
             VirtureOrderDetailActivity.start(context, item)
             // Without an order number the detail screen still opens but nothing is reported.
             item.orderNo?.let { no ->
-                EventReporter.instance.reportBoxOrderDetail(
+                EventReporter.instance.reportStoreBoxDeliver(
                     "仓库", "BoxOrderDetailFragment",
                     "${item.goodsId}", no, "3"
                 )
@@ -309,9 +308,9 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
         }
 
         holder.setGone(R.id.tv_exchange_recycle_hint, shouldHideHint(item))
-        if (SwitchConfig.instance["recoveryGoodsSwitch"] == 0
-            && SwitchConfig.instance["exchangeIntegralSwitch"] == 0
-            && SwitchConfig.instance["exchangeIntegralSwitch"] == 0
+        if (SwitchConfig.getSwitch("recoveryGoodsSwitch") == 0
+            && SwitchConfig.getSwitch("exchangeIntegralSwitch") == 0
+            && SwitchConfig.getSwitch("exchangeIntegralSwitch") == 0
         ) {
             // The checkbox is hidden only when both recovery and integral exchange are switched
             // off.
@@ -331,11 +330,11 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
      * off it is always hidden.
      */
     private fun shouldHideHint(item: OrderBean.Order): Boolean {
-        val flag = if (SwitchConfig.instance["exchangeIntegralSwitch"] == 1) {
+        val flag = if (SwitchConfig.getSwitch("exchangeIntegralSwitch") == 1) {
             item.canUseExchange != 0
         } else {
             true
         }
-        return if (SwitchConfig.instance["recoveryGoodsSwitch"] == 1 && item.canUseRecover == 0) false else flag
+        return if (SwitchConfig.getSwitch("recoveryGoodsSwitch") == 1 && item.canUseRecover == 0) false else flag
     }
 }

@@ -3,7 +3,7 @@ package com.zalrotia.mysterytiantianbox.ui.order.orderdetail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.api.UserSession
+import app.api.AccountManager
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(application) {
@@ -17,12 +17,12 @@ class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
      */
     fun queryOrderStatus(orderNo: String, thirdAccount: String) {
         request(
-            { ApiRepository.shared.getBankCardStatus(orderNo, thirdAccount) },
+            { ApiRepository.queryThirdPayStatus(orderNo, thirdAccount) },
             {
                 statusLive.value = it
                 // A null result counts as 0, so user info is refreshed only when the returned
                 // status is positive.
-                if ((it ?: 0) > 0) UserSession.instance.refreshUserInfo()
+                if ((it ?: 0) > 0) AccountManager.refreshUserInfo()
             },
             { statusLive.value = 0 },
             true
