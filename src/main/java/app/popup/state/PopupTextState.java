@@ -3,14 +3,14 @@ package app.popup.state;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Popup text fields that all start null. content is an Integer, not a String, so null is a
- * separate state from zero.
+ * Popup text fields that all start null. content carries the order numbers the bubbles are
+ * asked for.
  */
 public final class PopupTextState {
    @Nullable
    public String title;
    @Nullable
-   public Integer content;
+   public String content;
    @Nullable
    public String errorInfo;
    @Nullable
@@ -29,11 +29,11 @@ public final class PopupTextState {
    }
 
    @Nullable
-   public final Integer getContent() {
+   public final String getContent() {
       return this.content;
    }
 
-   public final void setContent(@Nullable Integer content) {
+   public final void setContent(@Nullable String content) {
       this.content = content;
    }
 

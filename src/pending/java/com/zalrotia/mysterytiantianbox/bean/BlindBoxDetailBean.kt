@@ -401,7 +401,7 @@ class BlindBoxDetailBean : Parcelable {
     }
 
 
-    fun getChoiceDrawNum(): String? {
+    val choiceDrawNum: String? get() {
         var num: String? = null
         var whats = ArrayList<Int?>()
         if (drawButtons != null) {
