@@ -16,7 +16,7 @@ object SwitchConfig {
         get() = this
 
     val instance: SwitchConfig
-        get() = this
+        @JvmName("instanceValue") get() = this
 
     @Synchronized
     fun saveSwitches(list: List<FunctionConfigBean>) {

@@ -64,7 +64,6 @@ import app.popup.state.PopupTextState
 import app.event.EventNames
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.ConfigManager
 import app.api.RouterManager
 import app.api.SwitchConfig
 import app.api.AccountManager
@@ -129,7 +128,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     private var drawNum = 1
     private var shareFrom: String = "101"
-    private val requestParams = HashMap<String, String?>()
+    private val requestParams = HashMap<String, String>()
     var orders: MutableList<LuckyBean.LuckyOrder> = ArrayList()
     private val resultFragments: MutableList<LuckyResultFragment> = ArrayList()
     private var firstShowPending = true
@@ -152,13 +151,13 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         super.initView()
         pageCode = "boxResultPage"
 
-        if (AppConfig.isCompact()) {
+        if (AppConfig.isImmersiveStyle()) {
             ImmersionBar.with(this).navigationBarColor(R.color.navigation_bar_color_open).init()
         }
 
-        viewModel.setPendingOrderNo(orderNos)
-        viewModel.loadBoxStatus(boxId)
-        binding.buffAnimaBar.bindUser(AccountManager.getUserInfo().id, boxId)
+        viewModel.pendingOrderNo = orderNos
+        viewModel.boxId = boxId
+        binding.buffAnimaBar.loadCachedValue(AccountManager.getUserInfo().id, boxId)
 
         lifecycle.addObserver(animationModel)
         // The energy stone entry shows unless payMoney02 is exactly 1.
@@ -184,8 +183,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         viewModel.blindBoxDetailLiveData.observe(this) { submitPayOrder(it) }
         viewModel.orderExchangeLiveData.observe(this) { showExchangeDialog(it) }
         viewModel.idListLiveData.observe(this) { onExchangeResult(it) }
-        viewModel.prePayLiveData.observe(this) { handlePrePay(it) }
-        viewModel.bubbleLiveData.observe(this) { showBubbles(it) }
+        viewModel.prePayEvent.observe(this) { handlePrePay(it) }
+        viewModel.bubbleDataList.observe(this) { showBubbles(it) }
         LiveEventBus.get(EventNames.chargeSuccess, String::class.java)
             .observe(this) { onOrderStatusChanged(it) }
         LiveEventBus.get(EventNames.ixdebexSuccessTips, String::class.java)
@@ -195,7 +194,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         LiveEventBus.get<Boolean>("EVENT_UNREAD_MSG_KEY")
             .observeSticky(this) { updateRedDot(it) }
         viewModel.calculateLiveData.observe(this) { handleCalculateResult(it) }
-        viewModel.exchangeEventLazy.observe(this) { handleExchangeData(it) }
+        viewModel.exchangeEvent.observe(this) { handleExchangeData(it) }
     }
 
     // ========== Click Binding ==========
@@ -206,10 +205,10 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // shareFrom tells the share dialog which entry started it: 101 here, 102 from
             // GoodLuckDialog and 103 from the prophet dialog.
             shareFrom = "101"
-            EventReporter.reportShareClick(
+            EventReporter.reportShareEntrance(
                 pageName, pageCode, shareFrom, boxId, drawGoodsIds,
                 boxDetail?.boxType.toString(),
-                boxDetail?.boxPrice(drawNum, isOriginal = true),
+                boxDetail?.boxPrice(drawNum, line = true),
                 boxDetail?.boxPrice(drawNum),
                 boxDetail?.currencyType.toString()
             )
@@ -250,7 +249,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // The server exchange path ends in handleExchangeData. The fallback opens the confirm
             // dialog with the same ids.
             if (SwitchConfig.getValue("exchangeIntegralSwitch") == 1 && AppConfig.isExchangeEnabled()) {
-                viewModel.exchangeOrders(exchangeOrderNos, AppConfig.getExchangeConfig().integral_calculation_type)
+                viewModel.exchangeOrders(exchangeOrderNos, AppConfig.getConfig().integral_calculation_type)
             } else {
                 showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
             }
@@ -275,7 +274,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     buildUrl(
                         "/app/WebActivity",
                         linkedMapOf(
-                            "url" to (ConfigManager.getConfig("energy_detail_url") ?: ""),
+                            "url" to (AppConfig.getConfig("energy_detail_url") ?: ""),
                             "title" to getString(R.string.energy_stone)
                         )
                     )
@@ -284,7 +283,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
         binding.blindLuckyTitleLayout.layoutHelp.setSingleClick {
             CustomerServiceHelper.open()
-            EventReporter.reportBoxClick(
+            EventReporter.reportContactServiceOrder(
                 pageName, this::class.java.simpleName, boxId,
                 boxDetail?.boxPrice(drawNum),
                 boxDetail?.boxType.toString(), orderNos
@@ -315,7 +314,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                         ) "0" else "1"
                     )
                 }
-                dialog.setResultCallback { startDraw("13") }
+                dialog.resultCallback = { startDraw("13") }
                 dialog.show(supportFragmentManager, "UseReplayCardTipsDialog")
             }
         }
@@ -338,9 +337,9 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // Only ACTION_DOWN is acted on, so one tap reports once rather than once per move or up
         // event.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            EventReporter.reportOpenClick(
+            EventReporter.reportFingerCall(
                 pageName, pageCode, boxDetail?.id.toString(),
-                boxDetail?.boxPrice(drawNum, isOriginal = true),
+                boxDetail?.boxPrice(drawNum, line = true),
                 boxDetail?.boxType.toString(),
                 boxDetail?.boxPrice(drawNum),
                 boxDetail?.currencyType.toString()
@@ -357,7 +356,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 // animationModel was prepared in initView with viewModel.openBox as its callback.
                 // Both branches therefore end in openBox, with or without the animation.
                 if (AppConfig.isAnimationOpen()) {
-                    animationModel.startOpen()
+                    animationModel.startAnimation()
                 } else {
                     viewModel.openBox()
                 }
@@ -419,7 +418,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     private fun updateStoreNumber(integer: Int) {
         // The stored-goods count is hidden when zero. It is never shown on compact or replay-mode
         // layouts.
-        if (!AppConfig.isCompact() && !AppConfig.isReplayMode()) {
+        if (!AppConfig.isImmersiveStyle() && !AppConfig.isReplayMode()) {
             binding.blindLuckyTitleLayout.tvStoreNumber.visibility =
                 if (integer > 0) View.VISIBLE else View.GONE
             binding.blindLuckyTitleLayout.tvStoreNumber.text = integer.toString()
@@ -427,7 +426,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     private fun showLuckyResult(bean: LuckyBean) {
-        viewModel.trackLuckyBox("boxResultPage", boxId, orderNos)
+        viewModel.getPageDialogConfig("boxResultPage", boxId, orderNos)
         binding.lottieClick.visibility = if (AppConfig.isLottieEnabled()) View.VISIBLE else View.GONE
         binding.viewOpen.visibility = View.VISIBLE
         binding.ivBack.visibility = View.GONE
@@ -455,7 +454,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         pageData?.let { page ->
             updateButtons(page.canUseExchange, page.canUseRecover)
             if (page.unlockProphetFlag != 1) {
-                viewModel.fetchUnlockState(boxId)
+                viewModel.loadPredict(boxId)
             }
             // Prophet not unlocked shows ic_yy_wjs. Unlocked without prophet goods shows ic_yy.
             // Otherwise ic_yyy.
@@ -494,14 +493,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // With an empty orderNos, no prop count is fetched, user info is not refreshed and no
         // purchase events are reported.
         if (orderNos.isNotEmpty()) {
-            viewModel.fetchPropCount(boxId.toLongOrNull())
+            viewModel.fetchPropCount()
             AccountManager.refreshUserInfo()
             LiveEventBus.get(EventNames.luckyDraw, Int::class.java).post(0)
             val payInfo = AMBoxPay().apply {
                 box_id = boxId
                 box_type = boxDetail?.boxType
                 order_no = orderNos
-                box_price = boxDetail?.boxPrice(drawNum, isOriginal = true)
+                box_price = boxDetail?.boxPrice(drawNum, line = true)
                 // A realPriceText passed through the route takes precedence over the price
                 // computed from the box detail.
                 box_price_real = if (realPriceText.isEmpty()) {
@@ -518,7 +517,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 predict_status = ProphetPopupState.tipContent
                 discount_amount = discountAmount
                 coupon_amount = couponAmount
-                box_recovery_type = AppConfig.getRecoveryType().toString()
+                box_recovery_type = AppConfig.recoveryType().toString()
                 box_pay_type = boxDetail?.currencyType.toString()
                 recharge_way = rechargeWay
                 buff_rate = ProphetPopupState.buttonText
@@ -580,7 +579,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             requestParams["pucType"] = if (drawNum == 5) "2" else "1"
             requestParams["currencyType"] = currencyType
             requestParams["pucNum"] = drawNum.toString()
-            requestParams["price"] = boxDetail?.boxPrice(drawNum)
+            requestParams["price"] = boxDetail?.boxPrice(drawNum) ?: "0"
             viewModel.submitPrePay(requestParams)
         }
     }
@@ -759,7 +758,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     private fun handleExchangeData(data: ExchangeData) {
         if (data.secondCheckSwitch == true) {
             ExchangeSpecialGoodsTipsDialog.newInstance(data.secondCheckContent)
-                .setCallback { confirmed -> if (confirmed) showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds) }
+                .withCallback { confirmed -> if (confirmed) showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds) }
                 .showInActivity(this)
         } else {
             showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
@@ -769,7 +768,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     // ========== Fragment Helpers ==========
 
     fun notifyFragments(upgrade: Boolean) {
-        for (fragment in resultFragments) fragment.setUpgrade(upgrade)
+        for (fragment in resultFragments) fragment.applyUpgrade(upgrade)
     }
 
     // ========== Draw Actions ==========
@@ -777,16 +776,16 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     fun startDraw(mItemId: String?) {
         itemId = mItemId
         val detail = viewModel.blindBoxLiveData.value
-        EventReporter.reportDrawClick(
+        EventReporter.reportBoxDraw(
             pageName, pageCode, boxId, detail?.salePrice, boxDetail?.boxType.toString(),
             detail?.salePrice,
             itemId = mItemId,
-            currencyType = boxDetail?.currencyType.toString(),
+            boxPayType = boxDetail?.currencyType.toString(),
             buffRate = ProphetPopupState.buttonText,
             drawNum = "0",
-            choiceDrawNum = boxDetail?.choiceDrawNum
+            drawNumChoice = boxDetail?.choiceDrawNum
         )
-        val btnSize = detail?.drawButtons?.btnSize
+        val btnSize = detail?.drawButtons?.getBtnSize()
         // A null btnSize, for example when no box detail has loaded, falls through to DrawDialog,
         // the same as two or more buttons. With exactly one button its first discount entry is
         // used directly. With zero buttons a single draw is made with no position code.
@@ -811,15 +810,15 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     private fun drawByPositionCode(positionCode: String? = null) {
-        EventReporter.reportDrawClick(
-            pageName, pageCode, boxId, boxDetail?.boxPrice(drawNum, isOriginal = true),
+        EventReporter.reportBoxDraw(
+            pageName, pageCode, boxId, boxDetail?.boxPrice(drawNum, line = true),
             boxDetail?.boxType?.toString() ?: "null",
             boxDetail?.boxPrice(drawNum),
             itemId = itemId,
-            currencyType = boxDetail?.currencyType?.toString() ?: "null",
+            boxPayType = boxDetail?.currencyType?.toString() ?: "null",
             buffRate = ProphetPopupState.buttonText,
             drawNum = drawNum.toString(),
-            choiceDrawNum = boxDetail?.choiceDrawNum
+            drawNumChoice = boxDetail?.choiceDrawNum
         )
         viewModel.showPositionDialog("boxResultPage", positionCode ?: "", DialogBusinessBean().apply {
             boxId = this@LuckyActivity.boxId
@@ -842,7 +841,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         binding.viewOpen.visibility = View.GONE
         binding.ivBack.visibility = View.VISIBLE
 
-        if (!AppConfig.isCompact() && !AppConfig.isReplayMode()) {
+        if (!AppConfig.isImmersiveStyle() && !AppConfig.isReplayMode()) {
             binding.blindLuckyTitleLayout.layoutLocker.visibility = View.VISIBLE
         }
         binding.titleContainer.visibility = View.VISIBLE
@@ -868,7 +867,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             binding.luckAgainText.visibility = View.VISIBLE
             binding.blindLuckyTitleLayout.layoutGroup.visibility = View.VISIBLE
             binding.llTry.visibility = View.GONE
-            if (AppConfig.isShareEnabled()) {
+            if (AppConfig.getConfig().show_share_switch == "1") {
                 binding.btnShare.visibility = View.VISIBLE
             } else {
                 binding.btnShare.visibility = View.GONE
@@ -890,8 +889,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         if (orders.size > 5) {
             binding.ivArrowLeft.visibility = View.VISIBLE
             binding.ivArrowRight.visibility = View.VISIBLE
-            resultFragments.add(LuckyResultFragment.newInstance(orders.subList(0, 5), orderNos))
-            resultFragments.add(LuckyResultFragment.newInstance(orders.subList(5, orders.size), orderNos))
+            resultFragments.add(LuckyResultFragment.create(orders.subList(0, 5), orderNos))
+            resultFragments.add(LuckyResultFragment.create(orders.subList(5, orders.size), orderNos))
             // A limit of 2 keeps both result pages attached so that switching between them does
             // not recreate a fragment.
             binding.viewPager.offscreenPageLimit = 2
@@ -899,7 +898,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             binding.ivArrowLeft.visibility = View.GONE
             binding.ivArrowRight.visibility = View.GONE
             binding.viewPager.offscreenPageLimit = 1
-            resultFragments.add(LuckyResultFragment.newInstance(orders, orderNos))
+            resultFragments.add(LuckyResultFragment.create(orders, orderNos))
         }
 
         pagerAdapter = SimpleViewPagerAdapter(this, resultFragments)
@@ -967,15 +966,15 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 }
             }
             viewModel.fetchProps()
-            viewModel.fetchBuffProgress()
-            addPriorityDialog(DelayedLaunchAction())
+            viewModel.loadBuffProgress()
+            addPriorityDialog(DelayedLaunchAction(hasMainLuck || hasExtraLuck))
             if (!hasMainLuck && !hasExtraLuck) {
-                addPriorityDialog(LuckyAction(false))
+                addPriorityDialog(LuckyAction())
             } else {
                 // The buff dialog is queued only when something lucky was drawn and dynamicBuff is
                 // 1.
                 if (SwitchConfig.getValue("dynamicBuff") == 1) addPriorityDialog(LuckyBuffDialog(), 900)
-                addPriorityDialog(LuckyAction(true))
+                addPriorityDialog(LuckyAction())
             }
             val giftList = ArrayList<DynamicBean>()
             // The first dynamic entry is always marked with giftType 1, whatever its code.
@@ -990,7 +989,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     }
                 }
                 if (!handled) {
-                    val dialog = DynamicDialogHelper.createDialog(boxId, dynamic.dynamicCode, dynamic)
+                    val dialog = DynamicDialogHelper.createDialog(boxId, dynamic.dynamicCode.orEmpty(), dynamic)
                     // Code "50" always gets priority 1100. Other codes use their sort value, and a
                     // null or non-numeric sort becomes 0.
                     val sortValue = if (dynamic.dynamicCode == "50") 1100 else (dynamic.sort?.toIntOrNull() ?: 0)
@@ -1003,7 +1002,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         } else {
             // Without orders, only LuckyAction(false) is queued, immediately, and none of the
             // buff, prophet or dynamic dialogs.
-            addPriorityDialog(LuckyAction(false), showStart = true)
+            addPriorityDialog(LuckyAction(), showStart = true)
             // Channel check resolved at build time
             val channel = "morebox"
             if (channel == "surprisebox" || channel == "cheerbox" || channel == "morebox"
@@ -1027,10 +1026,10 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 setCallback { confirmed ->
                     if (confirmed) {
                         shareFrom = "103"
-                        EventReporter.reportShareClick(
+                        EventReporter.reportShareEntrance(
                             pageName, pageCode, shareFrom, boxId, prophetGoodsId,
                             boxDetail?.boxType.toString(),
-                            boxDetail?.boxPrice(drawNum, isOriginal = true),
+                            boxDetail?.boxPrice(drawNum, line = true),
                             boxDetail?.boxPrice(drawNum),
                             boxDetail?.currencyType.toString()
                         )
@@ -1052,12 +1051,12 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // per result.
             goodLuckPending = false
             val dialog = GoodLuckDialog()
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 shareFrom = "102"
-                EventReporter.reportShareClick(
-                    dialog.pageName, pageCode, shareFrom, boxId, drawGoodsIds,
+                EventReporter.reportShareEntrance(
+                    dialog.getPageName(), pageCode, shareFrom, boxId, drawGoodsIds,
                     boxDetail?.boxType.toString(),
-                    boxDetail?.boxPrice(drawNum, isOriginal = true),
+                    boxDetail?.boxPrice(drawNum, line = true),
                     boxDetail?.boxPrice(drawNum),
                     boxDetail?.currencyType.toString()
                 )
@@ -1071,7 +1070,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     fun observeBuffProgress(block: () -> Unit) {
         if (SwitchConfig.getValue("luckBuff09") == 1) {
-            viewModel.buffProgressLiveData.observe(this) { bean ->
+            viewModel.buffProgressData.observe(this) { bean ->
                 binding.buffAnimaBar.setBuffTipTextView(binding.tvBuffText, binding.clBuffAnimaBar)
                 binding.buffAnimaBar.showBuffProgress(bean, true, block)
             }
@@ -1141,7 +1140,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     fun adjustAgainBubblePadding() {
-        if (AppConfig.isShareEnabled()) {
+        if (AppConfig.getConfig().show_share_switch == "1") {
             binding.tvAgainBubble.setPadding(idp(13), idp(5), idp(13), idp(16))
         }
     }
@@ -1227,7 +1226,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         constraintSet.applyTo(binding.titleContainer)
     }
 
-    fun buildOrderList(list: List<LuckyBean.LuckyOrder>): List<OrderBean.Order> {
+    fun buildOrderList(list: List<LuckyBean.LuckyOrder>): MutableList<OrderBean.Order> {
         val result = ArrayList<OrderBean.Order>()
         for (order in list) {
             // Prefer the lucky-draw replacement item when one was won
@@ -1256,7 +1255,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // The popup receives the converted orders, with lucky-draw replacements already
         // substituted.
         recyclePop?.putArguments(buildOrderList(list))
-        recyclePop?.setSuccessCallback {
+        recyclePop?.successCallback = {
             binding.clReplay.visibility = View.GONE
             // Listeners receive 0 after a recycle.
             postRecycled(0)
@@ -1270,15 +1269,15 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     private fun showExchangeSureDialog(c: String, b: String) {
         ExchangeSureDialog(c, b).apply {
-            setCallback { integralPrice ->
+            callback = { integralPrice ->
                 AccountManager.refreshUserInfo()
                 resetButtons()
                 EventReporter.reportMagicExchangeSuccess("1", b, c, integralPrice)
-                binding.tvExchangeBubble.visibility = View.GONE
+                this@LuckyActivity.binding.tvExchangeBubble.visibility = View.GONE
                 trackBubbleExposure()
-                binding.clReplay.visibility = View.GONE
+                this@LuckyActivity.binding.clReplay.visibility = View.GONE
                 postRecycled(1)
-                viewModel.fetchProps()
+                this@LuckyActivity.viewModel.fetchProps()
             }
         }.showInActivity(this@LuckyActivity)
     }

@@ -21,16 +21,16 @@ class LuckyViewModel(
     application: Application
 ) : BlindBoxDetailViewModel(application) {
 
-    val luckyLiveData = MutableLiveData<LuckyBean?>()
-    val countLiveData = MutableLiveData<Int?>()
-    val propsLiveData = MutableLiveData<PropsBean?>()
-    val shareLiveData = MutableLiveData<ShareBean?>()
-    val goodsShareLiveData = MutableLiveData<ShareBean?>()
-    val blindBoxLiveData = MutableLiveData<BlindBoxDetailBean?>()
-    val blindBoxDetailLiveData = MutableLiveData<BlindBoxDetailBean?>()
+    val luckyLiveData = MutableLiveData<LuckyBean>()
+    val countLiveData = MutableLiveData<Int>()
+    val propsLiveData = MutableLiveData<PropsBean>()
+    val shareLiveData = MutableLiveData<ShareBean>()
+    val goodsShareLiveData = MutableLiveData<ShareBean>()
+    val blindBoxLiveData = MutableLiveData<BlindBoxDetailBean>()
+    val blindBoxDetailLiveData = MutableLiveData<BlindBoxDetailBean>()
     val orderExchangeLiveData = MutableLiveData<OrderExchangeBean?>()
     val idListLiveData = MutableLiveData<Int?>()
-    val calculateLiveData = MutableLiveData<CalculateResult?>()
+    val calculateLiveData = MutableLiveData<CalculateResult>()
     val exchangeEvent by lazy { SingleLiveEvent<ExchangeData>() }
 
 
