@@ -538,7 +538,7 @@ object EventReporter {
         map["menu_id"] = StatisticsTracker.instance.getString("menuId")
         // magic_rate is read from the exchange config at report time, so it reflects the config
         // current when the event fires.
-        map["magic_rate"] = AppConfig.Instance.exchangeConfig().integral_exchange_rate.toString()
+        map["magic_rate"] = AppConfig.Instance.getConfig().integral_exchange_rate.toString()
         AdManager.reportEvent("goods_magic_ex_success", JSONObject(JSON.toJSONString(map)))
     }
 
@@ -600,7 +600,7 @@ object EventReporter {
         map["magic_exchange_price"] = magicExchangePrice ?: ""
         // bean_rate takes the same config value that reportGoodsMagicExchangeSuccess sends as
         // magic_rate.
-        map["bean_rate"] = AppConfig.Instance.exchangeConfig().integral_exchange_rate.toString()
+        map["bean_rate"] = AppConfig.Instance.getConfig().integral_exchange_rate.toString()
         AdManager.reportEvent("magic_exchange_success", JSONObject(JSON.toJSONString(map)))
     }
 

@@ -8,7 +8,7 @@ import com.xy.push.base.IPushSDK
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.utils.Utils
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 
 @Keep
 class OppoSDK : IPushSDK() {

@@ -9,7 +9,7 @@ import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.utils.OSUtils
 import com.xy.push.utils.Utils
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 import com.xy.rcdc.exception.CatchExceptionManager
 
 @Keep

@@ -11,7 +11,7 @@ import com.xy.push.interfaces.OnPushMessageReceiver
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.interfaces.OnXYPushMessageReceiver
 import com.xy.push.strategy.SDKStrategyContext
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 
 @Keep
 object XYPushManager : IPushOutInterface {
@@ -46,7 +46,7 @@ object XYPushManager : IPushOutInterface {
     fun openLog(open: Boolean) {
         // Only SDKs already in the strategy context get the flag. Oppo and Xiaomi read it only
         // inside init, so it affects them only when set before initSdk.
-        CommonConfig.watchLog = open
+        CommonConfig.isWatchLog = open
         // 根据SDK自身的log开关进行设置
         for (sdk in mSDKStrategyContext.getPushSDKs().values) {
             sdk.setDebugMode(open)

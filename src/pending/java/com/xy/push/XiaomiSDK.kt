@@ -6,7 +6,7 @@ import com.xy.push.base.IPushSDK
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.utils.OSUtils
 import com.xy.push.utils.Utils
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 import com.xiaomi.channel.commonutils.logger.LoggerInterface
 import com.xiaomi.mipush.sdk.Logger
 import com.xiaomi.mipush.sdk.MiPushClient

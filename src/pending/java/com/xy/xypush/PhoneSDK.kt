@@ -2,13 +2,13 @@ package com.xy.xypush
 
 import android.content.Context
 import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
 import com.xy.rcdc.consts.MESSAGE_TYPE
-import com.xy.recall.R
 import com.xy.recall.base.IPushSDK
 import com.xy.recall.consts.KeyConst
 import com.xy.recall.net.ReCallNetManager
 import com.xy.recall.utils.KeyConstHelper
-import com.xy.recall.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 
 class PhoneSDK : IPushSDK() {
 

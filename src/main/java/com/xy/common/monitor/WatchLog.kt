@@ -3,6 +3,7 @@ package com.xy.common.monitor
 import androidx.annotation.Keep
 
 import com.tencent.mars.xlog.Log
+import com.xy.common.utils.LogUtil
 
 @Keep
 class WatchLog {
@@ -44,5 +45,14 @@ class WatchLog {
             Log.printErrStackTrace(tag, throwable, msg, null)
             Log.e(tag, "<----------（不会崩溃）")
         }
+    }
+
+    /**
+     * Static form for the push and recall modules, which log through the common module's log.
+     */
+    companion object {
+        fun debug(msg: String?) = LogUtil.watchLog.debug(msg)
+        fun info(msg: String?) = LogUtil.watchLog.info(msg)
+        fun error(msg: String?, throwable: Throwable? = null) = LogUtil.watchLog.error(msg, throwable)
     }
 }

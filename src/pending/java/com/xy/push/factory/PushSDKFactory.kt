@@ -2,7 +2,7 @@ package com.xy.push.factory
 
 import com.xy.push.base.IPushSDK
 import com.xy.push.consts.SDK_TYPE
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 import com.xy.rcdc.exception.CatchExceptionManager
 
 /**

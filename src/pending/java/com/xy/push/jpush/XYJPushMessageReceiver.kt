@@ -14,7 +14,7 @@ import com.xy.push.JPushSDK
 import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.utils.Utils
-import com.xy.push.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 import com.xy.rcdc.Converter
 import com.xy.rcdc.consts.MESSAGE_TYPE
 import com.xy.recalllib.ReCallSdk

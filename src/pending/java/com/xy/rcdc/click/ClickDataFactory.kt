@@ -5,7 +5,7 @@ import android.content.Intent
 import com.xy.rcdc.exception.CatchExceptionManager
 import com.xy.rcdc.model.ComeInMessage
 import com.xy.recall.ReCallManager
-import com.xy.recall.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 
 object ClickDataFactory {
     /**

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
+import com.xy.common.monitor.WatchLog
 import com.xy.rcdc.exception.CatchExceptionManager
 import org.json.JSONObject
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.xy.rcdc.click.ClickDataFactory
 import com.xy.rcdc.exception.CatchExceptionManager
-import com.xy.recall.utils.WatchLog
+import com.xy.common.monitor.WatchLog
 import com.xy.xypush.analysis.AnalysisEvent
 
 /**

@@ -1,0 +1,12 @@
+package com.xy.rcdc.consts
+
+/**
+ * The push channel a pass-through message came from.
+ */
+enum class MESSAGE_TYPE {
+    JPUSH,
+    HUAWEI,
+    XIAOMI,
+    OPPO,
+    VIVO
+}

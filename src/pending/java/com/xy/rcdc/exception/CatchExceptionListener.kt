@@ -1,0 +1,5 @@
+package com.xy.rcdc.exception
+
+interface CatchExceptionListener {
+    fun throwException(exception_tag: String, throwable: Throwable)
+}
