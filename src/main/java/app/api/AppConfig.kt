@@ -95,6 +95,9 @@ object AppConfig {
     /** How goods are paid, as the reports send it: 1 in money (payMoney02), 0 in energy stones. */
     fun purchaseWay(): Int = SwitchConfig.getSwitch("payMoney02")
 
+    /** The exchange rate the reports send, from the saved system config. */
+    fun exchangeRate(): String? = getConfig().integral_exchange_rate
+
     /** The CoolPlayer package opens boxes with its own two-stage animation. */
     fun isReplayMode(): Boolean = isCustomBoxHome()
 
