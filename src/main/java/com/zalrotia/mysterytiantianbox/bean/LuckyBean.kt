@@ -7,6 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Result of opening a blind box: the drawn orders and the result page settings.
  */
 class LuckyBean(
+    var dynamicList: List<DynamicBean>? = null,
     var pageData: PageData? = null,
 ) {
     var list: MutableList<LuckyOrder>? = null

@@ -29,8 +29,8 @@ class ReCallNetManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ReCallNetManager() }
+        private val holder by lazy { ReCallNetManager() }
 
-        fun getInstance(): ReCallNetManager = instance
+        fun getInstance(): ReCallNetManager = holder
     }
 }

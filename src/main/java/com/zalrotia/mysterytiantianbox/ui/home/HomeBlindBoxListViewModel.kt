@@ -24,7 +24,7 @@ class HomeBlindBoxListViewModel(application: Application) : MBBaseViewModel(appl
     fun loadMoreList(isShowLoading: Boolean, requestShowType: Int): Job =
         launchCoroutine {
             requestFlow {
-                ApiRepository.shared.getBlindBoxList(
+                ApiRepository.getBlindBoxPage(
                     getPageIndex() + 1,
                     getPageSize(),
                     getBlindBoxType(),

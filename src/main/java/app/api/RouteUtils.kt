@@ -6,6 +6,7 @@ fun String.routeTo() {
     RouterManager.route(this)
 }
 
+@JvmName("buildPathUrl")
 fun buildUrl(path: String, params: Map<String, String>? = null): String = path.buildUrl(params)
 
 fun String.buildUrl(params: Map<String, String>? = null): String {

@@ -10,7 +10,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
  * Pages through the goods of one shop category, in the chosen sort and integral range.
  */
 class ShopListViewModel(application: Application) : MBBaseViewModel(application) {
-    private val goodsList by lazy { MutableLiveData<List<ShopGoodsBean>>() }
+    private val goodsListData by lazy { MutableLiveData<List<ShopGoodsBean>>() }
 
     private var categoryId: Int = 0
     private var sortType: String = "default"
@@ -20,7 +20,7 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
     private val pageSize: Int = 10
 
     /** Holds only the latest page, so observers append pages after the first themselves. */
-    fun getGoodsList(): MutableLiveData<List<ShopGoodsBean>> = goodsList
+    fun getGoodsList(): MutableLiveData<List<ShopGoodsBean>> = goodsListData
 
     fun getPageNum(): Int = pageNum
 
@@ -49,7 +49,7 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
             { ApiRepository.getShopGoods(pageNum + 1, pageSize, categoryId, sortType, filterType, filterValue) },
             success = { data ->
                 pageNum++
-                goodsList.value = data?.records?.onEach { it.categoryId = "$categoryId" } ?: emptyList()
+                goodsListData.value = data?.records?.onEach { it.categoryId = "$categoryId" } ?: emptyList()
             },
             showLoading = isShowLoading
         )

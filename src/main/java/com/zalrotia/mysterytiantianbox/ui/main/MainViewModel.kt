@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AppLogger
 import app.api.ApiRepository
-import app.core.base.manager.RouterManager
+import app.api.RouterManager
 import app.api.SwitchConfig
 import com.zalrotia.mysterytiantianbox.bean.AppUpdateBean
 import com.zalrotia.mysterytiantianbox.bean.FunctionConfigBean
@@ -18,7 +18,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
     /** 请求操作协议，提示信息并打开协议地址 */
     fun requestOperationProtocol(url: String) {
         launchRequest(
-            { ApiRepository.shared.fetchOperationProtocol(url) },
+            { ApiRepository.getOperationProtocolByUrl(url) },
             { response ->
                 response?.let { data ->
                     ToastUtils.show(data.message)
@@ -37,7 +37,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun checkAppUpdate() {
         launchRequest(
-            { ApiRepository.shared.getAppUpdate(1) },
+            { ApiRepository.checkAppVersionConfig(1) },
             { response ->
                 response?.let {
                     // A null response leaves the previous update value in place.
@@ -62,11 +62,11 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
         if (requesting) return
         ActivityManager.finishOtherActivity(activity)
         requesting = true
-        AppLogger.logger().debug("MainActivity requestConfigSwitch start ")
+        AppLogger.logger.debug("MainActivity requestConfigSwitch start ")
         launchRequest(
-            { ApiRepository.shared.getFunctionConfig() },
+            { ApiRepository.getFunctionConfig() },
             { response: List<FunctionConfigBean>? ->
-                AppLogger.logger().debug("MainActivity requestConfigSwitch end ")
+                AppLogger.logger.debug("MainActivity requestConfigSwitch end ")
                 // A null response leaves the saved configs unchanged.
                 response?.let {
                     SwitchConfig.saveSwitches(it)
