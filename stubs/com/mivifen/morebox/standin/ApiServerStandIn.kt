@@ -23,8 +23,13 @@ class ApiServerStandIn {
     private val server = MockWebServer()
 
     private val smsCodes = ConcurrentHashMap<String, String>()
-    private val users = ConcurrentHashMap<String, JSONObject>()
-    private val tokens = ConcurrentHashMap<String, String>()
+    internal val users = ConcurrentHashMap<String, JSONObject>()
+    internal val tokens = ConcurrentHashMap<String, String>()
+
+    /** Named collections the area routes keep (for example "boxes", "orders:<userId>"). */
+    val data = ConcurrentHashMap<String, MutableList<JSONObject>>()
+
+    fun list(name: String): MutableList<JSONObject> = data.getOrPut(name) { java.util.Collections.synchronizedList(mutableListOf()) }
     private val nextUserId = AtomicLong(100001)
     @Volatile
     private var dropNext = false
@@ -90,7 +95,7 @@ class ApiServerStandIn {
                 switches.forEach { (key, value) -> add(JSONObject().fluentPut("functionKey", key).fluentPut("functionValue", value)) }
             })
             "api/tab/list" -> ok(JSONArray(tabs.toList<Any>()))
-            else -> fail(404, "no such endpoint: $path")
+            else -> areaRoutes.firstNotNullOfOrNull { it(this, path, request, body, user) } ?: fail(404, "no such endpoint: $path")
         }
     }
 
@@ -119,7 +124,7 @@ class ApiServerStandIn {
 
     private fun tab(link: String) = JSONObject().fluentPut("linkUrl", link).fluentPut("iconUrl", "").fluentPut("chosenIconUrl", "")
 
-    private fun ok(data: Any?) = JSONObject().fluentPut("code", 0).fluentPut("message", "success").fluentPut("data", data)
+    internal fun ok(data: Any?) = JSONObject().fluentPut("code", 0).fluentPut("message", "success").fluentPut("data", data)
 
-    private fun fail(code: Int, message: String) = JSONObject().fluentPut("code", code).fluentPut("message", message)
+    internal fun fail(code: Int, message: String) = JSONObject().fluentPut("code", code).fluentPut("message", message)
 }

@@ -1,0 +1,34 @@
+package com.zalrotia.mysterytiantianbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.morebox.R;
+
+public abstract class ActivityMinefableRecordListBinding extends ViewDataBinding {
+
+    public ActivityMinefableRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityMinefableRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_minefable_record_list, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityMinefableRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Nullable
+    public static ActivityMinefableRecordListBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
