@@ -51,6 +51,7 @@ import com.xy.xframetiantianwork.web.WebViewParam
 import com.common.app.ext.launchTask
 import com.common.app.api.AppLifecycleCallbacks
 import app.api.AppPrefs
+import app.api.RouteRegistry
 import app.api.ApiRepository
 import app.api.ConfigManager2
 import app.api.RouterManager
@@ -290,6 +291,7 @@ class MyApplication : XBaseApplication() {
     }
 
     fun initRouter() {
+        RouteRegistry.register(this)
         ARouter.init(this)
     }
 

@@ -2,8 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.router
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.api.DeepLinkRouter
-import app.api.buildPath
+import app.api.RouterManager
 import app.api.buildUrl
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
 import com.xy.common.lifecycle.ActivityManager
@@ -18,16 +17,16 @@ class RouterActivity : FragmentActivity() {
         val message = "host = " + host + " , path =  " + path + " , page = " + page
         if (!page.isNullOrEmpty()) {
             if (ActivityManager.isInActivityStack(MainActivity::class.java.simpleName)) {
-                val finalUrl = if (page.startsWith(buildPath("/app/SplashActivity"))) {
-                    buildPath("/app/MainActivity")
+                val finalUrl = if (page.startsWith(buildUrl("/app/SplashActivity"))) {
+                    buildUrl("/app/MainActivity")
                 } else {
                     page
                 }
-                DeepLinkRouter.route(finalUrl)
+                RouterManager.route(finalUrl)
             } else {
                 val params = mutableMapOf<String, String>()
                 params["url"] = page
-                DeepLinkRouter.route(buildUrl("/app/SplashActivity", params))
+                RouterManager.route(buildUrl("/app/SplashActivity", params))
             }
         }
         finish()
