@@ -1,0 +1,8 @@
+package com.xy.recall;
+
+/**
+ * The data-binding mapper of the recall module. The module has no binding layouts, so, like the
+ * adapters library's mapper, it maps nothing.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
