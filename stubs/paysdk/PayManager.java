@@ -1,6 +1,7 @@
 // Stand-in for the outside pay SDK's PayManager (pay type 1 WeChat, 2 Alipay). Every payment
 // answers cancelled on the main thread, unless a test has called setNextResult: that answer is
-// used for the next payment only. Requests are kept in `requests` for tests to read.
+// used for the next payment only. Requests are kept in `requests` with the answer they got, as the
+// pay provider's own records (the API server stand-in reads them to learn what was paid).
 package paysdk;
 
 import android.app.Activity;
@@ -18,10 +19,12 @@ public class PayManager {
     public static final class Request {
         public final int payType;
         public final String payInfo;
+        public final int result;
 
-        Request(int payType, String payInfo) {
+        Request(int payType, String payInfo, int result) {
             this.payType = payType;
             this.payInfo = payInfo;
+            this.result = result;
         }
     }
 
@@ -39,9 +42,9 @@ public class PayManager {
     }
 
     public void pay(Activity activity, final int payType, String payInfo, final PayResultListener listener) {
-        requests.add(new Request(payType, payInfo));
         final int result = nextResult;
         nextResult = RESULT_CANCEL;
+        requests.add(new Request(payType, payInfo, result));
         if (listener == null) {
             return;
         }

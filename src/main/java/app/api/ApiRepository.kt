@@ -395,7 +395,7 @@ object ApiRepository {
         return serviceLazy.getPermuteCategoryList(key, GlobalConfig.appChannel ?: "", GlobalConfig.appVersion, 0)
     }
 
-    suspend fun getOffShareDialog(boxId: String): MBResponse<OffShareDialogBean> {
+    suspend fun getOffShareDialog(boxId: String?): MBResponse<OffShareDialogBean> {
         return serviceLazy.getOffShareDialog(boxId)
     }
 

@@ -141,6 +141,40 @@ object AppConfig {
 
     fun isConfirmButton(): Boolean = false
 
+    /** Paying after the address check first shows the purchase instructions to confirm. */
+    fun needPurchaseInstructions(): Boolean = true
+
+    /** The pay screens show the address check's remote-address tip. */
+    fun canShowAddressTip(): Boolean = true
+
+    /** The cash-pay button follows the pay lock both ways, not only to disable it. */
+    fun keepPayButtonState(): Boolean = false
+
+    /** The pay tips open at most once a day. */
+    fun canShowPayTips(): Boolean = cacheStore.readString(KEY_PAY_TIPS_DAY, "") != payTipsDay()
+
+    fun setPayTipsShown() {
+        cacheStore.write(KEY_PAY_TIPS_DAY, payTipsDay())
+    }
+
+    private fun payTipsDay(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+
+    /** The newer look of the detail page's buff bar (its marker offsets). */
+    val newTheme0: Boolean
+        get() = isMoreBoxMode()
+
+    /** Goods-type tabs as text with rates rather than as box images. */
+    fun useTextTypeStyle(): Boolean = isMoreBoxMode()
+
+    fun isLabelVisible(): Boolean = true
+
+    fun hasPhotoFrame(): Boolean = !getConfig().photo_frame2.isNullOrEmpty()
+
+    /** Whether a two-button box buys the multi draw at once instead of offering the draw choice. */
+    fun isDirectMultiDraw(): Boolean = false
+
+    fun isDirectMultiDrawForced(): Boolean = false
+
     /** Whether an exchange of special goods asks first; the tips dialog turns it off. */
     var showSpecialGoodsTips: Boolean
         get() = cacheStore.readBool(KEY_SHOW_SPECIAL_GOODS_TIPS, true)
@@ -151,4 +185,5 @@ object AppConfig {
     private const val KEY_TRACK_REQUESTED = "trackRequested"
     private const val KEY_FIRST_TIME_APP = "firstTimeApp"
     private const val KEY_SIGN_REMIND_TIME = "signRemindTime"
+    private const val KEY_PAY_TIPS_DAY = "payTipsDay"
 }

@@ -3,13 +3,15 @@ package app.api
 import com.mivifen.morebox.standin.ApiServerStandIn
 import com.xy.common.config.GlobalConfig
 import com.xy.common.dataStore.CacheStore
+import com.xy.network.NetworkManager
 import com.xy.xframetiantianwork.base.XBaseApplication
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
 /**
- * Starts the API server stand-in for one test class and points the app's domain setting at it.
+ * Starts the API server stand-in for one test class and points the app's domain setting and the
+ * SDKs' server switch (NetworkManager.serverSwitch) at it.
  * ApiRepository reads the domain once per process, so every class uses the same port.
  */
 class ApiStandInRule : ExternalResource() {
@@ -24,6 +26,7 @@ class ApiStandInRule : ExternalResource() {
             ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(PORT_KEY, it.toString()) }
         server = ApiServerStandIn().start(port)
         AppPrefs.instance.switchDomain = server.url
+        NetworkManager.serverSwitch = server.url
     }
 
     override fun after() = server.shutdown()

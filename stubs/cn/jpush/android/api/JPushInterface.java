@@ -1,16 +1,17 @@
-// Stand-in for the JPush SDK's JPushInterface. Registration happens on the device itself: the
-// registration id is derived from the package name and handed to every JPushMessageReceiver
-// subclass that the manifest declares for the JPush receive-message action.
+// Stand-in for the JPush SDK's JPushInterface. Registration happens on the device itself: each
+// install gets a registration id of its own, kept in the app's preferences as JPush keeps it, and
+// init hands it to every JPushMessageReceiver subclass that the manifest declares for the JPush
+// receive-message action.
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 
@@ -18,13 +19,20 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JPushInterface {
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    private static final String PREFS = "cn.jpush.preferences";
+    private static final String KEY_REGISTRATION_ID = "registration_id";
 
     private static volatile String registrationId = "";
 
     public static void init(Context context) {
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        registrationId = UUID.nameUUIDFromBytes(("jpush:" + app.getPackageName()).getBytes(StandardCharsets.UTF_8))
-                .toString().replace("-", "");
+        SharedPreferences prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String stored = prefs.getString(KEY_REGISTRATION_ID, null);
+        if (stored == null) {
+            stored = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString(KEY_REGISTRATION_ID, stored).apply();
+        }
+        registrationId = stored;
         final Intent intent = new Intent(ACTION_RECEIVE_MESSAGE)
                 .setPackage(app.getPackageName())
                 .putExtra(JPushMessageReceiver.EXTRA_REGISTRATION_ID, registrationId);

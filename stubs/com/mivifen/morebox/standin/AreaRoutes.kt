@@ -11,4 +11,8 @@ import okhttp3.mockwebserver.RecordedRequest
 typealias AreaRoute = ApiServerStandIn.(String, RecordedRequest, JSONObject, JSONObject?) -> JSONObject?
 
 internal val areaRoutes: List<AreaRoute> = listOf(
+    payRoutes,
+    sdkRoutes,
+    synthRoutes,
+    boxRoutes,
 )

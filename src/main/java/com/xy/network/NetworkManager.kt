@@ -7,6 +7,7 @@ import com.xy.network.converter.FastJsonConverterFactory
 import com.xy.network.watch.NetworkStateLiveData
 import com.xy.network.watch.NetworkType
 import com.xy.network.watch.NetworkWatch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,6 +18,14 @@ import java.net.Proxy
  */
 object NetworkManager {
     private var netWatch: NetworkWatch? = null
+
+    /**
+     * Server switch of debug and test builds: while it holds an http(s) URL, every request of the
+     * services built here goes to that server (scheme, host and port) with its own path. Blank
+     * leaves each service on its own host.
+     */
+    @Volatile
+    var serverSwitch: String = ""
 
     fun setEnableProxy(enable: Boolean): Builder = Builder(enable)
 
@@ -51,6 +60,13 @@ object NetworkManager {
             val client = OkHttpClient.Builder().apply {
                 if (!enableProxy) {
                     proxy(Proxy.NO_PROXY)
+                }
+                // Goes first, so the other interceptors see the switched server.
+                addInterceptor { chain ->
+                    val request = chain.request()
+                    val server = serverSwitch.toHttpUrlOrNull() ?: return@addInterceptor chain.proceed(request)
+                    val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                    chain.proceed(request.newBuilder().url(url).build())
                 }
                 interceptors.forEach { addInterceptor(it) }
             }.build()

@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.reflect.full.memberProperties
 
-class MyApplication : XBaseApplication() {
+open class MyApplication : XBaseApplication() {
 
     /**
      * Runs on construction, in every process, so every SmartRefreshLayout gets these header and

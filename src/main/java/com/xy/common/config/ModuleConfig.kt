@@ -1,7 +1,10 @@
 package com.xy.common.config
 
+import android.content.Context
+
 /**
- * Logging switches of one module; a switch left unset follows GlobalConfig.
+ * Logging switches of one module; a switch left unset follows GlobalConfig. The app settings
+ * (context, dev mode, key, channel) are GlobalConfig's.
  */
 class ModuleConfig(
     var watchLog: Boolean? = null,
@@ -13,4 +16,19 @@ class ModuleConfig(
     fun isShowErrorLog(): Boolean = showErrorLog ?: GlobalConfig.isShowErrorLog
 
     fun isWatchMonitor(): Boolean = watchMonitor ?: GlobalConfig.isWatchMonitor
+
+    val context: Context
+        get() = GlobalConfig.context
+
+    val isDev: Boolean
+        get() = GlobalConfig.isDev
+
+    val isWatchRequestLog: Boolean
+        get() = GlobalConfig.isWatchRequestLog
+
+    val appKey: String?
+        get() = GlobalConfig.appKey
+
+    val appChannel: String?
+        get() = GlobalConfig.appChannel
 }

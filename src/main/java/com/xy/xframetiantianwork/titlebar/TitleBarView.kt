@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,6 +21,9 @@ class TitleBarView @JvmOverloads constructor(
 
     private val ivLeft: ImageView = ImageView(context)
     val tvTitle: TextView = TextView(context)
+
+    /** Text at the right end; hidden until setRightText gives it a text. */
+    val rightTextView: TextView = TextView(context)
 
     init {
         val builder = GlobalTitleBarProvider.getTitleBarBuilder()
@@ -40,6 +44,12 @@ class TitleBarView @JvmOverloads constructor(
             marginStart = barHeight
             marginEnd = barHeight
         })
+
+        rightTextView.textSize = 14f
+        rightTextView.gravity = Gravity.CENTER_VERTICAL
+        rightTextView.visibility = View.GONE
+        rightTextView.setPadding(barHeight / 4, 0, barHeight / 4, 0)
+        addView(rightTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END or Gravity.CENTER_VERTICAL))
     }
 
     fun setTitle(title: CharSequence?) {
@@ -48,5 +58,14 @@ class TitleBarView @JvmOverloads constructor(
 
     fun setOnLeftClickListener(listener: () -> Unit) {
         ivLeft.setOnClickListener { listener() }
+    }
+
+    fun setRightText(text: CharSequence?) {
+        rightTextView.text = text
+        rightTextView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setRightClickListener(listener: (View) -> Unit) {
+        rightTextView.setOnClickListener { listener(it) }
     }
 }

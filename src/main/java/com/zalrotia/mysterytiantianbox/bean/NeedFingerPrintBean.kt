@@ -3,4 +3,6 @@ package com.zalrotia.mysterytiantianbox.bean
 /**
  * Whether payment needs fingerprint verification.
  */
-class NeedFingerPrintBean
+class NeedFingerPrintBean(
+    var needFingerprint: Boolean? = null
+)

@@ -12,7 +12,33 @@ class OrderDetailBean(
     var expressCost: String? = null,
     var expressDesc: String? = null, //运费说明
     var list: List<OrderDetailItemBean>? = null,
+    var id: Int? = null,
+    var currentTime: String? = null, //毫秒
+    var expireTime: String? = null, //毫秒
+    var totalPrice: String? = null,
+    var orderBase: OrderBase? = null,
+    var blindBoxInfo: BlindBoxInfo? = null,
+    var couponUserData: CouponInfoBean? = null,
 ) {
+    /**
+     * The base order of an unpaid box order; num is its draw count.
+     */
+    class OrderBase(
+        var num: Int? = null,
+    )
+
+    /**
+     * The box an unpaid order buys, with its price and energy-stone deduction.
+     */
+    class BlindBoxInfo(
+        var id: Int? = null,
+        var name: String? = null,
+        var mainImage: String? = null,
+        var price: String? = null,
+        var deductionPrice: String? = null,
+        var deductionEnergyAmount: String? = null,
+    )
+
     /**
      * An abnormal order the user is reminded of.
      */

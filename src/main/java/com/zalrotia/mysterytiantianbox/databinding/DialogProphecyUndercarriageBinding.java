@@ -13,8 +13,24 @@ import com.mivifen.morebox.R;
 
 public abstract class DialogProphecyUndercarriageBinding extends ViewDataBinding {
 
-    public DialogProphecyUndercarriageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btnCancel;
+
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    public DialogProphecyUndercarriageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView btnCancel
+        , android.widget.TextView btnConfirm
+        , android.widget.TextView tvContent
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.tvContent = tvContent;
     }
 
     @NonNull

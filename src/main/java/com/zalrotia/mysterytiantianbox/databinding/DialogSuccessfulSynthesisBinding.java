@@ -11,10 +11,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * The synthesis result: the new goods and the continue and store buttons.
+ */
 public abstract class DialogSuccessfulSynthesisBinding extends ViewDataBinding {
 
-    public DialogSuccessfulSynthesisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivGoods;
+
+    @NonNull
+    public final android.widget.TextView tvContinue;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvStore;
+
+    public DialogSuccessfulSynthesisBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivGoods
+        , android.widget.TextView tvContinue
+        , android.widget.TextView tvName
+        , android.widget.TextView tvStore
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvContinue = tvContinue;
+        this.tvName = tvName;
+        this.tvStore = tvStore;
     }
 
     @NonNull

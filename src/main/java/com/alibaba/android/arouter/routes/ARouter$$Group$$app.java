@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/BlindBoxDetailActivity1", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1.class, "/app/BlindBoxDetailActivity1", "app", null, -1, -2147483648));
     atlas.put("/app/DebrisShopActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.debris.DebrisShopActivity.class, "/app/DebrisShopActivity", "app", null, -1, -2147483648));
     atlas.put("/app/GoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.detail.GoodsDetailActivity.class, "/app/GoodsDetailActivity", "app", new java.util.HashMap<String, Integer>(){{put("goods_id", 8); put("goods_type", 8); put("permuteFlag", 8); put("permutePrice", 8); }}, -1, -2147483648));
     atlas.put("/app/HomeStoreActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.order.HomeStoreActivity.class, "/app/HomeStoreActivity", "app", null, -1, -2147483648));

@@ -126,7 +126,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
      */
     @JvmField @Autowired var currencyType: String = "2"
 
-    private var drawNum = 1
+    internal var drawNum = 1
     private var shareFrom: String = "101"
     private val requestParams = HashMap<String, String>()
     var orders: MutableList<LuckyBean.LuckyOrder> = ArrayList()

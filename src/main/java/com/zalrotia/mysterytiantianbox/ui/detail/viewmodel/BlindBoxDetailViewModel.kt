@@ -118,7 +118,7 @@ open class BlindBoxDetailViewModel(app: Application) : MBBaseViewModel(app) {
     /**
      * OffShare 弹窗信息
      */
-    val offShareData: MutableLiveData<OffShareDialogBean?> = MutableLiveData()
+    val offShareData: MutableLiveData<OffShareDialogBean> = MutableLiveData()
     val loginFlag = MutableLiveData(false)
     val remindText = MutableLiveData<String>()
 

@@ -1,0 +1,35 @@
+package com.zalrotia.mysterytiantianbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.morebox.R;
+
+public abstract class PropsListEmptyViewBinding extends ViewDataBinding {
+
+    public PropsListEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PropsListEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.props_list_empty_view, root, attachToRoot);
+    }
+
+    @NonNull
+    public static PropsListEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Nullable
+    public static PropsListEmptyViewBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,77 @@
+package com.zalrotia.mysterytiantianbox
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.api.ApiStandInRule
+import com.zalrotia.mysterytiantianbox.databinding.MainBinding
+import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
+import com.zalrotia.mysterytiantianbox.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start: the launcher asks for consent, starts the SDKs and opens the main screen, whose tabs
+ * come from the server. A PNG of each screen reached goes to target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @Test
+    fun launcherOpensTheMainScreenWithTheServerTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = ShadowDialog.getLatestDialog() as AlertDialog
+        shot(splash, "splash")
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(splash.isFinishing)
+
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val binding = MainBinding.bind(main.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        waitFor { (binding.e.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(4, binding.a.adapter?.itemCount)
+        for (page in 0 until 4) {
+            binding.e.setCurrentItem(page, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            shot(main, "main_tab$page")
+        }
+        assertTrue(standIn.server.requests.any { it.requestUrl?.encodedPath == "/api/tab/list" })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shot(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2340)
+        val bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

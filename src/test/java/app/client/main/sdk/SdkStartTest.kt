@@ -1,0 +1,90 @@
+package app.client.main.sdk
+
+import android.content.Context
+import android.content.Intent
+import app.analytics.EventReporter
+import app.api.ApiStandInRule
+import app.api.RouterManager
+import app.api.buildUrl
+import cn.jpush.android.api.CustomMessage
+import com.alibaba.fastjson.JSONObject
+import com.xy.analyticstiantian.sdk.SensorsDataAPI
+import com.xy.common.device.DeviceInfo
+import com.xy.push.XYPushManager
+import com.xy.push.consts.SDK_TYPE
+import com.xy.push.interfaces.OnXYPushMessageReceiver
+import com.xy.push.jpush.XYJPushMessageReceiver
+import com.xy.rcdc.consts.MESSAGE_TYPE
+import com.xy.rcdc.model.XYMessage
+import com.xy.xypush.notification.ClickDataActivity
+import com.zalrotia.mysterytiantianbox.MyApplication
+import com.zalrotia.mysterytiantianbox.SignedInstallApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+
+/**
+ * The SDKs as the splash screen starts them after consent (MyApplication.initSdks), against the
+ * API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInstallApplication::class)
+class SdkStartTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @Test
+    fun pushRegistrationHandsTheTokensToThePushManagerAndTheJPushIdOnToTheServer() {
+        ShadowBuild.setManufacturer("OPPO")
+        MyApplication.instance.initSdks()
+        val device = awaitValue { standIn.server.list("devices").firstOrNull { it.containsKey("jiguang_token") } }
+        assertEquals(XYPushManager.getPushSDK(SDK_TYPE.JPUSH)!!.getToken(), device.getString("jiguang_token"))
+        assertEquals(DeviceInfo.deviceId, device.getString("device_id"))
+        assertTrue(XYPushManager.getPushSDK(SDK_TYPE.OPPO)!!.getToken().isNotEmpty())
+    }
+
+    @Test
+    fun aPassThroughMessageReachesTheAppAsAnXYMessage() {
+        var received: XYMessage? = null
+        XYPushManager.registerOnXYPushReceiver(object : OnXYPushMessageReceiver {
+            override fun onMessage(context: Context?, message: XYMessage?) {
+                received = message
+            }
+        })
+        val message = CustomMessage().apply { messageId = "m-1"; title = "上新"; this.message = "新盒子到了"; extra = "{\"boxId\":3}" }
+        XYJPushMessageReceiver().onMessage(MyApplication.instance, message)
+        assertEquals(MESSAGE_TYPE.JPUSH, received?.platformType)
+        assertEquals("新盒子到了", received?.content)
+        assertEquals("{\"boxId\":3}", received?.extra)
+    }
+
+    @Test
+    fun aNotificationTapHandsItsLinkToTheRouterAndCountsTheClick() {
+        MyApplication.instance.initSdks()
+        val link = "https://m.example/activity/1"
+        val payload = JSONObject().fluentPut(
+            "ext", JSONObject()
+                .fluentPut("landing", JSONObject().fluentPut("type", 2).fluentPut("rule", JSONObject().fluentPut("linkUrl", link)))
+                .fluentPut("sign", JSONObject().fluentPut("sn", "sn-42"))
+        )
+        val tap = Robolectric.buildActivity(ClickDataActivity::class.java, Intent().putExtra(Intent.EXTRA_TEXT, payload.toJSONString())).setup()
+        assertEquals(buildUrl("/app/WebActivity", mapOf("url" to link)), RouterManager.lastRoute)
+        assertTrue(tap.get().isFinishing)
+        assertEquals("sn-42", SensorsDataAPI.sharedInstance().trackedEvents.last { it.name == "touch_click" }.properties.getString("sn"))
+    }
+
+    @Test
+    fun anEventReporterEventReachesTheAnalyticsModule() {
+        EventReporter.reportTimeConsuming("tracking_request", 120L, "1")
+        val event = SensorsDataAPI.sharedInstance().trackedEvents.last()
+        assertEquals("time_consuming", event.name)
+        assertEquals("tracking_request", event.properties.getString("work_code"))
+        assertEquals(120L, event.properties.getLong("duration"))
+    }
+}

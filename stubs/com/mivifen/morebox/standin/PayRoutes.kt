@@ -1,0 +1,128 @@
+/*
+ * Part of the API server stand-in: energy-stone charges and order payments. The charge gears are
+ * the fixed ones plus, for a box, what its chosen draw costs beyond the user's balance (one
+ * energy stone per yuan). A charge or order payment is created unpaid; it becomes paid only when
+ * the pay SDK stand-in (paysdk.PayManager, the provider's records) answered success for its pay
+ * info, and a paid charge adds its stones to the user's "energyAmount" once.
+ */
+package com.mivifen.morebox.standin
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import paysdk.PayManager
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.concurrent.atomic.AtomicLong
+
+private val nextPayNo = AtomicLong(660001)
+
+/** The fixed gears: price in yuan and the stones given on top. */
+private val fixedGears = listOf(6 to 0, 30 to 2, 68 to 6, 128 to 15, 328 to 40, 648 to 88)
+
+/** Ids the app sends for the shortfall gear and the limited-time offer. */
+private const val NEED_GEAR_ID = "98"
+
+val payRoutes: AreaRoute = { path, request, body, user ->
+    val query = { key: String -> request.requestUrl?.queryParameter(key) }
+    val signedIn = { answer: (JSONObject) -> JSONObject -> if (user == null) fail(401, "token invalid") else answer(user) }
+    when (path) {
+        "api/pay/amountListV2" -> signedIn { ok(chargeGears(query("blindBoxId"), query("drawType"), it)) }
+        "api/pay/getPayTypeListV3" -> ok(JSONObject().fluentPut("showNum", 2).fluentPut("list", JSONArray(listOf<Any>(
+            JSONObject().fluentPut("type", 2).fluentPut("name", "支付宝"),
+            JSONObject().fluentPut("type", 1).fluentPut("name", "微信支付")
+        ))))
+        "api/bank/getUserBankCardList" -> signedIn { ok(JSONArray(list("bankCards:${it.getString("id")}").toList<Any>())) }
+        "api/pay/antiAddictionInfo" -> ok(JSONObject().fluentPut("lockPayButton", 0).fluentPut("showBindPhone", 0).fluentPut("showBindIdentity", 0))
+        "api/checkAddressAbnormal/checkUserAddress" -> ok(JSONObject().fluentPut("result", false))
+        "api/checkAddressAbnormal/saveRemoteAddressSelect" -> ok(JSONObject().fluentPut("result", false)
+            .fluentPut("canPayResultVo", JSONObject().fluentPut("isCanPay", query("type") == "1")))
+        "api/userOther/finger/needDiscernFingerprint" -> ok(JSONObject().fluentPut("needFingerprint", false))
+        "api/pay/order" -> signedIn { createCharge(body, it) }
+        "api/pay/getPayResult" -> signedIn { chargeResult(query("reqId"), it) }
+        "api/order/prePayNew" -> signedIn { createOrderPay(body, it) }
+        "api/pay/queryPayStatus" -> signedIn { orderPayStatus(body.getString("orderPayNo"), it) }
+        else -> null
+    }
+}
+
+private fun balanceOf(user: JSONObject): BigDecimal = user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+/** The gears; for a box, needData is what its draw of drawType costs beyond the balance, and picked first while it is above 0. */
+private fun ApiServerStandIn.chargeGears(boxId: String?, drawType: String?, user: JSONObject): JSONObject {
+    val count = drawType?.toIntOrNull() ?: 1
+    val price = list("boxes").toList().firstOrNull { it.getString("id") == boxId }
+        ?.getJSONObject("drawButtons")?.getJSONArray("discountList")?.map { it as JSONObject }
+        ?.firstOrNull { it.getIntValue("drawNum") == count }?.getBigDecimal("salePriceShow")
+    val need = price?.subtract(balanceOf(user))?.max(BigDecimal.ZERO)?.setScale(2, RoundingMode.HALF_UP)
+    return JSONObject()
+        .fluentPut("purchaseRatioPrompt", "1元=1元气")
+        .fluentPut("defaultType", if (need != null && need > BigDecimal.ZERO) 1 else 3)
+        .fluentPut("needData", need?.let { JSONObject().fluentPut("amount", it).fluentPut("totalNum", it).fluentPut("rechargeType", "1") })
+        .fluentPut("fixedList", JSONArray(fixedGears.mapIndexed { i, (gear, giving) ->
+            JSONObject().fluentPut("id", i + 1).fluentPut("rechargeGear", gear).fluentPut("rechargeType", "3").fluentPut("givingNum", giving)
+        }))
+}
+
+/** An unpaid charge: a fixed gear gives its stones on top, the shortfall gear its amount only. */
+private fun ApiServerStandIn.createCharge(body: JSONObject, user: JSONObject): JSONObject {
+    val amount = body.getString("amount")?.toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO } ?: return fail(1001, "充值金额错误")
+    val gearId = body.getString("rechargeGearId")
+    val giving = if (gearId == NEED_GEAR_ID) 0 else {
+        val (gear, giving) = gearId?.toIntOrNull()?.let { fixedGears.getOrNull(it - 1) } ?: return fail(1002, "充值档位不存在")
+        if (BigDecimal(gear).compareTo(amount) != 0) return fail(1003, "充值金额与档位不符")
+        giving
+    }
+    val reqId = "CZ" + nextPayNo.getAndIncrement()
+    list("charges:${user.getString("id")}").add(JSONObject().fluentPut("reqId", reqId).fluentPut("status", 0)
+        .fluentPut("stones", amount + BigDecimal(giving)))
+    return ok(JSONObject()
+        .fluentPut("param", payParams(reqId))
+        .fluentPut("userPay", JSONObject().fluentPut("reqId", reqId)))
+}
+
+/** Paid charges answer their result; the first answer after the provider's success adds the stones. */
+private fun ApiServerStandIn.chargeResult(reqId: String?, user: JSONObject): JSONObject {
+    val charge = list("charges:${user.getString("id")}").toList().firstOrNull { it.getString("reqId") == reqId }
+        ?: return fail(1004, "充值订单不存在")
+    synchronized(charge) {
+        if (charge.getIntValue("status") == 0 && paidByProvider(reqId!!)) {
+            charge["status"] = 1
+            user["energyAmount"] = (balanceOf(user) + charge.getBigDecimal("stones")).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        }
+    }
+    return ok(if (charge.getIntValue("status") == 1) JSONObject().fluentPut("prepayId", reqId).fluentPut("orderNos", reqId) else null)
+}
+
+/** An unpaid payment of a box or goods order. */
+private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject): JSONObject {
+    val price = body.getString("price")?.toBigDecimalOrNull() ?: return fail(1001, "支付金额错误")
+    val payNo = "ZF" + nextPayNo.getAndIncrement()
+    val orderNos = body.getString("orderNos") ?: ("BX" + nextPayNo.getAndIncrement())
+    list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
+        .fluentPut("price", price).fluentPut("status", 0))
+    return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
+        .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
+}
+
+/** 1 once the provider answered success for the payment, 0 before. */
+private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): JSONObject {
+    val pay = list("orderPays:${user.getString("id")}").toList().firstOrNull { it.getString("orderPayId") == payNo }
+        ?: return fail(1004, "支付订单不存在")
+    synchronized(pay) {
+        if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) pay["status"] = 1
+    }
+    return ok(pay.getIntValue("status"))
+}
+
+/** What the app hands the pay SDK: the Alipay order string and the WeChat prepay fields. */
+private fun payParams(payNo: String): JSONObject = JSONObject()
+    .fluentPut("alipayOrderStr", "standin-alipay-$payNo").fluentPut("prepayId", "standin-prepay-$payNo")
+    .fluentPut("appid", "standin").fluentPut("partnerid", "standin").fluentPut("noncestr", payNo)
+    .fluentPut("timestamp", "0").fluentPut("sign", "standin")
+
+private fun paidByProvider(payNo: String): Boolean = PayManager.requests.any { request ->
+    request.result == PayManager.RESULT_SUCCESS && request.payInfo != null &&
+        (request.payInfo == "standin-alipay-$payNo" ||
+            (request.payInfo.startsWith("{") && JSON.parseObject(request.payInfo).getString("prepay_id") == "standin-prepay-$payNo"))
+}
