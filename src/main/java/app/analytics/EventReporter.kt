@@ -676,6 +676,11 @@ object EventReporter {
         AdManager.reportEvent("login", jsonObject)
     }
 
+    /** A tap on the WeChat login of the login page, once the agreement is accepted. */
+    fun trackWechatClick() {
+        AdManager.reportEvent("login_wechat_click", JSONObject())
+    }
+
     // ---------- loginout ----------
     fun reportLogout(jsonObject: JSONObject) {
         jsonObject.toString()

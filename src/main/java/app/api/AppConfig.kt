@@ -141,6 +141,14 @@ object AppConfig {
 
     fun isConfirmButton(): Boolean = false
 
+    /** The login page keeps its plain layout: no background picture, no WeChat logo over the number. */
+    fun isLoginBgEnabled(): Boolean = false
+
+    fun isWechatLogoEnabled(): Boolean = false
+
+    /** A page address of the saved config by its server key (agreements, policies). */
+    fun getUrl(key: String): String? = getConfig(key)
+
     /** Paying after the address check first shows the purchase instructions to confirm. */
     fun needPurchaseInstructions(): Boolean = true
 

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountManager
 import app.api.ApiRepository
+import app.event.EventNames
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.bean.AntiAddictionInfoBean
 import com.zalrotia.mysterytiantianbox.bean.BankCardInfo
@@ -12,6 +14,7 @@ import com.zalrotia.mysterytiantianbox.bean.CheckContent
 import com.zalrotia.mysterytiantianbox.bean.CheckUserAddressBean
 import com.zalrotia.mysterytiantianbox.bean.PayResult
 import com.zalrotia.mysterytiantianbox.bean.PayTypeTipBean
+import com.zalrotia.mysterytiantianbox.bean.UserInfo
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
@@ -77,9 +80,14 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         }, { ToastUtils.f(it.message) })
     }
 
-    /** Reloads the user so the balance shows what the last charge added. */
+    /** Reloads the user and tells the screens, so the balance shows what the last charge added. */
     fun loadUserInfo() {
-        request({ ApiRepository.getUserInfo() }, { AccountManager.saveUserInfo(it) })
+        request({ ApiRepository.getUserInfo() }, { user: UserInfo? ->
+            user?.let {
+                AccountManager.saveUserInfo(it)
+                LiveEventBus.get(EventNames.userInfo, UserInfo::class.java).post(it)
+            }
+        })
     }
 
     private companion object {
