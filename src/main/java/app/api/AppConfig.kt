@@ -139,6 +139,9 @@ object AppConfig {
     /** The exchange sheets keep their standard height and the "exchange goods" button. */
     fun isExtendedExchangeLayout(): Boolean = false
 
+    /** Whether goods counts read "数量: N" rather than "共N件". */
+    fun isGoodsNumLabelShown(): Boolean = false
+
     fun isConfirmButton(): Boolean = false
 
     /** The login page keeps its plain layout: no background picture, no WeChat logo over the number. */

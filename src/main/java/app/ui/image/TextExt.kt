@@ -9,6 +9,7 @@ import android.text.Html
 import android.text.TextPaint
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.core.view.doOnLayout
@@ -88,3 +89,11 @@ fun View.playShakeAnimation(onEnd: () -> Unit) {
 }
 
 fun String.formatPrice(): String = PriceFormatter.formatPrice(this)
+
+/** Sets the top margin, when the view's layout params take margins. */
+fun View.setMarginTop(top: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.topMargin = top
+        layoutParams = it
+    }
+}

@@ -4,6 +4,7 @@ package com.zalrotia.mysterytiantianbox.bean
  * A saved delivery address of the user.
  */
 class AddressDetailBean(
+    var id: String? = null,
     var username: String? = null,
     var phone: String? = null,
     var province: String? = null,

@@ -6,12 +6,16 @@ import java.io.Serializable
  * Detail of a goods order: its packages, freight and order numbers.
  */
 class OrderDetailBean(
+    var addressId: String? = null,
     var detailTitle: String? = null,
     var orderNos: String? = null,
     var timestamp: String? = null, //毫秒
     var expressCost: String? = null,
     var expressDesc: String? = null, //运费说明
     var list: List<OrderDetailItemBean>? = null,
+    var receiverName: String? = null,
+    var receiverPhone: String? = null,
+    var receiverDetailAddress: String? = null,
     var id: Int? = null,
     var currentTime: String? = null, //毫秒
     var expireTime: String? = null, //毫秒

@@ -1,34 +1,17 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class ActivityReplaceGoodsShopBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flContainer;
 
-    public ActivityReplaceGoodsShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ActivityReplaceGoodsShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_replace_goods_shop, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityReplaceGoodsShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Nullable
-    public static ActivityReplaceGoodsShopBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public ActivityReplaceGoodsShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.FrameLayout flContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+  }
 }

@@ -1,34 +1,32 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class DialogLogisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivGoods;
 
-    public DialogLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvExpressName;
 
-    @NonNull
-    public static DialogLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_logistics, root, attachToRoot);
-    }
+  @NonNull
+  public final android.widget.TextView tvClose;
 
-    @NonNull
-    public static DialogLogisticsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public final android.widget.TextView tvSteps;
 
-    @Nullable
-    public static DialogLogisticsBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public DialogLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.ImageView ivGoods
+      , android.widget.TextView tvExpressName
+      , android.widget.TextView tvClose
+      , android.widget.TextView tvSteps) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoods = ivGoods;
+    this.tvExpressName = tvExpressName;
+    this.tvClose = tvClose;
+    this.tvSteps = tvSteps;
+  }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class DialogLogisticsBindingImpl extends DialogLogisticsBinding  {
+import com.mivifen.morebox.R;
+
+public class DialogLogisticsBindingImpl extends DialogLogisticsBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,18 +15,23 @@ public class DialogLogisticsBindingImpl extends DialogLogisticsBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivGoods, 1);
+        sViewsWithIds.put(R.id.tvExpressName, 2);
+        sViewsWithIds.put(R.id.tvClose, 3);
+        sViewsWithIds.put(R.id.tvSteps, 4);
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public DialogLogisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogLogisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+    public DialogLogisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +57,7 @@ public class DialogLogisticsBindingImpl extends DialogLogisticsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -60,13 +67,12 @@ public class DialogLogisticsBindingImpl extends DialogLogisticsBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

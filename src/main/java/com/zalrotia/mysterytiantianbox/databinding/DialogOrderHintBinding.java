@@ -1,34 +1,22 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class DialogOrderHintBinding extends ViewDataBinding {
+  @NonNull
+  public final org.sufficientlysecure.htmltextview.HtmlTextView tvContent;
 
-    public DialogOrderHintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvConfirm;
 
-    @NonNull
-    public static DialogOrderHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_order_hint, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DialogOrderHintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Nullable
-    public static DialogOrderHintBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public DialogOrderHintBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , org.sufficientlysecure.htmltextview.HtmlTextView tvContent
+      , android.widget.TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvConfirm = tvConfirm;
+  }
 }

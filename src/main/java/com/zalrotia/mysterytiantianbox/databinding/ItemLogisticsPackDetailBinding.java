@@ -1,34 +1,27 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class ItemLogisticsPackDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout packLayout;
 
-    public ItemLogisticsPackDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.ImageView ivPack;
 
-    @NonNull
-    public static ItemLogisticsPackDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_logistics_pack_detail, root, attachToRoot);
-    }
+  @NonNull
+  public final android.widget.TextView tvPackName;
 
-    @NonNull
-    public static ItemLogisticsPackDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Nullable
-    public static ItemLogisticsPackDetailBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public ItemLogisticsPackDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.LinearLayout packLayout
+      , android.widget.ImageView ivPack
+      , android.widget.TextView tvPackName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.packLayout = packLayout;
+    this.ivPack = ivPack;
+    this.tvPackName = tvPackName;
+  }
 }

@@ -1,34 +1,32 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class ItemOrderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivGoods;
 
-    public ItemOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvName;
 
-    @NonNull
-    public static ItemOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_order_detail, root, attachToRoot);
-    }
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
 
-    @NonNull
-    public static ItemOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public final android.widget.TextView tvOrderErrorHint;
 
-    @Nullable
-    public static ItemOrderDetailBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public ItemOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.ImageView ivGoods
+      , android.widget.TextView tvName
+      , android.widget.TextView tvOrderNo
+      , android.widget.TextView tvOrderErrorHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoods = ivGoods;
+    this.tvName = tvName;
+    this.tvOrderNo = tvOrderNo;
+    this.tvOrderErrorHint = tvOrderErrorHint;
+  }
 }

@@ -1,34 +1,22 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class ItemReplaceGoodsListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvName;
 
-    public ItemReplaceGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvPrice;
 
-    @NonNull
-    public static ItemReplaceGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_replace_goods_list, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemReplaceGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Nullable
-    public static ItemReplaceGoodsListBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public ItemReplaceGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView tvName
+      , android.widget.TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+  }
 }

@@ -1,34 +1,22 @@
 package com.zalrotia.mysterytiantianbox.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivifen.morebox.R;
-
 public abstract class ItemReplaceOrderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
 
-    public ItemReplaceOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvGoodsId;
 
-    @NonNull
-    public static ItemReplaceOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_replace_order_detail, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemReplaceOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Nullable
-    public static ItemReplaceOrderDetailBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public ItemReplaceOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView tvOrderNo
+      , android.widget.TextView tvGoodsId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvOrderNo = tvOrderNo;
+    this.tvGoodsId = tvGoodsId;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.support.CustomerServiceHelper
 import app.analytics.AppLogger
-import app.common.core.view.ext.setMarginTop
+import app.ui.image.setMarginTop
 import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.databinding.ActivityOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.databinding.MainBinding
@@ -175,7 +175,7 @@ fun bindMainStatusBarDarkTheme(
             val binding = viewContext.binding as MainBinding
             binding.e.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    AppLogger.logger.log().debug("@@onPageSelected ->${position}")
+                    AppLogger.logger.debug("@@onPageSelected ->${position}")
                     // Pages 0 and 1 pass false and every other page passes true. The setting is
                     // only applied when the page changes, not for the page first shown.
                     when (position) {
@@ -251,7 +251,7 @@ fun bindOrderCountdownText(
             val binding = viewContext.binding as ActivityOrderDetailBinding
             // This listens on nameBoldText but writes into the bound view. The text must keep the
             // "(mm:ss)" shape that is parsed below.
-            binding.nameBoldText.addTextChangedListener(object : TextWatcher {
+            binding.boldTextView1.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -307,9 +307,9 @@ fun bindOrderPayButtonClick(view: TextView, pops: Boolean) {
         val viewContext = this.context
         if (viewContext is OrderDetailActivity) {
             val binding = viewContext.binding as ActivityOrderDetailBinding
-            binding.phoneBoldText.setSingleClick {
+            binding.boldTextView2.setSingleClick {
                 // Clicks on phoneBoldText run whatever click handler nameBoldText has.
-                binding.nameBoldText.performClick()
+                binding.boldTextView1.performClick()
             }
         }
     }

@@ -214,30 +214,30 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         // Every argument here is a constant. These calls run only after invalidateAll, never in
         // response to data.
         if ((dirtyFlags & 0x1L) != 0) {
-                LocalBindingAdapterKt.bindPayButton(this.btnPay, true);
-                LocalBindingAdapterKt.bindTopLayout(this.clTop, true);
-                LocalBindingAdapterKt.bindCountdownTips(this.flCountdownTips, true);
+                LocalBindingAdapterKt.bindCashPayButtonClick(this.payButton, true);
+                LocalBindingAdapterKt.bindStatusBarPaddingTop(this.clTop, true);
+                LocalBindingAdapterKt.setCountDownTipsVisible(this.flCountdownTips, true);
                 ImageBindingKt.bindImage(this.ivPayTypeSelected, true);
-                LocalBindingAdapterKt.bindEntryChat(this.ivEntryChat, true);
+                LocalBindingAdapterKt.bindEntryChatClick(this.ivEntryChat, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayAmount, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayTitle, true);
-                LocalBindingAdapterKt.bindPayIcon(this.ivPayIcon, true);
-                LocalBindingAdapterKt.bindPayUnit(this.tvPayUnit, true);
-                LocalBindingAdapterKt.bindOrderText(this.tvOrderText, true);
+                LocalBindingAdapterKt.bindFinishActivityClick(this.ivPayIcon, true);
+                LocalBindingAdapterKt.bindBaseActivityTitle(this.tvPayUnit, true);
+                LocalBindingAdapterKt.removeYenSign(this.tvOrderText, true);
                 ImageBindingKt.setFakeBoldText(this.tvOrderText, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayDiscount, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayTotal, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayDeadline, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayTip1, true);
                 ImageBindingKt.setLineType(this.tvLinePrice, 1);
-                LocalBindingAdapterKt.bindEntryChat(this.tvEntryChat, true);
+                LocalBindingAdapterKt.bindEntryChatClick(this.tvEntryChat, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayRate, true);
                 ImageBindingKt.setFakeBoldText(this.tvPayDesc, true);
                 // tvOrderPrice receives both bold adapters in this order. Keep them together when
                 // editing.
                 ImageBindingKt.setFakeBoldText2(this.tvOrderPrice, true);
                 ImageBindingKt.setFakeBoldText(this.tvOrderPrice, true);
-                LocalBindingAdapterKt.bindCountdown(this.tvCountdown, true);
+                LocalBindingAdapterKt.bindCashPayCountdownText(this.tvCountdown, true);
                 ImageBindingKt.setFakeBoldText2(this.tvOrderId, true);
         }
     }

@@ -204,21 +204,21 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
             );
         // Views taken from the tagged slots below 12 have those tags cleared once they are stored.
         // Slot 0 is the root view.
-        this.phoneBoldText.setTag(null);
-        this.iconFour.setTag(null);
+        this.boldTextView2.setTag(null);
+        this.imageView4.setTag(null);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
         this.tvOrderTitle = (android.widget.TextView) bindings[3];
         this.tvOrderTitle.setTag(null);
         this.tvOrderStatus = (android.widget.TextView) bindings[7];
         this.tvOrderStatus.setTag(null);
-        this.headerLayout.setTag(null);
-        this.orderNoText.setTag(null);
-        this.trackingTimeText.setTag(null);
-        this.sellerAddressText.setTag(null);
-        this.hintText.setTag(null);
-        this.priceHintText.setTag(null);
-        this.footerOneText.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.textView7.setTag(null);
+        this.textView17.setTag(null);
+        this.textView24.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView33.setTag(null);
         // setRootTag links the root view back to this binding, then invalidateAll schedules the
         // first bind.
         setRootTag(root);
@@ -263,7 +263,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
 
     public void setModel(@Nullable com.zalrotia.mysterytiantianbox.ui.order.orderdetail.OrderDetailViewModel Model) {
         // Only stores the model. No dirty bit is set, so this requests no rebind.
-        this.orderDetailViewModel = Model;
+        this.mOrderDetailViewModel = Model;
     }
 
     @Override
@@ -284,19 +284,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         // Every value bound here is a constant, so each is applied once per invalidation, starting
         // with the bind the constructor schedules.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindBoldTextFlag(this.phoneBoldText, true);
-            app.ui.image.ImageBindingKt.bindImageFlag(this.iconFour, true);
+            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindOrderPayButtonClick(this.boldTextView2, true);
+            app.ui.image.ImageBindingKt.bindImageFlag(this.imageView4, true);
             app.ui.image.ImageBindingKt.bindTextStyle(this.tvOrderTitle, true);
             app.ui.image.ImageBindingKt.bindTextStyle(this.tvOrderStatus, true);
-            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindLayoutFlag(this.headerLayout, true);
-            app.ui.image.ImageBindingKt.bindTextStyle(this.orderNoText, true);
-            app.ui.image.ImageBindingKt.bindTextStyle(this.trackingTimeText, true);
-            app.ui.image.ImageBindingKt.bindTextOption(this.sellerAddressText, true);
-            app.ui.image.ImageBindingKt.bindTextOption(this.hintText, true);
+            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindStatusBarPaddingTop(this.relativeLayout, true);
+            app.ui.image.ImageBindingKt.bindTextStyle(this.textView7, true);
+            app.ui.image.ImageBindingKt.bindTextStyle(this.textView17, true);
+            app.ui.image.ImageBindingKt.bindTextOption(this.textView24, true);
+            app.ui.image.ImageBindingKt.bindTextOption(this.textView29, true);
             // The text is read from resources at bind time, so it follows the current
             // configuration.
-            app.ui.image.ImageBindingKt.bindText(this.priceHintText, this.priceHintText.getResources().getString(R.string.more_mana_boxes_open_wait_you));
-            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindTextFlag(this.footerOneText, true);
+            app.ui.image.ImageBindingKt.bindText(this.textView30, this.textView30.getResources().getString(R.string.more_mana_boxes_open_wait_you));
+            com.mivifen.morebox.databinding.LocalBindingAdapterKt.bindOrderCountdownText(this.textView33, true);
         }
     }
     // dirty flag

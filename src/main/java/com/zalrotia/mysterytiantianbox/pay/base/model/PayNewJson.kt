@@ -20,4 +20,7 @@ class PayNewJson {
     var price: String? = null
     var source: String? = null
     var bfIsBindCardPay: Int = 0
+    var addressId: String? = null
+    var expressCost: String? = null
+    var freeExpressPropId: Int = 0
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
+import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
+import com.zalrotia.mysterytiantianbox.bean.OrderDetailBean
 import com.zalrotia.mysterytiantianbox.bean.PayResult
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
@@ -17,6 +19,10 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     /** The goods bought directly, read for the pay report. */
     val goodsDetail = MutableLiveData<GoodsDetailBean>()
     val paySuccessResult = MutableLiveData<PayResult>()
+
+    val orderDetail = MutableLiveData<OrderDetailBean>()
+    /** True once the order shown was cancelled. */
+    val cancelResult = MutableLiveData<Boolean>()
 
     val recommendList = MutableLiveData<List<BlindBoxListItemBean.Record>>()
     /** Columns for the recommendations: 2 when the server asks for showType 2, else 1. */
@@ -35,5 +41,30 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             records.forEach { record -> record.showType = showType }
             recommendList.value = records
         }, error = { recommendList.value = emptyList() })
+    }
+
+    /**
+     * The order with this id, or the delivery of the warehouse goods in orderNos (the server
+     * creates it unpaid), or the direct purchase of goodsNum of goodsId. The pay button takes
+     * clicks only once it has arrived.
+     */
+    fun loadOrderDetail(id: Int?, orderNos: String?, goodsId: String?, goodsNum: String?, addressId: Int?, currencyType: String?) {
+        payEnable.value = false
+        launchRequest({ ApiRepository.getOrderDetail(id, orderNos, goodsId, goodsNum, addressId, currencyType) }, success = { bean ->
+            bean ?: return@launchRequest
+            orderDetail.value = bean
+            payEnable.value = true
+        }, error = { ToastUtils.f(it.message) }, showLoading = true)
+    }
+
+    fun cancelOrder(id: String) {
+        launchRequest({ ApiRepository.protectReturnGoods(id) }, success = {
+            cancelResult.value = true
+        }, error = { ToastUtils.f(it.message) }, showLoading = true)
+    }
+
+    /** The goods bought directly, for the pay report. */
+    fun loadGoodsDetail(goodsId: Int?) {
+        launchRequest({ ApiRepository.getGoodsDetail(goodsId) }, success = { it?.let { bean -> goodsDetail.value = bean } })
     }
 }

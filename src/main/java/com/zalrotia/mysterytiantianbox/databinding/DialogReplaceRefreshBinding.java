@@ -1,0 +1,22 @@
+package com.zalrotia.mysterytiantianbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogReplaceRefreshBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  public DialogReplaceRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView tvContent
+      , android.widget.TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvConfirm = tvConfirm;
+  }
+}
