@@ -293,7 +293,7 @@ fun bindCashPayButtonClick(view: TextView, pops: Boolean) {
             val binding = viewContext.binding as ActivityCashpayOrderDetailBinding
             // The click handler goes on payButton, not on the view the attribute is set on.
             binding.payButton.setSingleClick {
-                viewContext.processModel.startPay(
+                viewContext.processModel.payBlindBox(
                     "256"
                 )
             }
