@@ -2,14 +2,17 @@ package com.zalrotia.mysterytiantianbox
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.api.ApiStandInRule
 import com.zalrotia.mysterytiantianbox.databinding.MainBinding
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
+import com.zalrotia.mysterytiantianbox.ui.router.RouterActivity
 import com.zalrotia.mysterytiantianbox.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +48,8 @@ class AppStartTest {
 
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = controller.get()
         val binding = MainBinding.bind(main.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
         waitFor { (binding.e.adapter?.itemCount ?: 0) == 4 }
         assertEquals(4, binding.a.adapter?.itemCount)
@@ -55,6 +59,18 @@ class AppStartTest {
             shot(main, "main_tab$page")
         }
         assertTrue(standIn.server.requests.any { it.requestUrl?.encodedPath == "/api/tab/list" })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aMoreboxLinkGoesThroughTheLauncherWhileTheMainScreenIsClosed() {
+        val link = "morebox://app/SignInActivity"
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("morebox://open?url=" + Uri.encode(link)))
+        val router = Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get()
+        assertTrue(router.isFinishing)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component?.className)
+        assertEquals(link, next.getStringExtra("url"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -67,8 +83,11 @@ class AppStartTest {
 
     private fun shot(activity: Activity, name: String) {
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2340)
+        repeat(2) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2340)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/screens").apply { mkdirs() }

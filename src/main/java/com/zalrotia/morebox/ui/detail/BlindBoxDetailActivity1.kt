@@ -671,6 +671,9 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
         return R.layout.activity_blind_box_detail_1
     }
 
+    // The binding takes its view model under variable id 29.
+    override fun initVariableId(): Int = 29
+
     override fun getPageName(): String = "盲盒详情"
 
     override fun fitsSystemWindows() = false
