@@ -32,6 +32,6 @@ class ConfigManager2Test {
         assertEquals(0, SwitchConfig.getSwitch("unknownSwitch"))
         assertEquals("1", AppConfig.config.box_detail_insert_img)
         ConfigManager2.tabs.clear()
-        assertEquals("morebox://app/ShopFragment", ConfigManager2.getTabConfig()[1].linkUrl)
+        assertEquals("morebox://app/MainActivity?tabName=mallHome", ConfigManager2.getTabConfig()[1].linkUrl)
     }
 }

@@ -42,8 +42,8 @@ class ApiServerStandIn {
 
     /** The bottom tabs (api/tab/list), in order. */
     val tabs: MutableList<JSONObject> = mutableListOf(
-        tab("morebox://app/HomeFragment"), tab("morebox://app/ShopFragment"),
-        tab("morebox://app/BoxOrderFragment"), tab("morebox://app/MineFragment")
+        tab("morebox://app/MainActivity?tabName=boxHome"), tab("morebox://app/MainActivity?tabName=mallHome"),
+        tab("morebox://app/MainActivity?tabName=storeHome"), tab("morebox://app/MainActivity?tabName=myHome")
     )
 
     /** Every request that reached the server, oldest first. */

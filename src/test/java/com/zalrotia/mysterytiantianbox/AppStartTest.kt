@@ -11,7 +11,12 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.api.ApiStandInRule
 import com.zalrotia.mysterytiantianbox.databinding.MainBinding
+import com.zalrotia.mysterytiantianbox.ui.home.HomeFragment
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
+import com.zalrotia.mysterytiantianbox.ui.main.MainViewPagerAdapter
+import com.zalrotia.mysterytiantianbox.ui.mine.MineFragment
+import com.zalrotia.mysterytiantianbox.ui.order.BoxOrderFragment
+import com.zalrotia.mysterytiantianbox.ui.shop.ShopFragment
 import com.zalrotia.mysterytiantianbox.ui.router.RouterActivity
 import com.zalrotia.mysterytiantianbox.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +58,8 @@ class AppStartTest {
         val binding = MainBinding.bind(main.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
         waitFor { (binding.e.adapter?.itemCount ?: 0) == 4 }
         assertEquals(4, binding.a.adapter?.itemCount)
+        val pages = (binding.e.adapter as MainViewPagerAdapter).fragments.map { it.javaClass }
+        assertEquals(listOf(HomeFragment::class.java, ShopFragment::class.java, BoxOrderFragment::class.java, MineFragment::class.java), pages)
         for (page in 0 until 4) {
             binding.e.setCurrentItem(page, false)
             shadowOf(Looper.getMainLooper()).idle()
