@@ -62,7 +62,7 @@ class AppStartTest {
         assertEquals(listOf(HomeFragment::class.java, ShopFragment::class.java, BoxOrderFragment::class.java, MineFragment::class.java), pages)
         for (page in 0 until 4) {
             binding.e.setCurrentItem(page, false)
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             shot(main, "main_tab$page")
         }
         assertTrue(standIn.server.requests.any { it.requestUrl?.encodedPath == "/api/tab/list" })
@@ -84,6 +84,21 @@ class AppStartTest {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the page's requests answer: waits until none has come for half a second. */
+    private fun settle() {
+        var seen = -1
+        var quietSince = System.currentTimeMillis()
+        val deadline = quietSince + 10_000
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (standIn.server.requests.size != seen) {
+                seen = standIn.server.requests.size
+                quietSince = System.currentTimeMillis()
+            }
             Thread.sleep(20)
         }
     }
