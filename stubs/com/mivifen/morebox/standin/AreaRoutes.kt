@@ -17,4 +17,5 @@ internal val areaRoutes: List<AreaRoute> = listOf(
     sdkRoutes,
     synthRoutes,
     boxRoutes,
+    miscRoutes,
 )
