@@ -11,6 +11,7 @@ class LoadWebpCoroutine(private val act: BlindBoxDetailActivity) {
         val headBinding = act.headBinding
         headBinding.lottieView.loadWebpDelayedDefault(
             AppConfig.getConfig().webp_goods,
+            0,
             false,
             object : WebpDrawableCallback {
                 override fun onDrawableReady(drawable: WebpDrawable) {

@@ -9,20 +9,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.AppConfig
 import app.api.AppPrefs
-import app.api.DeepLinkRouter
+import app.api.RouterManager
 import app.api.SwitchConfig
-import app.api.UserSession
+import app.api.AccountManager
 import app.prophet.ProphetPopupState
 import app.analytics.AppLogger
 import app.analytics.EventReporter
 import app.ui.image.loadRoundImage
 import app.ui.image.loadWebpDelayed
-import app.main.common.ui.widget.bullet.BulletChatAdapter
+import app.danmu.ui.ProphecyDanMuAdapter
 import app.coroutine.CoroutineLauncher
-import app.main.common.util.StringUtils
+import app.box.common.util.StringUtils
 import coil.load
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxPredictBeen
 import com.zalrotia.mysterytiantianbox.bean.BuffProgressBean
+import com.zalrotia.mysterytiantianbox.bean.DanMuBean
 import com.zalrotia.mysterytiantianbox.bean.DialogLocalRewordBeen
 import com.zalrotia.mysterytiantianbox.bean.PrePay
 import com.zalrotia.mysterytiantianbox.databinding.ActivityBlindBoxDetailBinding
@@ -130,12 +131,12 @@ class BlindBoxDetailUtil(
                     .append("&")
             }
 
-            DeepLinkRouter.route(builder.toString())
+            RouterManager.route(builder.toString())
         }
     }
 
     fun addScrollListener(binding: ActivityBlindBoxDetailBinding) {
-        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvGoods.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
@@ -171,7 +172,7 @@ class BlindBoxDetailUtil(
                 // If the colour string fails to parse, the exception is swallowed and the title
                 // keeps its previous background.
                 try {
-                    binding.titleLayout.titleBackground.setBackgroundColor(
+                    binding.topRightMoney.titleBar.setBackgroundColor(
                         Color.parseColor("#$jianbianWhite${"FFFFFF"}")
                     )
                 } catch (e: Exception) {
@@ -194,7 +195,7 @@ class BlindBoxDetailUtil(
                 predict.prophetData?.helpPopupTip?.let { helpPopupTip = it }
                 helpPopupTip?.let {
                     val showTipDialog = IxdeBexUnLockTipsDialog.newInstance(it.title, it.content, it.heightTip)
-                    showTipDialog.callback = { b ->
+                    showTipDialog.setCallback { b ->
                         if (b) {
                             // A positive answer in the tip dialog opens item "18".
                             activity.openItem("18")
@@ -219,7 +220,7 @@ class BlindBoxDetailUtil(
                         }
                     } else {
                         val recordDialog = RecordDialog(boxId)
-                        recordDialog.dismissCallback2 = {
+                        recordDialog.setDismissCallback3 {
                             if (predict.prophetData?.propUnlock == 1) {
                                 val dialog = IxdebexChooseHalfDialog.newInstance(boxId)
                                 dialog.showInActivity(activity)
@@ -231,7 +232,7 @@ class BlindBoxDetailUtil(
                     }
                     // The "163" event is reported on every header click, whichever dialog path was
                     // taken.
-                    EventReporter.reportFunctionPop("163", boxId)
+                    EventReporter.reportBoxFunction("163", boxId)
                 }
 
                 val dataId = vo.userId ?: -1L
@@ -244,7 +245,7 @@ class BlindBoxDetailUtil(
                     activity.headBinding.tvIxdebexName.text = StringBuilder(8)
                         .append(vo.predictName)
                         .append(" ")
-                        .append(StringUtils.truncate(vo.userName ?: "", 4))
+                        .append(StringUtils.ellipsize(vo.userName ?: "", 4))
                     activity.headBinding.tvIxdebexContent.text =
                         Html.fromHtml(vo.content ?: "")
 
@@ -252,7 +253,7 @@ class BlindBoxDetailUtil(
 
                     if (AppConfig.hasPhotoFrame()) {
                         activity.headBinding.ivIxdebexHeader.loadWebpDelayed(
-                            AppConfig.photoFrameConfig.photo_frame2, -1
+                            AppConfig.config.photo_frame2, -1
                         )
                     } else {
                         activity.headBinding.ivIxdebexHeader.load(R.drawable.icon_ixdebex_head_default)
@@ -273,7 +274,7 @@ class BlindBoxDetailUtil(
 
                 // Logged-out users get the same locked look and click handling as logged-in users
                 // who have not unlocked.
-                if (!UserSession.isLoggedIn) {
+                if (!AccountManager.isLoggedIn()) {
                     activity.headBinding.ivIxdebexSmallIcon.load(R.drawable.icon_ixdebex_lock)
                     activity.headBinding.tvIxdebexStatus.text = "未解锁"
                     activity.headBinding.ivIxdebexAction.setSingleClick {
@@ -287,7 +288,7 @@ class BlindBoxDetailUtil(
                     // Tip content "2" marks the locked state and "3" the unlocked one. Either is
                     // set only when the box detail has prophetFlag 1.
                     if (viewModel.boxDetail.get()?.prophetFlag == 1) {
-                        ProphetPopupState.setTipContent("2")
+                        ProphetPopupState.tipContent = "2"
                     }
                     activity.headBinding.ivIxdebexSmallIcon.load(R.drawable.icon_ixdebex_lock)
                     activity.headBinding.tvIxdebexStatus.text = "未解锁"
@@ -300,7 +301,7 @@ class BlindBoxDetailUtil(
                     }
                 } else {
                     if (viewModel.boxDetail.get()?.prophetFlag == 1) {
-                        ProphetPopupState.setTipContent("3")
+                        ProphetPopupState.tipContent = "3"
                     }
                     if (prophetGoodsFlag == 1) {
                         activity.headBinding.tvIxdebexStatus.text = "已预言"
@@ -325,9 +326,9 @@ class BlindBoxDetailUtil(
                                         )
                                     }
                                     activity.addPriorityDialog(finalDialog, showStart = true)
-                                    EventReporter.reportProphetDialogShow(boxId, "7")
+                                    EventReporter.reportFunctionPop(boxId, "7")
                                 }
-                                val finalMap = AppPrefs.getInstance().mIxdeBexRewardFinalDialog
+                                val finalMap = AppPrefs.instance.mIxdeBexRewardFinalDialog
                                 val finalRewordId = playResultTip.uniqueId ?: ""
                                 val lastRewordId = finalMap[boxId]
                                 // Status "0" shows its dialog once per box for each uniqueId. The
@@ -337,13 +338,13 @@ class BlindBoxDetailUtil(
                                     AppLogger.logger.debug("@@已显示过预言家被占领提示弹窗")
                                 } else {
                                     finalMap[boxId] = finalRewordId
-                                    AppPrefs.getInstance().mIxdeBexRewardFinalDialog = finalMap
+                                    AppPrefs.instance.mIxdeBexRewardFinalDialog = finalMap
                                     showFinalDialog.run()
                                 }
                             }
                         } else if ("1" == playResultTip.status) {
                             if (SwitchConfig.getValue("prophetBox02") > 0) {
-                                val rewardDialogBeans = AppPrefs.getInstance().mIxdeBexRewardDialogBeens
+                                val rewardDialogBeans = AppPrefs.instance.mIxdeBexRewardDialogBeens
                                 val recordBeen = rewardDialogBeans[boxId]
                                 val now = System.currentTimeMillis()
                                 if (recordBeen != null) {
@@ -364,8 +365,8 @@ class BlindBoxDetailUtil(
                                     been.showTime = now
                                     been.uniqueKey = dialogUniqueId
                                     rewardDialogBeans[boxId] = been
-                                    AppPrefs.getInstance().mIxdeBexRewardDialogBeens = rewardDialogBeans
-                                    EventReporter.reportProphetDialogShow(boxId, "6")
+                                    AppPrefs.instance.mIxdeBexRewardDialogBeens = rewardDialogBeans
+                                    EventReporter.reportFunctionPop(boxId, "6")
                                 }
 
                                 // Even after the throttle window, the dialog needs a non-blank
@@ -381,11 +382,11 @@ class BlindBoxDetailUtil(
                         playResultTip
                     }
 
-                    val mBecomeIxdeBexDialogFlag = AppPrefs.getInstance().mBecomeIxdeBexDialogFlag
+                    val mBecomeIxdeBexDialogFlag = AppPrefs.instance.mBecomeIxdeBexDialogFlag
                     // If a one-shot "became prophet" flag is stored for this box, and the header
                     // user is the signed-in user, the animation plays first.
                     if (mBecomeIxdeBexDialogFlag[boxId] == true) {
-                        val userId = UserSession.userInfo.id ?: 0L
+                        val userId = AccountManager.getUserInfo().id ?: 0L
                         if (SwitchConfig.getValue("prophetBox05")  > 0) {
                             val dataId = predict.pageTopContentVo?.userId
                             if (dataId == userId && userId > 0) {
@@ -396,7 +397,7 @@ class BlindBoxDetailUtil(
                                 // The flag is removed and saved so the animation only plays once
                                 // per box.
                                 mBecomeIxdeBexDialogFlag.remove(boxId)
-                                AppPrefs.getInstance().mBecomeIxdeBexDialogFlag = mBecomeIxdeBexDialogFlag
+                                AppPrefs.instance.mBecomeIxdeBexDialogFlag = mBecomeIxdeBexDialogFlag
                                 CoroutineLauncher.launch(activity.lifecycleScope) {
                                     // The 4000 ms delay lets the result dialog follow the
                                     // animation. The coroutine is tied to the activity's
@@ -429,10 +430,10 @@ class BlindBoxDetailUtil(
                 if (SwitchConfig.getValue("prophetBox10") > 0) {
                     // The adapter is created once and reused on later predict updates.
                     if (activity.popupAdapter == null) {
-                        activity.popupAdapter = BulletChatAdapter(activity)
-                        activity.headBinding.rvBulletChat.adapter = activity.popupAdapter
+                        activity.popupAdapter = ProphecyDanMuAdapter(activity)
+                        activity.headBinding.rvBulletChat.setAdapter(activity.popupAdapter)
                     }
-                    activity.popupAdapter?.p(list)
+                    activity.popupAdapter?.addList(list.map { DanMuBean(null, it.userImg, it.userName) })
                     // An empty list hides the bullet chat row.
                     if (list.isEmpty()) {
                         activity.headBinding.rvBulletChat.visibility = View.GONE
@@ -451,8 +452,8 @@ class BlindBoxDetailUtil(
         fun bindBuffProgress(util: BlindBoxDetailUtil, block: () -> Unit, bean: BuffProgressBean) {
             // The bubble text view is attached before binding, so the bar has its label target
             // when progress is applied.
-            util.activity.headBinding.buffAnimaBar.setBubbleTextView(util.activity.headBinding.tvBuffText)
-            util.activity.headBinding.buffAnimaBar.bindBuffProgress(bean, false, block)
+            util.activity.headBinding.buffAnimaBar.setBuffTipTextView(util.activity.headBinding.tvBuffText)
+            util.activity.headBinding.buffAnimaBar.showBuffProgress(bean, false, block)
         }
     }
 }

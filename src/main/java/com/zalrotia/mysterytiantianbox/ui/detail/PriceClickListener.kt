@@ -2,8 +2,8 @@ package com.zalrotia.mysterytiantianbox.ui.detail
 
 import android.view.View
 import app.analytics.EventReporter
-import app.api.UserSession
-import app.api.routeTo
+import app.api.AccountManager
+import app.api.RouterManager
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxPrice
 
@@ -17,12 +17,12 @@ class PriceClickListener(
         // A missing or non-2 currency type opens the coupon page, but only for a logged-in user
         // whose detail data has a couponH5Page.
         if (currencyType == null || currencyType != 2) {
-            val isLoggedIn = UserSession.instance.checkLoggedIn()
+            val isLoggedIn = AccountManager.checkLoggedIn()
             if (isLoggedIn) {
-                val blindBoxDetailBean: BlindBoxDetailBean? = activity.viewModel.blindBoxDetailData.get()
+                val blindBoxDetailBean: BlindBoxDetailBean? = activity.viewModel.boxDetail.get()
                 val couponH5Page = blindBoxDetailBean?.couponH5Page
                 if (couponH5Page != null) {
-                    routeTo(couponH5Page)
+                    RouterManager.route(couponH5Page)
                 }
             }
         }
