@@ -10,6 +10,8 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.api.ApiStandInRule
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.databinding.MainBinding
 import com.zalrotia.mysterytiantianbox.ui.home.HomeFragment
 import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
@@ -44,6 +46,9 @@ class AppStartTest {
 
     @Test
     fun launcherOpensTheMainScreenWithTheServerTabs() {
+        val entries = JSONArray().apply { listOf("新人福利", "每日签到", "合成", "排行榜").forEachIndexed { i, name -> add(JSONObject().fluentPut("id", i + 1).fluentPut("name", name)) } }
+        standIn.server.list("modules").add(JSONObject().fluentPut("pageCode", "homePage").fluentPut("section", "kingKongItem").fluentPut("sort", 1).fluentPut("dataList", entries))
+        standIn.server.list("boxCategories").addAll(listOf(JSONObject().fluentPut("id", 1).fluentPut("name", "热门").fluentPut("showType", 1), JSONObject().fluentPut("id", 2).fluentPut("name", "新品").fluentPut("showType", 1)))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
         shot(splash, "splash")
