@@ -2,7 +2,7 @@
  * Part of the API server stand-in: the prophets' weekly profit list, the shop's goods pages, the
  * integral exchange sheet and exchanging shop goods for points, the koi pool's stones and the test-user look-up of the developer tool.
  *
- * Collections: "prophets" (userId, name, profit, ...), "shopGoods" (id, categoryId, name,
+ * Collections: "shopCategories" (id, name, showType), "prophets" (userId, name, profit, ...), "shopGoods" (id, categoryId, name,
  * integralAmount, ...), "warehouse:<userId>" (what an exchange adds),
  * "exchangeSettings" (selectType: the protocol tick the sheet asks for),
  * "koiStones:<userId>" (detailId, amount).
@@ -18,6 +18,7 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
     when (path) {
         "api/prophetSuccessData/getTotalProphetProfitWeek" ->
             ok(JSONObject().fluentPut("prophetProfitList", JSONArray(list("prophets").toList<Any>())))
+        "api/goodsCategory/list" -> ok(JSONArray(list("shopCategories").toList<Any>()))
         "api/goods/page" -> {
             val size = query("pageSize")?.toIntOrNull() ?: 10
             val page = query("pageNum")?.toIntOrNull() ?: 1

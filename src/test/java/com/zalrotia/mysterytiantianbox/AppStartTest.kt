@@ -48,6 +48,8 @@ class AppStartTest {
     fun launcherOpensTheMainScreenWithTheServerTabs() {
         val entries = JSONArray().apply { listOf("新人福利", "每日签到", "合成", "排行榜").forEachIndexed { i, name -> add(JSONObject().fluentPut("id", i + 1).fluentPut("name", name)) } }
         standIn.server.list("modules").add(JSONObject().fluentPut("pageCode", "homePage").fluentPut("section", "kingKongItem").fluentPut("sort", 1).fluentPut("dataList", entries))
+        standIn.server.list("shopCategories").add(JSONObject().fluentPut("id", 7).fluentPut("name", "积分好物").fluentPut("showType", 1))
+        standIn.server.list("shopGoods").addAll((1..4).map { JSONObject().fluentPut("id", it).fluentPut("categoryId", "7").fluentPut("name", "好物$it").fluentPut("integralAmount", "${it * 100}") })
         standIn.server.list("boxCategories").addAll(listOf(JSONObject().fluentPut("id", 1).fluentPut("name", "热门").fluentPut("showType", 1), JSONObject().fluentPut("id", 2).fluentPut("name", "新品").fluentPut("showType", 1)))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
