@@ -45,10 +45,13 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
      * filterType and filterValue are the lower and upper integral limits; empty means unbounded.
      */
     fun loadMoreGoods(filterType: String, filterValue: String, isShowLoading: Boolean = false) {
+        // The page asked for is what a success records, so two refreshes in flight both land as
+        // page 1 instead of the second being appended.
+        val page = pageNum + 1
         launchRequest(
-            { ApiRepository.getShopGoods(pageNum + 1, pageSize, categoryId, sortType, filterType, filterValue) },
+            { ApiRepository.getShopGoods(page, pageSize, categoryId, sortType, filterType, filterValue) },
             success = { data ->
-                pageNum++
+                pageNum = page
                 goodsListData.value = data?.records?.onEach { it.categoryId = "$categoryId" } ?: emptyList()
             },
             showLoading = isShowLoading
