@@ -398,6 +398,23 @@ class SysConfigBean : Parcelable {
      * back to it.
      */
     var draw_remind_text: String? = "商品抽奖存在概率性,付费请谨慎"
+    // Read by key through AppConfig.getConfig(key); each name is a configKey the request asks for.
+    var customer_service_url: String? = null
+    var energy_detail_url: String? = null
+    var integral_detail_url: String? = null
+    var user_agreement: String? = null
+    var privacy_policy: String? = null
+    var recharge_agreement: String? = null
+    var coupon_url: String? = null
+    var app_feedback_url: String? = null
+    var prop_description: String? = null
+    var purchase_instructions: String? = null
+    var synthesis_explain: String? = null
+    var vitality_blessing: String? = null
+    var ccb_agreement: String? = null
+    var cmb_agreement: String? = null
+    var cpb_agreement: String? = null
+    var icbc_agreement: String? = null
     /**
      * 0 means the parcel holds no special objects such as file descriptors.
      */

@@ -108,6 +108,7 @@ class RechargeProcessModel : LifecycleObserver {
         val context = activity ?: return
         context.dismissLoading()
         ToastUtils.f("支付成功")
+        LiveEventBus.get<Any>(EventNames.chargeRefresh).post(true)
         viewModel.payResult.postValue(mPayResult)
         payManager.startPay(null,null)
     }

@@ -69,7 +69,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
     fun showPurchaseDialog() {
         GoodsPurchaseDialog().apply {
             arguments = Bundle().apply {
-                putString("currencyType", currencyType)
+                putString("currencyType", this@GoodsDetailActivity.currencyType)
                 putParcelable("goodsDetail", viewModel.goodsDetail.get())
             }
         }.show(supportFragmentManager, "goodsPurchase")

@@ -70,29 +70,29 @@ class MineFragment :
         binding.rvToolsGrid.adapter = gridAdapter
         // Index 0 opens the full order list. The four status rows below use indexes 1 to 4.
         binding.llOrderAll.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
         }
         binding.tvOrderAllMore.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "0")))
         }
         binding.llOrderStatusFirst.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "1")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "1")))
         }
         binding.llOrderStatusSecond.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "2")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "2")))
         }
         binding.llOrderStatusThird.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "3")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "3")))
         }
         binding.llOrderStatusFourth.setSingleClick {
-            RouterManager.openBrowser("/app/GoodsOrder".buildUrl(mapOf("index" to "4")))
+            RouterManager.route("/app/GoodsOrder".buildUrl(mapOf("index" to "4")))
         }
         binding.llEnergyStone.setSingleClick {
             // With boxPaySwitch at 0, the charge page opens only after the login check passes. Any
             // other value opens the detail web page instead.
             if(SwitchConfig.getSwitch("boxPaySwitch")==0){
                 if (AccountManager.checkLoggedIn()) {
-                    RouterManager.openBrowser(
+                    RouterManager.route(
                         "/app/ChargeActivity".buildUrl(
                             with(HashMap<String, String>()) {
                                 put("sources", "1")
@@ -102,7 +102,7 @@ class MineFragment :
                     )
                 }
             }else{
-                RouterManager.openBrowser(
+                RouterManager.route(
                     "/app/WebActivity".buildUrl(
                         mapOf("url" to (AppConfig.getConfig("energy_detail_url") ?: ""), "title" to getString (
                             R.string.energy_stone)),
@@ -113,12 +113,12 @@ class MineFragment :
         }
 
         binding.llIntegral.setSingleClick {
-            RouterManager.openBrowser("/app/WebActivity".buildUrl(mapOf("url" to  (AppConfig.getConfig("integral_detail_url") ?: ""), "title" to getString (
+            RouterManager.route("/app/WebActivity".buildUrl(mapOf("url" to  (AppConfig.getConfig("integral_detail_url") ?: ""), "title" to getString (
                 R.string.integral))))
         }
 
         binding.ivSetting.setSingleClick {
-            RouterManager.openBrowser("/app/SettingActivity".buildUrl())
+            RouterManager.route("/app/SettingActivity".buildUrl())
         }
         initListener()
     }
@@ -159,7 +159,7 @@ class MineFragment :
                     }
                 }
                 item.linkUrl?.let {
-                    RouterManager.openBrowser(it)
+                    RouterManager.route(it)
                 }
             }
         }
