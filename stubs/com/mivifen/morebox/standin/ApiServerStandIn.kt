@@ -80,7 +80,7 @@ class ApiServerStandIn {
 
     private fun handle(request: RecordedRequest): JSONObject {
         val path = request.requestUrl?.encodedPath?.trimStart('/') ?: ""
-        val body = request.body.readUtf8().let { if (it.startsWith("{")) JSON.parseObject(it) else JSONObject() }
+        val body = request.body.clone().readUtf8().let { if (it.startsWith("{")) JSON.parseObject(it) else JSONObject() }
         val user = bearer(request)?.let { tokens[it] }?.let { users[it] }
         return when (path) {
             "api/user/getSmsLoginVerifiCode" -> issueCode(request.requestUrl?.queryParameter("phone"))

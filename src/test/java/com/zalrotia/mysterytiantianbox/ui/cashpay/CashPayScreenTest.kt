@@ -1,0 +1,49 @@
+package com.zalrotia.mysterytiantianbox.ui.cashpay
+
+import app.api.AccountManager
+import app.api.ApiRepository
+import app.api.ApiStandInRule
+import app.api.buildUrl
+import app.api.open
+import app.api.settle
+import app.api.tap
+import com.alibaba.fastjson.JSON
+import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
+import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URLEncoder
+
+@RunWith(RobolectricTestRunner::class)
+class CashPayScreenTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @After
+    fun tearDown() = AccountManager.logout()
+
+    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder). */
+    @Test
+    fun theCashPayScreenShowsAndPaysTheBoxAndDrawCountItWasGiven() {
+        standIn.signIn("13800101502")
+        val box = runBlocking { ApiRepository.getBlindBoxDetail(1001).data!! }
+        val link = buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
+            "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))
+        val screen = standIn.open(link) as CashPayOrderDetailActivity
+        val binding = screen.binding as ActivityCashpayOrderDetailBinding
+
+        assertEquals("44.55", binding.tvOrderText.text.toString())
+        if (!binding.cbAgreement.isChecked) binding.cbAgreement.performClick()
+        binding.tvPay.tap()
+        standIn.settle()
+        val pay = standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }
+        val body = JSON.parseObject(pay.body.readUtf8())
+        assertEquals("1001", body.getString("productId"))
+        assertEquals("5", body.getString("productNum"))
+    }
+}
