@@ -34,8 +34,11 @@ class ApiServerStandIn {
     @Volatile
     private var dropNext = false
 
-    /** System config values by key (api/sys/getConfig). */
-    val sysConfig = ConcurrentHashMap<String, Any>(mapOf("net_exception_switch_flag" to "0"))
+    /** System config values by key (api/sys/getConfig); the web pages the app links to are on the site's placeholder host. */
+    val sysConfig = ConcurrentHashMap<String, Any>(mapOf("net_exception_switch_flag" to "0") + listOf("customer_service_url",
+        "energy_detail_url", "integral_detail_url", "user_agreement", "privacy_policy", "recharge_agreement", "coupon_url",
+        "app_feedback_url", "prop_description", "purchase_instructions", "synthesis_explain", "vitality_blessing", "ccb_agreement",
+        "cmb_agreement", "cpb_agreement", "icbc_agreement").associateWith { "https://h5.morebox.example/" + it.removeSuffix("_url") })
 
     /** Function switches by key (api/functions/getFunctionSwitch). */
     val switches = ConcurrentHashMap<String, Int>()
