@@ -14,6 +14,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -40,7 +45,7 @@ class ApiServerStandIn {
     /** Function switches by key (api/functions/getFunctionSwitch). */
     val switches = ConcurrentHashMap<String, Int>()
 
-    /** The bottom tabs (api/tab/list), in order. */
+    /** The bottom tabs (api/tab/list), in order; start() gives each its placeholder icons, served by the stand-in. */
     val tabs: MutableList<JSONObject> = mutableListOf(
         tab("morebox://app/MainActivity?tabName=boxHome"), tab("morebox://app/MainActivity?tabName=mallHome"),
         tab("morebox://app/MainActivity?tabName=storeHome"), tab("morebox://app/MainActivity?tabName=myHome")
@@ -57,6 +62,7 @@ class ApiServerStandIn {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
+                TAB_ICON.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(tabIcon(it.groupValues[1].toInt(), it.groupValues[2] == "chosen"))) }
                 if (dropNext) {
                     dropNext = false
                     return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
@@ -65,6 +71,7 @@ class ApiServerStandIn {
             }
         }
         server.start(port)
+        tabs.forEachIndexed { i, tab -> tab.fluentPut("iconUrl", "${url}tabIcon/$i/plain.png").fluentPut("chosenIconUrl", "${url}tabIcon/$i/chosen.png") }
         return this
     }
 
@@ -122,9 +129,28 @@ class ApiServerStandIn {
     private fun bearer(request: RecordedRequest): String? =
         request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
 
-    private fun tab(link: String) = JSONObject().fluentPut("linkUrl", link).fluentPut("iconUrl", "").fluentPut("chosenIconUrl", "")
+    private fun tab(link: String) = JSONObject().fluentPut("linkUrl", link)
+
+    /** A tab's placeholder icon: one solid shape per tab (circle, square, triangle, diamond), red when chosen, grey otherwise. */
+    private fun tabIcon(shape: Int, chosen: Boolean): ByteArray {
+        val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB)
+        val g = image.createGraphics()
+        g.color = if (chosen) Color(0xE5, 0x39, 0x35) else Color(0x9E, 0x9E, 0x9E)
+        when (shape % 4) {
+            0 -> g.fillOval(6, 6, 36, 36)
+            1 -> g.fillRect(8, 8, 32, 32)
+            2 -> g.fillPolygon(intArrayOf(24, 43, 5), intArrayOf(5, 42, 42), 3)
+            else -> g.fillPolygon(intArrayOf(24, 43, 24, 5), intArrayOf(4, 24, 44, 24), 4)
+        }
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     internal fun ok(data: Any?) = JSONObject().fluentPut("code", 0).fluentPut("message", "success").fluentPut("data", data)
 
     internal fun fail(code: Int, message: String) = JSONObject().fluentPut("code", code).fluentPut("message", message)
+
+    private companion object {
+        val TAB_ICON = Regex("/tabIcon/(\\d+)/(plain|chosen)\\.png")
+    }
 }

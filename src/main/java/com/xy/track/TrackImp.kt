@@ -8,6 +8,7 @@ import com.xy.common.config.GlobalConfig
 import com.xy.common.dataStore.CacheStore
 import com.xy.common.init.ITrack
 import com.xy.common.lifecycle.ActivityManager
+import com.xy.common.lifecycle.ActivityStateLiveData
 import com.xy.common.lifecycle.ActivityStateType
 import com.xy.track.ui.IBasePoint
 import com.xy.track.utils.CrashUtils
@@ -26,7 +27,7 @@ class TrackImp : ITrack {
      * state fires the start and end events below.
      */
     var appState = ActivityStateType.FOREGROUND
-    var foregroundTime = 0L
+    var foregroundTime = System.currentTimeMillis() // the first session runs from the app's start
     var backGroundTime = 0L
 
     override fun preInit(application: Application) {
@@ -54,6 +55,9 @@ class TrackImp : ITrack {
 
 
 
+        // The SDKs may start after the first screen did (after the privacy consent): that start
+        // is past, and only the latest state reaches the observer below.
+        if (ActivityStateLiveData.activityState.let { it != null && it != ActivityStateType.START }) appStart(1, 1, -1)
         ActivityManager.observeForever {
             when (it) {
                 ActivityStateType.START -> {

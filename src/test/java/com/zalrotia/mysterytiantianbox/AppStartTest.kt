@@ -3,13 +3,19 @@ package com.zalrotia.mysterytiantianbox
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Canvas
 import android.os.Looper
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.api.ApiStandInRule
+import app.api.tap
+import com.mivifen.morebox.R
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.databinding.MainBinding
@@ -20,6 +26,7 @@ import com.zalrotia.mysterytiantianbox.ui.mine.MineFragment
 import com.zalrotia.mysterytiantianbox.ui.order.BoxOrderFragment
 import com.zalrotia.mysterytiantianbox.ui.shop.ShopFragment
 import com.zalrotia.mysterytiantianbox.ui.router.RouterActivity
+import com.zalrotia.mysterytiantianbox.ui.signin.SignInActivity
 import com.zalrotia.mysterytiantianbox.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +72,18 @@ class AppStartTest {
         val binding = MainBinding.bind(main.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
         waitFor { (binding.e.adapter?.itemCount ?: 0) == 4 }
         assertEquals(4, binding.a.adapter?.itemCount)
+        settle()
+        shot(main, "main_tabs")
+        assertEquals(listOf(CHOSEN, PLAIN, PLAIN, PLAIN), (0 until 4).map { iconColour(binding, it) })
+
+        binding.a.layoutManager!!.findViewByPosition(1)!!.tap()
+        val tabLink = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(tabLink.component!!, 0).launchMode)
+        controller.newIntent(tabLink)
+        settle()
+        shot(main, "main_tab_tapped")
+        assertEquals(1, binding.e.currentItem)
+        assertEquals(listOf(PLAIN, CHOSEN, PLAIN, PLAIN), (0 until 4).map { iconColour(binding, it) })
         val pages = (binding.e.adapter as MainViewPagerAdapter).fragments.map { it.javaClass }
         assertEquals(listOf(HomeFragment::class.java, ShopFragment::class.java, BoxOrderFragment::class.java, MineFragment::class.java), pages)
         for (page in 0 until 4) {
@@ -77,14 +96,35 @@ class AppStartTest {
     }
 
     @Test
-    fun aMoreboxLinkGoesThroughTheLauncherWhileTheMainScreenIsClosed() {
+    fun aMoreboxLinkGoesThroughTheLauncherWhileTheMainScreenIsClosedAndOpensItsPageOnce() {
         val link = "morebox://app/SignInActivity"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("morebox://open?url=" + Uri.encode(link)))
         val router = Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get()
         assertTrue(router.isFinishing)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = RuntimeEnvironment.getApplication()
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals(link, next.getStringExtra("url"))
+
+        Robolectric.buildActivity(SplashActivity::class.java, next).setup()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toMutableList()
+        Robolectric.buildActivity(MainActivity::class.java, started.first { it.component?.className == MainActivity::class.java.name }).setup()
+        settle()
+        started += generateSequence { shadowOf(app).nextStartedActivity }
+        assertEquals(1, started.count { it.component?.className == SignInActivity::class.java.name })
+    }
+
+    /** The colour in the middle of a tab's icon. */
+    private fun iconColour(binding: MainBinding, tab: Int): Int {
+        val icon = binding.a.layoutManager!!.findViewByPosition(tab)!!.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable
+        return icon.bitmap.getPixel(icon.bitmap.width / 2, icon.bitmap.height / 2)
+    }
+
+    private companion object {
+        val CHOSEN = Color.rgb(0xE5, 0x39, 0x35)
+        val PLAIN = Color.rgb(0x9E, 0x9E, 0x9E)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -3,7 +3,7 @@ package com.xy.common.monitor
 import androidx.annotation.Keep
 
 import com.tencent.mars.xlog.Log
-import com.xy.common.utils.LogUtil
+import com.xy.push.consts.CommonConfig
 
 @Keep
 class WatchLog {
@@ -48,11 +48,14 @@ class WatchLog {
     }
 
     /**
-     * Static form for the push and recall modules, which log through the common module's log.
+     * Static form for the push and recall modules: their own log, written while their openLog
+     * asks for it (CommonConfig.isWatchLog).
      */
     companion object {
-        fun debug(msg: String?) = LogUtil.watchLog.debug(msg)
-        fun info(msg: String?) = LogUtil.watchLog.info(msg)
-        fun error(msg: String?, throwable: Throwable? = null) = LogUtil.watchLog.error(msg, throwable)
+        private val modules = WatchLog().apply { tag = "log_Push" }
+        private fun log() = modules.apply { show = CommonConfig.isWatchLog; showError = show }
+        fun debug(msg: String?) = log().debug(msg)
+        fun info(msg: String?) = log().info(msg)
+        fun error(msg: String?, throwable: Throwable? = null) = log().error(msg, throwable)
     }
 }

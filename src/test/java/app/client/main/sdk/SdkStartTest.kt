@@ -1,12 +1,10 @@
 package app.client.main.sdk
 
 import android.content.Context
-import android.content.Intent
 import app.analytics.EventReporter
 import app.api.ApiStandInRule
-import app.api.RouterManager
-import app.api.buildUrl
 import cn.jpush.android.api.CustomMessage
+import cn.jpush.android.api.NotificationMessage
 import com.alibaba.fastjson.JSONObject
 import com.xy.analyticstiantian.sdk.SensorsDataAPI
 import com.xy.common.device.DeviceInfo
@@ -19,6 +17,7 @@ import com.xy.rcdc.model.XYMessage
 import com.xy.xypush.notification.ClickDataActivity
 import com.zalrotia.mysterytiantianbox.MyApplication
 import com.zalrotia.mysterytiantianbox.SignedInstallApplication
+import com.zalrotia.mysterytiantianbox.ui.signin.SignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 
@@ -65,16 +65,18 @@ class SdkStartTest {
     }
 
     @Test
-    fun aNotificationTapHandsItsLinkToTheRouterAndCountsTheClick() {
+    fun aNotificationTapOpensClickDataActivityAndThenThePageItsExtrasLinkAndCountsTheClick() {
         MyApplication.instance.initSdks()
-        val link = "https://m.example/activity/1"
-        val payload = JSONObject().fluentPut(
-            "ext", JSONObject()
-                .fluentPut("landing", JSONObject().fluentPut("type", 2).fluentPut("rule", JSONObject().fluentPut("linkUrl", link)))
-                .fluentPut("sign", JSONObject().fluentPut("sn", "sn-42"))
-        )
-        val tap = Robolectric.buildActivity(ClickDataActivity::class.java, Intent().putExtra(Intent.EXTRA_TEXT, payload.toJSONString())).setup()
-        assertEquals(buildUrl("/app/WebActivity", mapOf("url" to link)), RouterManager.lastRoute)
+        val app = MyApplication.instance
+        shadowOf(app).checkActivities(true)
+        val extras = JSONObject()
+            .fluentPut("landing", JSONObject().fluentPut("type", 2).fluentPut("rule", JSONObject().fluentPut("linkUrl", "morebox://app/SignInActivity")))
+            .fluentPut("sign", JSONObject().fluentPut("sn", "sn-42"))
+        XYJPushMessageReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = extras.toJSONString() })
+        val tapIntent = awaitValue { shadowOf(app).nextStartedActivity }
+        assertEquals(ClickDataActivity::class.java.name, app.packageManager.resolveActivity(tapIntent, 0)?.activityInfo?.name)
+        val tap = Robolectric.buildActivity(ClickDataActivity::class.java, tapIntent).setup()
+        assertEquals(SignInActivity::class.java.name, awaitValue { shadowOf(app).nextStartedActivity }.component?.className)
         assertTrue(tap.get().isFinishing)
         assertEquals("sn-42", SensorsDataAPI.sharedInstance().trackedEvents.last { it.name == "touch_click" }.properties.getString("sn"))
     }

@@ -13,7 +13,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
  * The launcher. On the first open it asks for consent to the user agreement and privacy policy;
- * the SDKs start only after it. Then it opens MainActivity, handing on the link ("url") that
+ * the SDKs start only after it. Then it opens MainActivity and, above it, the link ("url") that
  * RouterActivity passed in.
  */
 @Route(path = "/app/SplashActivity")
@@ -47,7 +47,8 @@ class SplashActivity : MBBaseActivity<SplashBinding, MBBaseViewModel>() {
     private fun openMain() {
         MyApplication.instance.initSdks()
         val url = intent.getStringExtra("url")
-        RouterManager.route(buildUrl("/app/MainActivity", url?.takeIf { it.isNotEmpty() }?.let { mapOf("url" to it) }))
+        RouterManager.route(buildUrl("/app/MainActivity"))
+        url?.takeIf { it.isNotEmpty() }?.let { RouterManager.route(it) }
         finish()
     }
 }
