@@ -2,7 +2,9 @@
  * Part of the API server stand-in: boxes and their goods (list, detail, probabilities, goods),
  * draw records, the week rank, the goods a box's fragments lead to, and the pre-pay of a draw
  * paid with energy stones. A draw picks from the box's own goods by its group
- * rates; won goods go to "warehouse:<userId>" and the draw to "draws:<boxId>".
+ * rates (box 1002 is a prophecy box); won goods go to "warehouse:<userId>" and the draw to "draws:<boxId>".
+ * The box list pages and filters by the box's categoryId; the detail's prop counts come from the
+ * user's usable "props" (type "replay"/"recovery"), its buff progress from the user's draws of the box.
  */
 package com.mivifen.morebox.standin
 
@@ -13,22 +15,32 @@ import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.random.Random
 
-private val nextOrderNo = AtomicLong(880001)
+internal val nextOrderNo = AtomicLong(880001)
+
+/** How many usable prop cards of the kind ("recovery", "replay") the user holds in "props". */
+internal fun ApiServerStandIn.propCount(user: JSONObject?, type: String): Int =
+    list("props").toList().count { it.getString("userId") == user?.getString("id") && it.getString("type") == type && it.getString("status") == "1" }
 
 val boxRoutes: AreaRoute = { path, request, body, user ->
     val query = { key: String -> request.requestUrl?.queryParameter(key) }
     when (path) {
-        "api/blindBox/newPage" -> ok(JSONObject().fluentPut("records", JSONArray(boxes().map { boxRecord(it) })))
+        "api/blindBox/newPage" -> {
+            val size = query("pageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+            val page = query("pageNum")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+            val inCategory = boxes().filter { b -> query("categoryId").let { it == null || it == b.getString("categoryId") } }
+            ok(JSONObject().fluentPut("records", JSONArray(inCategory.drop((page - 1) * size).take(size).map { boxRecord(it) })))
+        }
         "api/blindBox/personalBlindBoxList" ->
             ok(JSONObject().fluentPut("showType", 1).fluentPut("blindBoxList", JSONArray(boxes().map { boxRecord(it) })))
         "api/blindBox/getById" -> box(query("id"))?.let { ok(it) } ?: fail(1001, "盲盒不存在")
-        "api/goods/getById" -> goods(query("id"))?.let { (_, g) ->
+        "api/goods/getById" -> (goods(query("id"))?.second ?: list("shopGoods").toList().firstOrNull { it.getString("id") == query("id") })?.let { g ->
             ok(JSONObject().fluentPut("id", g.getString("id")).fluentPut("title", g.getString("name"))
                 .fluentPut("salePrice", g.getString("salePrice")).fluentPut("energyAmountShow", g.getString("showPrice"))
-                .fluentPut("mainImageList", JSONArray(listOf<Any>(g.getString("mainImage"))))
-                .fluentPut("detailImageList", JSONArray(listOf<Any>(g.getString("mainImage")))))
+                .fluentPut("integralAmount", g.getString("integralAmount"))
+                .fluentPut("mainImageList", JSONArray(listOfNotNull<Any>(g.getString("mainImage"))))
+                .fluentPut("detailImageList", JSONArray(listOfNotNull<Any>(g.getString("mainImage")))))
         } ?: fail(1001, "商品不存在")
-        "api/debris/getBoxDebrisGoodsList" -> box(query("blindBoxId"))?.let { b ->
+        "api/debris/getBoxDebrisGoodsList" -> box(query("boxId"))?.let { b ->
             ok(JSONObject().fluentPut("title", "碎片兑换").fluentPut("description", "开盒掉落碎片，集齐可兑换以下商品")
                 .fluentPut("goodsCurrentResVoList", JSONArray(goodsOf(b).map { g ->
                     JSONObject().fluentPut("goodsId", g.getString("id")).fluentPut("goodsName", g.getString("name"))
@@ -43,14 +55,20 @@ val boxRoutes: AreaRoute = { path, request, body, user ->
         "api/prophetChallengeData/getProphetRecord" -> ok(JSONObject()
             .fluentPut("prophetChallengeList", JSONArray(list("prophetChallenges:${query("blindBoxId")}").toList<Any>())))
         "api/blindBox/getPassCheckContent" -> ok(JSONObject())
-        "api/myProp/boxPagePropData", "api/user/getUserBuffProgress" -> ok(JSONObject())
+        "api/myProp/boxPagePropData" -> ok(JSONObject()
+            .fluentPut("recoveryData", JSONObject().fluentPut("count", propCount(user, "recovery")))
+            .fluentPut("replayData", JSONObject().fluentPut("count", propCount(user, "replay"))))
+        "api/user/getUserBuffProgress" -> if (user == null) fail(401, "token invalid") else {
+            val drawn = list("warehouse:${user.getString("id")}").count { it.getString("boxId") == query("blindBoxId") }
+            ok(JSONObject().fluentPut("sourceProgress", (drawn * 10).coerceAtMost(100)).fluentPut("targetProgress", (drawn * 10).coerceAtMost(100)).fluentPut("progressAction", 1))
+        }
         "api/order/prePurchaseGoods" -> prePurchase(body, user)
         else -> null
     }
 }
 
 /** The boxes, seeded on first use; a box's compose targets go to "composeGoods" (the synthesis routes). */
-private fun ApiServerStandIn.boxes(): List<JSONObject> {
+internal fun ApiServerStandIn.boxes(): List<JSONObject> {
     val boxes = list("boxes")
     synchronized(boxes) {
         if (boxes.isEmpty()) {
@@ -61,16 +79,16 @@ private fun ApiServerStandIn.boxes(): List<JSONObject> {
     return boxes.toList()
 }
 
-private fun ApiServerStandIn.box(id: String?): JSONObject? = boxes().firstOrNull { it.getString("id") == id }
+internal fun ApiServerStandIn.box(id: String?): JSONObject? = boxes().firstOrNull { it.getString("id") == id }
 
-private fun goodsOf(box: JSONObject): List<JSONObject> =
+internal fun goodsOf(box: JSONObject): List<JSONObject> =
     box.getJSONArray("groupList").flatMap { (it as JSONObject).getJSONArray("groupGoodList").map { g -> g as JSONObject } }
 
-private fun ApiServerStandIn.goods(id: String?): Pair<JSONObject, JSONObject>? =
+internal fun ApiServerStandIn.goods(id: String?): Pair<JSONObject, JSONObject>? =
     boxes().firstNotNullOfOrNull { b -> goodsOf(b).firstOrNull { it.getString("id") == id }?.let { b to it } }
 
 /** A box as the box lists show it. */
-private fun boxRecord(box: JSONObject): JSONObject {
+internal fun boxRecord(box: JSONObject): JSONObject {
     val prices = goodsOf(box).map { it.getBigDecimal("salePrice") }
     return JSONObject()
         .fluentPut("blindBoxBasic", JSONObject().fluentPut("id", box.getInteger("id")).fluentPut("name", box.getString("name"))
@@ -144,7 +162,7 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
 }
 
 /** One draw: a group by its rate (per cent), then one of its goods, each equally likely. */
-private fun drawOne(box: JSONObject): Pair<Int, JSONObject> {
+internal fun drawOne(box: JSONObject): Pair<Int, JSONObject> {
     val groups = box.getJSONArray("groupList").map { it as JSONObject }.filter { it.getJSONArray("groupGoodList").isNotEmpty() }
     var roll = Random.nextDouble(groups.sumOf { it.getString("rate").toDouble() })
     val group = groups.firstOrNull { roll -= it.getString("rate").toDouble(); roll < 0 } ?: groups.last()
@@ -158,19 +176,19 @@ private fun seedBoxes(): List<JSONObject> = listOf(
         Triple(2, "15", listOf("Q版手办" to "59.00", "限定盲袋" to "45.00")),
         Triple(3, "4", listOf("收藏级手办" to "199.00")),
         Triple(4, "1", listOf("隐藏款雕像" to "899.00"))
-    ), compose = true),
+    ), compose = true, categoryId = "1"),
     seedBox(1002, "数码好物盒", "29.90", listOf(
         Triple(1, "90", listOf("数据线" to "19.00", "手机支架" to "25.00")),
         Triple(2, "9", listOf("蓝牙耳机" to "129.00")),
         Triple(4, "1", listOf("平板电脑" to "2399.00"))
-    ), compose = false),
+    ), compose = false, categoryId = "2"),
     seedBox(1003, "零食补给盒", "4.90", listOf(
         Triple(1, "95", listOf("坚果小包" to "6.00", "果干" to "5.50")),
         Triple(3, "5", listOf("进口零食礼盒" to "68.00"))
-    ), compose = false)
+    ), compose = false, categoryId = "1")
 )
 
-private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<Int, String, List<Pair<String, String>>>>, compose: Boolean): JSONObject {
+private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<Int, String, List<Pair<String, String>>>>, compose: Boolean, categoryId: String): JSONObject {
     var goodsNo = 0
     val groupList = JSONArray(groups.map { (type, rate, goods) ->
         JSONObject().fluentPut("type", type).fluentPut("rate", rate).fluentPut("groupGoodList", JSONArray(goods.map { (gName, gPrice) ->
@@ -199,8 +217,9 @@ private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<In
     })
     return JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("description", "随机开出以下商品之一")
         .fluentPut("mainImage", "https://static.assets.example/box/$id.png").fluentPut("boxType", 0)
+        .fluentPut("categoryId", categoryId).fluentPut("recoverRate", "0.50")
         .fluentPut("price", price).fluentPut("salePrice", price).fluentPut("currencyType", 2)
-        .fluentPut("totalSalesVolume", 0).fluentPut("prophetFlag", 0).fluentPut("fragmentFlag", 1)
+        .fluentPut("totalSalesVolume", 0).fluentPut("prophetFlag", if (id == 1002) 1 else 0).fluentPut("fragmentFlag", 1)
         .fluentPut("composeStatus", if (compose) 1 else 0).fluentPut("drawButtons", drawButtons)
         .fluentPut("groupList", groupList).fluentPut("composeTargets", targets)
 }

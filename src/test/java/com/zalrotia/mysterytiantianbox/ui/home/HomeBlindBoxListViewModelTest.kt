@@ -21,9 +21,9 @@ class HomeBlindBoxListViewModelTest {
     @Test
     fun aRefreshAsksForPageOneOfTheCategoryAndLoadingMoreForTheNext() {
         val viewModel = HomeBlindBoxListViewModel(RuntimeEnvironment.getApplication())
-        val first = viewModel.getRecordsLiveData().await { viewModel.refreshList(5, false, 2) }
+        val first = viewModel.getRecordsLiveData().await { viewModel.refreshList(1, false, 2) }
         assertTrue(first.isNotEmpty())
-        assertTrue(first.all { it.categoryId == "5" && it.itemId == "191" && it.showType == 2 })
+        assertTrue(first.all { it.categoryId == "1" && it.itemId == "191" && it.showType == 2 })
         viewModel.getRecordsLiveData().await { viewModel.loadMoreList(false, 2) }
         assertEquals(listOf("1", "2"), pagesAsked())
         assertEquals(2, viewModel.getPageIndex())
