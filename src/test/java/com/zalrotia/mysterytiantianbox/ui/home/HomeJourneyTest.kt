@@ -1,0 +1,89 @@
+package com.zalrotia.mysterytiantianbox.ui.home
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.api.AccountManager
+import app.api.ApiStandInRule
+import app.api.settle
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
+import com.zalrotia.mysterytiantianbox.SignedInstallApplication
+import com.zalrotia.mysterytiantianbox.ui.home.dialog.OperationDialog
+import com.zalrotia.mysterytiantianbox.ui.home.dialog.ProphecyScoreDialog
+import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.main.launchMain
+import com.zalrotia.mysterytiantianbox.ui.main.showTab
+import com.zalrotia.mysterytiantianbox.ui.signin.dialog.SingInDialog
+import com.zalrotia.mysterytiantianbox.view.FloatView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The home tab from the launcher: its floats, the popups the server offers in the queue's order, and the box list by category. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInstallApplication::class, instrumentedPackages = ["journey.home"])
+class HomeJourneyTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @After
+    fun tearDown() = AccountManager.logout()
+
+    @Test
+    fun theHomeShowsItsFloatsThenItsPopupsByPriorityAndPagesTheBoxesOfEachCategory() {
+        val server = standIn.server
+        standIn.signIn("13800118101")
+        server.users["13800118101"]!!["signPropUnlock"] = 1
+        listOf("signActivity01", "prophetBox17").forEach { server.switches[it] = 1 }
+        server.list("boxCategories").addAll((1..2).map { JSONObject().fluentPut("id", it).fluentPut("name", "分类$it").fluentPut("showType", 1) })
+        server.list("boxes").addAll((1..14).map { i ->
+            JSONObject().fluentPut("id", 2000 + i).fluentPut("name", "盒子$i").fluentPut("categoryId", if (i <= 12) "1" else "2")
+                .fluentPut("price", "9.90").fluentPut("salePrice", "9.90").fluentPut("currencyType", 2).fluentPut("boxType", 0).fluentPut("groupList", JSONArray())
+        })
+        server.list("floats").add(JSONObject().fluentPut("effectPage", "homePage").fluentPut("uniquenessCode", "sign").fluentPut("position", "1")
+            .fluentPut("image", "").fluentPut("protocol", "morebox://app/SignInActivity"))
+        server.list("operationDialogs").add(JSONObject().fluentPut("pageCode", "homePage").fluentPut("id", 1).fluentPut("name", "新人礼").fluentPut("imageUrl", "").fluentPut("linkUrl", ""))
+        server.list("prophetResults:" + server.users["13800118101"]!!.getString("id")).add(JSONObject().fluentPut("blindBoxId", 1002)
+            .fluentPut("blindBoxName", "数码好物盒").fluentPut("nickName", "我").fluentPut("currencyType", "2").fluentPut("type", 1))
+
+        val main = standIn.launchMain()
+        val home = standIn.showTab(main, 0) as HomeFragment
+        val root = home.requireView().findViewById<ViewGroup>(R.id.clRoot)
+        assertEquals(1, (0 until root.childCount).count { root.getChildAt(it) is FloatView })
+
+        val shown = mutableListOf(nextDialog(main), nextDialog(main))
+        // The prophecy results pop up when the user comes back to the home tab.
+        standIn.showTab(main, 1)
+        standIn.showTab(main, 0)
+        shown.add(nextDialog(main))
+        shown.add(nextDialog(main))
+        // The operation dialog comes on every return; the sign-in remind once a day.
+        assertEquals(listOf(OperationDialog::class.java, SingInDialog::class.java, OperationDialog::class.java, ProphecyScoreDialog::class.java), shown)
+
+        val lists = home.childFragmentManager.fragments.filterIsInstance<HomeBlindBoxListFragment>().sortedBy { it.category }
+        assertEquals(10, lists[0].adapter!!.data.size)
+        lists[0].adapter!!.loadMoreModule.loadMoreToLoading()
+        standIn.settle()
+        assertEquals((1..12).map { "盒子$it" }, lists[0].adapter!!.data.map { it.blindBoxBasic?.name })
+        home.binding.tabViewPager.currentItem = 1
+        standIn.settle()
+        assertEquals(listOf("盒子13", "盒子14"), lists[1].adapter!!.data.map { it.blindBoxBasic?.name })
+    }
+
+    /** Waits for the queue's next popup, answers it by closing it, and names it. */
+    private fun nextDialog(main: androidx.fragment.app.FragmentActivity): Class<*>? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val dialog = main.supportFragmentManager.fragments.lastOrNull { it is DialogFragment } as DialogFragment? ?: return null
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog.javaClass
+    }
+}

@@ -1,0 +1,103 @@
+package com.zalrotia.mysterytiantianbox.ui.open
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.api.AccountManager
+import app.api.AppConfig
+import app.api.ApiStandInRule
+import app.api.SwitchConfig
+import app.api.open
+import app.api.settle
+import app.api.startedActivity
+import app.api.tap
+import com.alibaba.fastjson.JSONObject
+import com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1
+import com.zalrotia.mysterytiantianbox.bean.FunctionConfigBean
+import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
+import com.zalrotia.mysterytiantianbox.databinding.ActivityBlindBoxDetail1Binding
+import com.zalrotia.mysterytiantianbox.databinding.ActivityOpenBinding
+import com.zalrotia.mysterytiantianbox.ui.exchange.ExchangeSureDialog
+import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.order.RecyclePop
+import com.zalrotia.mysterytiantianbox.view.ShareDialog
+import android.view.MotionEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The box detail with its props, buff and prediction, then a paid draw opened to its result page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["journey.opening"])
+class BoxOpeningJourneyTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @After
+    fun tearDown() = AccountManager.logout()
+
+    @Test
+    fun aPaidDrawOpensToItsResultWithDrawAgainRecycleExchangeAndShare() {
+        val phone = "13800118001"
+        standIn.signIn(phone)
+        val server = standIn.server
+        val user = server.users[phone]!!.fluentPut("energyAmount", "100.00")
+        repeat(2) { server.list("props").add(JSONObject().fluentPut("userId", user.getString("id")).fluentPut("type", "replay").fluentPut("status", "1")) }
+        listOf("recoveryGoods12", "exchangeIntegral03").forEach { server.switches[it] = 1 }
+        SwitchConfig.saveSwitches(server.switches.map { FunctionConfigBean(it.key, it.value) })
+        server.sysConfig["show_share_switch"] = "1"
+        AppConfig.saveConfig(SysConfigBean().apply { show_share_switch = "1" })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1002") as BlindBoxDetailActivity1
+        val page = detail.binding as ActivityBlindBoxDetail1Binding
+        assertEquals("2", page.topRightFloatMoney.tvReplayCount.text.toString())
+        assertEquals(1, detail.viewModel.predictData.value?.prophetData?.propUnlock)
+        assertEquals(0, detail.viewModel.buffProgressData.value?.targetProgress)
+
+        page.statusBarView.tap()
+        standIn.settle()
+        val lucky = startedActivity() as LuckyActivity
+        standIn.settle()
+        val result = lucky.binding as ActivityOpenBinding
+        result.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // The touch starts the open animation, whose end opens the box; Robolectric plays no animated webp.
+        lucky.viewModel.openBox()
+        standIn.settle()
+        val won = server.list("warehouse:${user.getString("id")}").single()
+        assertEquals(won.getString("drawGoodsName"), lucky.orders.single().drawGoodsName)
+        // The result's open animation ends in showResult.
+        LuckyActivity::class.java.getDeclaredMethod("showResult").apply { isAccessible = true }.invoke(lucky)
+        standIn.settle()
+        assertEquals(View.VISIBLE, result.luckAgainText.visibility)
+        assertEquals(View.VISIBLE, result.btnShare.visibility)
+        assertEquals("回收", result.secondText.text.toString())
+        assertEquals("兑换", result.extraText.text.toString())
+
+        result.btnShare.tap()
+        standIn.settle()
+        assertTrue(dialog(lucky) is ShareDialog)
+        (dialog(lucky) as DialogFragment).dismissAllowingStateLoss()
+        result.secondText.tap()
+        standIn.settle()
+        assertTrue(dialog(lucky) is RecyclePop)
+        (dialog(lucky) as DialogFragment).dismissAllowingStateLoss()
+        result.extraText.tap()
+        standIn.settle()
+        val sheet = dialog(lucky) as ExchangeSureDialog
+        val points = won.getBigDecimal("goodsSalePrice").multiply(java.math.BigDecimal(10)).toBigInteger().toString()
+        assertEquals(points, sheet.binding.tvIntegral.text.toString())
+        sheet.binding.cbAgreement.isChecked = true
+        sheet.binding.btnExchange.tap()
+        standIn.settle()
+        assertEquals(points, user.getString("integralTotal"))
+        assertTrue(server.list("warehouse:${user.getString("id")}").isEmpty())
+    }
+
+    private fun dialog(activity: LuckyActivity) = activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment }
+}
