@@ -825,6 +825,10 @@ object ApiRepository {
         return serviceLazy.getGoodsProphet(type, size, page)
     }
 
+    suspend fun getMyGoodsProphetCount(blindBoxId: Int): MBResponse<ProphetCountBean> {
+        return serviceLazy.getMyGoodsProphetCount(blindBoxId)
+    }
+
     suspend fun getNextDebrisGoods(): MBResponse<NextDebrisGoodsBean> {
         return serviceLazy.getNextDebrisGoodsList()
     }

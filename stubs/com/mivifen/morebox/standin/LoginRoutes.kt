@@ -13,7 +13,7 @@ import java.util.UUID
 private const val SIGN_DAYS = 7
 
 /** The signed-in user's own settings and sign-in record, kept as the one entry of "account:<id>". */
-private fun ApiServerStandIn.account(user: JSONObject): JSONObject =
+internal fun ApiServerStandIn.account(user: JSONObject): JSONObject =
     list("account:" + user.getString("id")).let { list ->
         synchronized(list) { list.firstOrNull() ?: JSONObject().also { list.add(it) } }
     }
@@ -59,7 +59,7 @@ private fun ApiServerStandIn.accountInfo(user: JSONObject): JSONObject {
         .fluentPut("tipTextPhone", "绑定手机号后可用于登录和找回账号")
         .fluentPut("hasIdentity", if (account.getString("realName") == null) 0 else 1)
         .fluentPut("tipTextIdentity", "根据国家规定，需完成实名认证")
-        .fluentPut("switchChangeIdentity", 1).fluentPut("youngsterMode", 0)
+        .fluentPut("switchChangeIdentity", 1).fluentPut("youngsterMode", user.getIntValue("youngsterMode"))
         .fluentPut("realName", account.getString("realName")).fluentPut("identityCard", account.getString("identityCard"))
 }
 

@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.bean
 
 /**
- * Test user returned to the developer tool. No caller reads its fields yet.
+ * Test user returned to the developer tool: the phone it signs in with.
  */
-class TestUserInfo
+class TestUserInfo(
+    var phone: String? = null
+)

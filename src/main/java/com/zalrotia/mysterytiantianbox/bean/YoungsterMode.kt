@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.bean
 
 /**
- * Answer of the youth-mode switch request. No caller reads its fields yet.
+ * Answer of the youth-mode switch request: the mode now in force, "1" on.
  */
-class YoungsterMode
+class YoungsterMode(
+    var youngsterMode: String? = null
+)

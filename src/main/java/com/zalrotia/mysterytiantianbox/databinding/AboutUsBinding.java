@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * About-us page: the app version and its agreements.
+ */
 public abstract class AboutUsBinding extends ViewDataBinding {
 
-    public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvVersion;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvVersion
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvVersion = tvVersion;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

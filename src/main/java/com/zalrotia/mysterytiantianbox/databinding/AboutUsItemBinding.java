@@ -11,10 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One agreement of the about-us page.
+ */
 public abstract class AboutUsItemBinding extends ViewDataBinding {
 
-    public AboutUsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    public AboutUsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -11,10 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Debris records: the drop and exchange tabs and their pages.
+ */
 public abstract class ActivityDebrisRecordBinding extends ViewDataBinding {
 
-    public ActivityDebrisRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvDrop;
+
+    @NonNull
+    public final android.widget.TextView tvExchange;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    public ActivityDebrisRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvDrop
+        , android.widget.TextView tvExchange
+        , androidx.viewpager2.widget.ViewPager2 viewPager
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDrop = tvDrop;
+        this.tvExchange = tvExchange;
+        this.viewPager = viewPager;
     }
 
     @NonNull

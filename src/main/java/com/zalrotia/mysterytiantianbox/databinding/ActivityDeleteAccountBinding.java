@@ -11,10 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Account deletion page: what the account gives up, and the button that starts the deletion.
+ */
 public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
 
-    public ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTips;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvDelete;
+
+    public ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvTips
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvDelete
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTips = tvTips;
+        this.recyclerView = recyclerView;
+        this.tvDelete = tvDelete;
     }
 
     @NonNull

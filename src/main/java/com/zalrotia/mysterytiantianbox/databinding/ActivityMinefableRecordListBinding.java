@@ -11,10 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * A box's prophecy records: the unlock text and the records.
+ */
 public abstract class ActivityMinefableRecordListBinding extends ViewDataBinding {
 
-    public ActivityMinefableRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvDescription;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public ActivityMinefableRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvDescription
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDescription = tvDescription;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -11,10 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Youngster mode password: set when it is turned on, asked for when it is turned off.
+ */
 public abstract class ActivityMinorityPwdBinding extends ViewDataBinding {
 
-    public ActivityMinorityPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.EditText etPwd;
+
+    @NonNull
+    public final android.widget.TextView tvSure;
+
+    public ActivityMinorityPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvTitle
+        , android.widget.EditText etPwd
+        , android.widget.TextView tvSure
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.etPwd = etPwd;
+        this.tvSure = tvSure;
     }
 
     @NonNull

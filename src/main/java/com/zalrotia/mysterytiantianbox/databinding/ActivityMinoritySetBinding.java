@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Youngster mode page: its state and the switch.
+ */
 public abstract class ActivityMinoritySetBinding extends ViewDataBinding {
 
-    public ActivityMinoritySetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvStatus;
+
+    @NonNull
+    public final android.widget.TextView tvSwitch;
+
+    public ActivityMinoritySetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvStatus
+        , android.widget.TextView tvSwitch
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvStatus = tvStatus;
+        this.tvSwitch = tvSwitch;
     }
 
     @NonNull

@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Withdraw-consent page: the privacy terms consented to, and the withdraw button.
+ */
 public abstract class ActivityWithdrawPrivacyBinding extends ViewDataBinding {
 
-    public ActivityWithdrawPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvWithdraw;
+
+    public ActivityWithdrawPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvWithdraw
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvWithdraw = tvWithdraw;
     }
 
     @NonNull

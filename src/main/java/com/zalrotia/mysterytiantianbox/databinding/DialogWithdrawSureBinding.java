@@ -11,10 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * Asks whether to withdraw the privacy consent.
+ */
 public abstract class DialogWithdrawSureBinding extends ViewDataBinding {
 
-    public DialogWithdrawSureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final android.widget.TextView tvSure;
+
+    public DialogWithdrawSureBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvContent
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvSure
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
     }
 
     @NonNull

@@ -11,10 +11,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * The SMS check of the account's phone before the consent is withdrawn.
+ */
 public abstract class DialogWithdrawSureCheckPhoneBinding extends ViewDataBinding {
 
-    public DialogWithdrawSureCheckPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvPhone;
+
+    @NonNull
+    public final android.widget.EditText etCode;
+
+    @NonNull
+    public final android.widget.TextView tvSendCode;
+
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final android.widget.TextView tvSure;
+
+    public DialogWithdrawSureCheckPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvPhone
+        , android.widget.EditText etCode
+        , android.widget.TextView tvSendCode
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvSure
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPhone = tvPhone;
+        this.etCode = etCode;
+        this.tvSendCode = tvSendCode;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
     }
 
     @NonNull

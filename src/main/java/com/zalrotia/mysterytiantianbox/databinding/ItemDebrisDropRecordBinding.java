@@ -11,10 +11,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One debris drop: the debris, its box, the count and the date.
+ */
 public abstract class ItemDebrisDropRecordBinding extends ViewDataBinding {
 
-    public ItemDebrisDropRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvBoxName;
+
+    @NonNull
+    public final android.widget.TextView tvCount;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    public ItemDebrisDropRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivImage
+        , android.widget.TextView tvName
+        , android.widget.TextView tvBoxName
+        , android.widget.TextView tvCount
+        , android.widget.TextView tvTime
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivImage = ivImage;
+        this.tvName = tvName;
+        this.tvBoxName = tvBoxName;
+        this.tvCount = tvCount;
+        this.tvTime = tvTime;
     }
 
     @NonNull

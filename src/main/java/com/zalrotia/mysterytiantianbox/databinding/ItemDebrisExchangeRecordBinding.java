@@ -11,10 +11,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One debris exchange: the goods, the debris spent and the date.
+ */
 public abstract class ItemDebrisExchangeRecordBinding extends ViewDataBinding {
 
-    public ItemDebrisExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvCount;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    public ItemDebrisExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivImage
+        , android.widget.TextView tvName
+        , android.widget.TextView tvCount
+        , android.widget.TextView tvTime
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivImage = ivImage;
+        this.tvName = tvName;
+        this.tvCount = tvCount;
+        this.tvTime = tvTime;
     }
 
     @NonNull

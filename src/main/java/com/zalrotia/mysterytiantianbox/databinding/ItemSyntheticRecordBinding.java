@@ -11,10 +11,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One synthesis: the goods made, when, and the materials used.
+ */
 public abstract class ItemSyntheticRecordBinding extends ViewDataBinding {
 
-    public ItemSyntheticRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivGoods;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public ItemSyntheticRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivGoods
+        , android.widget.TextView tvName
+        , android.widget.TextView tvTime
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

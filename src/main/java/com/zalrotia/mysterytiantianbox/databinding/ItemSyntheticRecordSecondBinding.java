@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One material used in a synthesis.
+ */
 public abstract class ItemSyntheticRecordSecondBinding extends ViewDataBinding {
 
-    public ItemSyntheticRecordSecondBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivGoods;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    public ItemSyntheticRecordSecondBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivGoods
+        , android.widget.TextView tvName
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvName = tvName;
     }
 
     @NonNull

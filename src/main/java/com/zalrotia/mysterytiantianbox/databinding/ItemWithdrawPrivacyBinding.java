@@ -11,10 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.morebox.R;
 
+/**
+ * One privacy term: its name and what it covers.
+ */
 public abstract class ItemWithdrawPrivacyBinding extends ViewDataBinding {
 
-    public ItemWithdrawPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    public ItemWithdrawPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
+        , android.widget.TextView tvContent
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvContent = tvContent;
     }
 
     @NonNull

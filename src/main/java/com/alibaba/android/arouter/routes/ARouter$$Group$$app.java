@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/AboutUsActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.AboutUsActivity.class, "/app/AboutUsActivity", "app", null, -1, -2147483648));
     atlas.put("/app/AccountSecurityActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.mine.AccountSecurityActivity.class, "/app/AccountSecurityActivity", "app", null, -1, -2147483648));
     atlas.put("/app/AddressEditActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.address.AddressEditActivity.class, "/app/AddressEditActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("isDel", 8); }}, -1, -2147483648));
     atlas.put("/app/AddressModifyActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.address.AddressModifyActivity.class, "/app/AddressModifyActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("orderNos", 8); put("typeFrom", 8); put("addressId", 8); }}, -1, -2147483648));
@@ -19,7 +20,11 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/BlindBoxDetailActivity1", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1.class, "/app/BlindBoxDetailActivity1", "app", null, -1, -2147483648));
     atlas.put("/app/CashPayOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.cashpay.CashPayOrderDetailActivity.class, "/app/CashPayOrderDetailActivity", "app", new java.util.HashMap<String, Integer>(){{put("fromWhere", 8); put("orderId", 8); put("drawNum", 8); put("boxData", 8); put("replaceData", 8); put("trackData", 8); }}, -1, -2147483648));
     atlas.put("/app/ChargeActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.pay.ChargeActivity.class, "/app/ChargeActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/DebrisRecordListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.debris.DebrisRecordListActivity.class, "/app/DebrisRecordListActivity", "app", null, -1, -2147483648));
     atlas.put("/app/DebrisShopActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.debris.DebrisShopActivity.class, "/app/DebrisShopActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/DeleteAccountActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.mine.DeleteAccountActivity.class, "/app/DeleteAccountActivity", "app", new java.util.HashMap<String, Integer>(){{put("mAccountInfoBean", 9); }}, -1, -2147483648));
+    atlas.put("/app/DevelopToolActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.devtool.DevelopToolActivity.class, "/app/DevelopToolActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/FableRecordListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.minefable.FableRecordListActivity.class, "/app/FableRecordListActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("name", 8); }}, -1, -2147483648));
     atlas.put("/app/GoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.detail.GoodsDetailActivity.class, "/app/GoodsDetailActivity", "app", new java.util.HashMap<String, Integer>(){{put("goods_id", 8); put("goods_type", 8); put("permuteFlag", 8); put("permutePrice", 8); }}, -1, -2147483648));
     atlas.put("/app/GoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.ui.detail.dialog.GoodsDetailDialog.class, "/app/GoodsDetailDialog", "app", null, -1, -2147483648));
     atlas.put("/app/HomeStoreActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.order.HomeStoreActivity.class, "/app/HomeStoreActivity", "app", null, -1, -2147483648));
@@ -30,6 +35,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.main.MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
     atlas.put("/app/MineFableListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.minefable.MineFableListActivity.class, "/app/MineFableListActivity", "app", null, -1, -2147483648));
     atlas.put("/app/MinePropsActivity1", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.morebox.ui.prop.MinePropActivity.class, "/app/MinePropsActivity1", "app", null, -1, -2147483648));
+    atlas.put("/app/MinorityPwd", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.MinorityPwdActivity.class, "/app/MinorityPwd", "app", new java.util.HashMap<String, Integer>(){{put("pType", 8); }}, -1, -2147483648));
+    atlas.put("/app/MinoritySet", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.MinoritySetActivity.class, "/app/MinoritySet", "app", null, -1, -2147483648));
     atlas.put("/app/NoticeSettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.mine.NoticeSettingActivity.class, "/app/NoticeSettingActivity", "app", null, -1, -2147483648));
     atlas.put("/app/OrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.order.orderdetail.OrderDetailActivity.class, "/app/OrderDetailActivity", "app", null, -1, -2147483648));
     atlas.put("/app/PaySuccessActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.order.PaySuccessActivity.class, "/app/PaySuccessActivity", "app", new java.util.HashMap<String, Integer>(){{put("tabName", 8); put("id", 8); }}, -1, -2147483648));
@@ -42,9 +49,11 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/SignInActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.signin.SignInActivity.class, "/app/SignInActivity", "app", null, -1, -2147483648));
     atlas.put("/app/SplashActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.splash.SplashActivity.class, "/app/SplashActivity", "app", null, -1, -2147483648));
     atlas.put("/app/SyntheticGoodActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.synthesis.SyntheticGoodActivity.class, "/app/SyntheticGoodActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/SyntheticRecordListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.synthesis.SyntheticRecordListActivity.class, "/app/SyntheticRecordListActivity", "app", null, -1, -2147483648));
     atlas.put("/app/SystemPermissionActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.SystemPermissionActivity.class, "/app/SystemPermissionActivity", "app", null, -1, -2147483648));
     atlas.put("/app/TTGoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.morebox.ui.detail.TTGoodsDetailDialog.class, "/app/TTGoodsDetailDialog", "app", null, -1, -2147483648));
     atlas.put("/app/WebDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebDialog.class, "/app/WebDialog", "app", null, -1, -2147483648));
     atlas.put("/app/WebGoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebGoodsDetailDialog.class, "/app/WebGoodsDetailDialog", "app", null, -1, -2147483648));
+    atlas.put("/app/WithdrawPrivacyActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.WithdrawPrivacyActivity.class, "/app/WithdrawPrivacyActivity", "app", new java.util.HashMap<String, Integer>(){{put("mAccountInfoBean", 9); }}, -1, -2147483648));
   }
 }

@@ -29,6 +29,11 @@ class DeleteAccountViewModel(application: Application) : MBBaseViewModel(applica
         }, error = { ToastUtils.f(it.message) }, showLoading = true)
     }
 
+    fun sendCode(phone: String) {
+        launchRequest({ ApiRepository.accountReadyBindPhone(phone) }, success = { ToastUtils.f("验证码已发送") },
+            error = { ToastUtils.f(it.message) }, showLoading = true)
+    }
+
     fun checkPhone(phone: String, code: String) {
         launchRequest({ ApiRepository.confirmDeleteAccount(phone, code) }, success = { result: DeleteCheckResultBeen? ->
             checkResult.value = result
