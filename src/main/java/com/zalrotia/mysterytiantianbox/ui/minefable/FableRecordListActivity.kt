@@ -1,23 +1,17 @@
 package com.zalrotia.mysterytiantianbox.ui.minefable
 
-import android.app.Application
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.ApiRepository
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.mivifen.morebox.R
-import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.BR
 import com.zalrotia.mysterytiantianbox.bean.MyGoodsProphetBean
-import com.zalrotia.mysterytiantianbox.bean.ProphetCountBean
 import com.zalrotia.mysterytiantianbox.databinding.ActivityMinefableRecordListBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemFableRecordBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
-import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
  * The user's prophecy records of one box (id, name), opened from my prophecies, by page.
@@ -67,23 +61,5 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.setEnableLoadMore(records.size >= viewModel.pageSize)
         }
-    }
-}
-
-class FableRecordListViewModel(application: Application) : MBBaseViewModel(application) {
-    val pageSize = 10
-    var page = 1
-    val recordsLiveData = MutableLiveData<List<MyGoodsProphetBean.Record>>()
-    val countLiveData = MutableLiveData<ProphetCountBean>()
-
-    fun loadCount(boxId: Int) {
-        launchRequest({ ApiRepository.getMyGoodsProphetCount(boxId) }, success = { it?.let { bean -> countLiveData.value = bean } })
-    }
-
-    fun load(boxId: Int, pageNum: Int) {
-        launchRequest({ ApiRepository.getMyGoodsProphet(pageNum, pageSize, boxId) }, success = {
-            page = pageNum
-            recordsLiveData.value = it?.records.orEmpty()
-        }, error = { ToastUtils.f(it.message) }, showLoading = pageNum == 1)
     }
 }

@@ -1,21 +1,16 @@
 package com.zalrotia.mysterytiantianbox.ui.setting
 
-import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.ApiRepository
 import app.api.RouterManager
 import app.api.buildUrl
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.mivifen.morebox.R
-import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.bean.AboutUsBean
 import com.zalrotia.mysterytiantianbox.databinding.AboutUsBinding
 import com.zalrotia.mysterytiantianbox.databinding.AboutUsItemBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
-import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
  * About us, opened from the settings: the app's version and its agreements, each opening its page.
@@ -49,14 +44,5 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.agreements.observe(this) { adapter.setList(it) }
-    }
-}
-
-class AboutUsViewModel(application: Application) : MBBaseViewModel(application) {
-    val agreements = MutableLiveData<List<AboutUsBean>?>()
-
-    fun loadAgreements() {
-        launchRequest({ ApiRepository.getAboutMiAgreementConfig() }, success = { agreements.value = it },
-            error = { ToastUtils.f(it.message) }, showLoading = true)
     }
 }

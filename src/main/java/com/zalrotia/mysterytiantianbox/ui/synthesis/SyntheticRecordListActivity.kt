@@ -1,21 +1,16 @@
 package com.zalrotia.mysterytiantianbox.ui.synthesis
 
-import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.ApiRepository
 import app.ui.image.loadImageUrl
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.mivifen.morebox.R
-import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.bean.MyComposeListBean
 import com.zalrotia.mysterytiantianbox.databinding.ActivitySyntheticRecordListBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemSyntheticRecordBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemSyntheticRecordSecondBinding
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
-import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
  * The user's synthesis records, opened from the synthesis page: each made goods, when, and the
@@ -65,18 +60,5 @@ class SyntheticRecordListActivity : MBBaseActivity<ActivitySyntheticRecordListBi
             holder.dataBinding?.ivGoods?.loadImageUrl(item.goodsImage)
             holder.dataBinding?.tvName?.text = item.goodsName
         }
-    }
-}
-
-class SyntheticRecordListViewModel(application: Application) : MBBaseViewModel(application) {
-    val pageSize = 10
-    var page = 1
-    val records = MutableLiveData<List<MyComposeListBean.Record>>()
-
-    fun load(pageNum: Int) {
-        launchRequest({ ApiRepository.getMyCompose(pageNum, pageSize) }, success = {
-            page = pageNum
-            records.value = it?.records.orEmpty()
-        }, error = { ToastUtils.f(it.message) }, showLoading = pageNum == 1)
     }
 }

@@ -1,9 +1,11 @@
 package com.zalrotia.mysterytiantianbox.ui.setting
 
+import android.view.View
 import android.widget.EditText
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.AppPrefs
+import app.api.ConfigManager2
 import app.api.RouterManager
 import app.api.buildUrl
 import app.api.open
@@ -78,8 +80,12 @@ class SettingScreensTest {
     fun consentIsWithdrawnOnceThePhoneIsVerified() {
         val phone = "13800121012"
         standIn.server.list("privacyTerms").add(JSONObject().fluentPut("name", "个人信息收集").fluentPut("content", "手机号、设备信息"))
+        standIn.server.switches["privacyAgreement01"] = 1
         standIn.signIn(phone)
+        ConfigManager2.requestConfigSwitch()
+        standIn.settle()
         val privacy = standIn.open(buildUrl("/app/PrivacySettingActivity")) as PrivacySettingActivity
+        assertEquals(View.VISIBLE, privacy.binding.clWithdrawPrivacy.visibility)
         privacy.binding.clWithdrawPrivacy.tap()
         val withdraw = startedActivity() as WithdrawPrivacyActivity
         standIn.settle()
