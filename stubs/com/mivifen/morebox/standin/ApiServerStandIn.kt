@@ -30,7 +30,7 @@ class ApiServerStandIn {
     val data = ConcurrentHashMap<String, MutableList<JSONObject>>()
 
     fun list(name: String): MutableList<JSONObject> = data.getOrPut(name) { java.util.Collections.synchronizedList(mutableListOf()) }
-    private val nextUserId = AtomicLong(100001)
+    internal val nextUserId = AtomicLong(100001)
     @Volatile
     private var dropNext = false
 

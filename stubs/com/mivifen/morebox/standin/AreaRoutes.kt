@@ -17,5 +17,6 @@ internal val areaRoutes: List<AreaRoute> = listOf(
     sdkRoutes,
     synthRoutes,
     boxRoutes,
+    warehouseRoutes,
     miscRoutes,
 )

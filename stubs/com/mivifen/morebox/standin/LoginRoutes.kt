@@ -1,6 +1,8 @@
 /*
  * Part of the API server stand-in: the sign-in, account and settings routes (daily sign-in, push
- * switch, account security, identity, phone binding and account deletion).
+ * switch, account security, identity, phone binding and account deletion), one-key login and the
+ * version check. Collections: "carrierTokens" (token, phone: the carrier's one-key login tokens,
+ * each good for one login), "appVersions" (versionName: the released versions).
  */
 package com.mivifen.morebox.standin
 
@@ -92,6 +94,33 @@ private fun ApiServerStandIn.cancelAccount(user: JSONObject, body: JSONObject): 
     return ok(true)
 }
 
+/** One-key login: the carrier token names the phone of the SIM; a new phone gets a new user. */
+private fun ApiServerStandIn.oneKeyLogin(token: String?): JSONObject {
+    val carrier = list("carrierTokens")
+    val phone = synchronized(carrier) { carrier.firstOrNull { it.getString("token") == token }?.also { carrier.remove(it) } }
+        ?.getString("phone") ?: return fail(1009, "一键登录失败，请使用验证码登录")
+    val user = users.getOrPut(phone) {
+        JSONObject().fluentPut("id", nextUserId.getAndIncrement()).fluentPut("phone", phone)
+            .fluentPut("nickname", "用户" + phone.takeLast(4)).fluentPut("energyAmount", "0.00").fluentPut("orderCount", 0)
+    }
+    val session = UUID.randomUUID().toString()
+    tokens[session] = phone
+    return ok(JSONObject().fluentPut("token", session).fluentPut("userInfo", user).fluentPut("loginWay", 1))
+}
+
+private fun versionParts(version: String?) = version.orEmpty().split(".").map { it.toIntOrNull() ?: 0 }
+
+private fun newer(version: String?, than: String?): Boolean {
+    val (a, b) = versionParts(version) to versionParts(than)
+    return (0 until maxOf(a.size, b.size)).map { a.getOrElse(it) { 0 } - b.getOrElse(it) { 0 } }.firstOrNull { it != 0 }?.let { it > 0 } ?: false
+}
+
+/** An update is offered (and popped up) when a released version is newer than the app's own (its appVersion header). */
+private fun ApiServerStandIn.versionCheck(appVersion: String?): JSONObject {
+    val update = if (list("appVersions").toList().any { newer(it.getString("versionName"), appVersion) }) 1 else 0
+    return JSONObject().fluentPut("proactivelyUpdateFlag", update).fluentPut("checkPopupFlag", update)
+}
+
 val loginRoutes: AreaRoute = { path, request, body, user ->
     when (path) {
         "api/signActivity/getAwardImg" -> ok(JSONArray().apply {
@@ -137,7 +166,8 @@ val loginRoutes: AreaRoute = { path, request, body, user ->
             }
         }
         "api/user/cancelAccount" -> if (user == null) fail(401, "token invalid") else cancelAccount(user, body)
-        "api/version/update" -> ok(JSONObject().fluentPut("proactivelyUpdateFlag", 0).fluentPut("checkPopupFlag", 0))
+        "api/version/update" -> ok(versionCheck(request.getHeader("appVersion")))
+        "api/user/ymLogin" -> oneKeyLogin(body.getString("token"))
         else -> null
     }
 }

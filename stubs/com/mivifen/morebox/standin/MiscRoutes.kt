@@ -1,10 +1,9 @@
 /*
  * Part of the API server stand-in: the prophets' weekly profit list, the shop's goods pages, the
- * integral exchange sheet and exchanging shop goods for points, the koi pool's stones and the test-user look-up of the developer tool.
+ * exchanging shop goods for points, the koi pool's stones and the test-user look-up of the developer tool.
  *
  * Collections: "shopCategories" (id, name, showType), "prophets" (userId, name, profit, ...), "shopGoods" (id, categoryId, name,
  * integralAmount, ...), "warehouse:<userId>" (what an exchange adds),
- * "exchangeSettings" (selectType: the protocol tick the sheet asks for),
  * "koiStones:<userId>" (detailId, amount).
  */
 package com.mivifen.morebox.standin
@@ -25,8 +24,6 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
             val goods = synchronized(list("shopGoods")) { list("shopGoods").filter { it.getString("categoryId") == query("categoryId") } }
             ok(JSONObject().fluentPut("records", JSONArray(goods.drop((page - 1) * size).take(size).toList<Any>())))
         }
-        "api/integral/exchangeList" -> ok(JSONObject().fluentPut("selectType", list("exchangeSettings").firstOrNull()?.getString("selectType") ?: "2")
-            .fluentPut("exchangeList", JSONArray()))
         "api/order/integralExchange" -> if (user == null) fail(401, "token invalid") else {
             val goods = list("shopGoods").toList().firstOrNull { it.getString("id") == body.getString("targetId") }
             val points = user.getString("integralTotal")?.toBigDecimalOrNull() ?: BigDecimal.ZERO

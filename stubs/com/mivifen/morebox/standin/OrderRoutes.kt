@@ -46,7 +46,7 @@ val orderRoutes: AreaRoute = { path, request, body, user ->
                     "api/address/remove" -> removeAddress(uid, body.getString("id"))
                     "api/order/myOrderList" -> pageOf(orders(uid).filter { it.getIntValue("status") == query("status")?.toIntOrNull() }
                         .sortedByDescending { it.getLongValue("createdAt") }, query("pageNum"), query("pageSize"))
-                    "api/order/applicateOrderList" -> orderDetail(uid, query("id"), query("orderNos"), query("addressId"))
+                    "api/order/applicateOrderList" -> orderDetail(uid, query("id"), query("orderNos"), query("addressId"), query("goodsId"), query("goodsNum"))
                     "api/order/cancelPay" -> cancelOrder(uid, body.getString("id"))
                     "api/order/changeOrderAddress" -> changeAddress(orders(uid), uid, body.getString("id"), body.getString("addressId"), setOf(1, 3))
                     "api/order/queryExpressInfo" -> expressInfo(uid, query("orderNo"))
@@ -143,9 +143,12 @@ private fun regions(): JSONArray {
     ))
 }
 
-/** Remote regions are delivered to, but slowly: the address is flagged with a notice. */
+/** Remote regions (Xinjiang, Tibet) are delivered to, but slowly. */
+internal fun remoteRegion(provinceCode: String?) = provinceCode == "650000" || provinceCode == "540000"
+
+/** A remote region's address is flagged with a notice. */
 private fun abnormalRegion(provinceCode: String?): JSONObject {
-    val remote = provinceCode == "650000" || provinceCode == "540000"
+    val remote = remoteRegion(provinceCode)
     return JSONObject().fluentPut("status", !remote)
         .fluentPut("message", if (remote) "该地区为偏远地区，发货时效可能延长" else null)
 }
@@ -181,20 +184,27 @@ private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成")
 
 /**
- * The order page: with an id, that order; with warehouse order numbers, the delivery of those
- * goods, created unpaid on first ask (to the default address unless addressId names another) and
- * returned as it is on later asks.
+ * The order page: with an id, that order (its address changes through changeOrderAddress only);
+ * with warehouse order numbers, the delivery of those goods, and with goodsId and goodsNum, the
+ * purchase of those goods, each created unpaid on first ask (to the default address unless
+ * addressId names another) and returned as it is on later asks.
  */
-private fun ApiServerStandIn.orderDetail(uid: String, id: String?, orderNos: String?, addressId: String?): JSONObject {
+private fun ApiServerStandIn.orderDetail(
+    uid: String, id: String?, orderNos: String?, addressId: String?, goodsId: String?, goodsNum: String?
+): JSONObject {
     val order = if (id != null) {
         orders(uid).firstOrNull { it.getString("id") == id } ?: return fail(404, "订单不存在")
+    } else if (goodsId != null) {
+        val num = goodsNum?.toIntOrNull()?.takeIf { it > 0 } ?: return fail(1001, "请选择购买数量")
+        orders(uid).firstOrNull { it.getString("buyGoods") == "$goodsId x$num" && it.getIntValue("status") == 1 }
+            ?: buyOrder(uid, goodsId, num) ?: return fail(1001, "商品不存在")
     } else {
         val nos = orderNos?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
         if (nos.isEmpty()) return fail(1001, "请选择要提货的商品")
         orders(uid).firstOrNull { it.getString("orderNos") == nos.joinToString(",") && it.getIntValue("status") == 1 }
             ?: createOrder(uid, nos) ?: return fail(1001, "仓库中没有这些商品")
     }
-    if (addressId != null && order.getIntValue("status") in setOf(1, 3)) {
+    if (id == null && addressId != null && order.getIntValue("status") in setOf(1, 3)) {
         addresses(uid).firstOrNull { it.getString("id") == addressId }?.let { order.putAll(receiverOf(it)) }
     }
     return ok(JSONObject()
@@ -203,6 +213,9 @@ private fun ApiServerStandIn.orderDetail(uid: String, id: String?, orderNos: Str
         .fluentPut("orderNos", order.getString("orderNo"))
         .fluentPut("timestamp", order.getLongValue("createdAt").toString())
         .fluentPut("expressCost", order.getString("expressCost"))
+        .fluentPut("totalPrice", order.getString("totalPrice"))
+        .fluentPut("expireTime", order.getLongValue("expireTime").toString())
+        .fluentPut("currentTime", System.currentTimeMillis().toString())
         .fluentPut("expressDesc", "每笔提货订单收取运费 ${order.getString("expressCost")} 元，偏远地区时效可能延长。")
         .fluentPut("list", JSONArray(order.getJSONArray("packages").toList()))
         .fluentPut("addressId", order.getString("addressId"))
@@ -211,19 +224,31 @@ private fun ApiServerStandIn.orderDetail(uid: String, id: String?, orderNos: Str
         .fluentPut("receiverDetailAddress", order.getString("receiverDetailAddress")))
 }
 
-/** Takes the goods out of the warehouse into a new unpaid order; null when any is missing. */
-private fun ApiServerStandIn.createOrder(uid: String, nos: List<String>): JSONObject? {
+/** An unpaid order of goodsNum of the box goods goodsId, at its sale price plus the freight; null when there is no such goods. */
+private fun ApiServerStandIn.buyOrder(uid: String, goodsId: String, goodsNum: Int): JSONObject? {
+    val goods = list("boxes").toList().flatMap { b -> b.getJSONArray("groupList").flatMap { (it as JSONObject).getJSONArray("groupGoodList") } }
+        .map { it as JSONObject }.firstOrNull { it.getString("id") == goodsId } ?: return null
+    val item = JSONObject().fluentPut("orderNo", "G$goodsId").fluentPut("goodsId", goodsId.toIntOrNull()).fluentPut("goodsName", goods.getString("name"))
+        .fluentPut("mainImage", goods.getString("mainImage")).fluentPut("goodsNum", goodsNum)
+    val order = createOrder(uid, emptyList(), listOf(item)) ?: return null
+    val price = goods.getBigDecimal("salePrice").multiply(BigDecimal(goodsNum)) + BigDecimal(FREIGHT)
+    return order.fluentPut("buyGoods", "$goodsId x$goodsNum").fluentPut("orderType", "1").fluentPut("totalPrice", price.setScale(2).toPlainString())
+}
+
+/** Takes the goods out of the warehouse (or the bought ones) into a new unpaid order; null when any is missing. */
+private fun ApiServerStandIn.createOrder(uid: String, nos: List<String>, bought: List<JSONObject> = emptyList()): JSONObject? {
     val store = warehouse(uid)
-    val goods = synchronized(store) {
+    val taken = synchronized(store) {
         val found = nos.map { no -> store.firstOrNull { it.getString("orderNo") == no } ?: return null }
         store.removeAll(found)
         found
     }
+    val goods = bought + taken
     val id = nextId("order")
     val createdAt = System.currentTimeMillis()
     val packages = goods.mapIndexed { index, item ->
-        JSONObject().fluentPut("orderNo", "P$id-${index + 1}").fluentPut("mainImage", item.getString("mainImage"))
-            .fluentPut("expressPackageName", item.getString("goodsName")).fluentPut("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
+        JSONObject().fluentPut("orderNo", "P$id-${index + 1}").fluentPut("mainImage", item.getString("mainImage") ?: item.getString("picUrl"))
+            .fluentPut("expressPackageName", item.getString("goodsName") ?: item.getString("drawGoodsName")).fluentPut("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
             .fluentPut("linkUrl", item.getString("linkUrl"))
     }
     val first = goods.first()
@@ -233,7 +258,7 @@ private fun ApiServerStandIn.createOrder(uid: String, nos: List<String>): JSONOb
         .fluentPut("orderType", "0").fluentPut("status", 1).fluentPut("createdAt", createdAt)
         .fluentPut("orderTime", now()).fluentPut("expireTime", createdAt + PAY_WINDOW_MS)
         .fluentPut("goodsId", first.getIntValue("goodsId")).fluentPut("boxId", first.getIntValue("boxId"))
-        .fluentPut("goodsName", first.getString("goodsName")).fluentPut("mainImage", first.getString("mainImage"))
+        .fluentPut("goodsName", packages.first().getString("expressPackageName")).fluentPut("mainImage", packages.first().getString("mainImage"))
         .fluentPut("goodsNum", packages.sumOf { it.getIntValue("goodsNum") })
         .fluentPut("totalPrice", FREIGHT).fluentPut("expressCost", FREIGHT).fluentPut("showEnergyPrice", "")
         .fluentPut("collOrderStatusStr", STATUS_TEXT[1]).fluentPut("showDeliveryFlag", "0")
@@ -242,7 +267,7 @@ private fun ApiServerStandIn.createOrder(uid: String, nos: List<String>): JSONOb
                 .fluentPut("goodsNum", it.getString("goodsNum"))
         }))
         .fluentPut("packages", JSONArray(packages.toList<Any>()))
-        .fluentPut("warehouseGoods", JSONArray(goods.toList<Any>()))
+        .fluentPut("warehouseGoods", JSONArray(taken.toList<Any>()))
     order.putAll(receiverOf(address))
     orders(uid).add(order)
     return order
@@ -335,9 +360,10 @@ private fun ApiServerStandIn.permuteConfirm(uid: String, targetGoodsId: String?,
 }
 
 /**
- * Replaces the goods without payment. A price spread other than the one the user confirmed
- * answers type "1" (refresh and confirm again); a spread left to pay is refused, since that goes
- * through the cash payment.
+ * Replaces the goods. A price spread other than the one the user confirmed answers type "1"
+ * (refresh and confirm again); a spread left to pay makes an unpaid replacement order in
+ * "permuteOrders:<userId>" whose number the cash payment pays, and the replacement is made once
+ * it is paid (orderPaid).
  */
 private fun ApiServerStandIn.substitute(uid: String, targetGoodsId: String?, orderNos: String?, confirmedSpread: String?): JSONObject {
     val target = permuteCatalogue().firstOrNull { it.getString("id") == targetGoodsId } ?: return fail(404, "商品不存在")
@@ -347,11 +373,37 @@ private fun ApiServerStandIn.substitute(uid: String, targetGoodsId: String?, ord
     if (confirmedSpread?.toBigDecimalOrNull()?.compareTo(spread) != 0) {
         return ok(JSONObject().fluentPut("type", "1").fluentPut("description", "商品价格已变动，请刷新后重新确认"))
     }
-    if (spread.signum() > 0) return fail(1001, "请先支付差价")
+    if (spread.signum() > 0) {
+        val no = "PM${System.currentTimeMillis()}${nextId("permute")}"
+        list("permuteOrders:$uid").add(JSONObject().fluentPut("orderNo", no).fluentPut("status", 0).fluentPut("targetGoodsId", targetGoodsId)
+            .fluentPut("ownOrderNos", nos.joinToString(",")).fluentPut("priceSpread", spread.toPlainString()))
+        return ok(JSONObject().fluentPut("type", "0").fluentPut("description", "请支付差价").fluentPut("orderNos", no))
+    }
+    return ok(JSONObject().fluentPut("type", "0").fluentPut("description", "置换成功").fluentPut("orderNos", replace(uid, target, own)))
+}
+
+/** Puts the target goods in the warehouse in place of the own goods, which go to "replaced:<userId>"; answers the new goods' number. */
+private fun ApiServerStandIn.replace(uid: String, target: JSONObject, own: List<JSONObject>): String {
     val newNo = "R${System.currentTimeMillis()}${nextId("permute")}"
     warehouse(uid).removeAll(own)
+    own.forEach { list("replaced:$uid").add(it.fluentPut("permute", 1).fluentPut("permuteTime", now()).fluentPut("hint", "已置换为「${target.getString("name")}」")) }
     warehouse(uid).add(JSONObject().fluentPut("id", newNo).fluentPut("orderNo", newNo).fluentPut("goodsId", target.getIntValue("id"))
         .fluentPut("goodsName", target.getString("name")).fluentPut("mainImage", target.getString("mainImage"))
         .fluentPut("goodsNum", 1).fluentPut("boxPrice", target.getString("price")).fluentPut("permute", 1).fluentPut("permuteTime", now()))
-    return ok(JSONObject().fluentPut("type", "0").fluentPut("description", "置换成功").fluentPut("orderNos", newNo))
+    return newNo
+}
+
+/**
+ * A paid order payment (of order id and/or numbers orderNos): unpaid delivery and purchase orders
+ * move to 待发货, and unpaid replacements are made if their goods are still in the warehouse.
+ */
+internal fun ApiServerStandIn.orderPaid(uid: String, id: String?, orderNos: String?) {
+    val nos = orderNos?.split(",")?.map { it.trim() }.orEmpty()
+    orders(uid).toList().filter { it.getIntValue("status") == 1 && (it.getString("id") == id || it.getString("orderNo") in nos) }
+        .forEach { it.fluentPut("status", 3).fluentPut("collOrderStatusStr", STATUS_TEXT[3]).fluentPut("payTime", now()) }
+    list("permuteOrders:$uid").toList().filter { it.getIntValue("status") == 0 && it.getString("orderNo") in nos }.forEach { order ->
+        val target = permuteCatalogue().firstOrNull { it.getString("id") == order.getString("targetGoodsId") } ?: return@forEach
+        val own = ownGoods(uid, order.getString("ownOrderNos").split(",")) ?: return@forEach
+        order.fluentPut("status", 1).fluentPut("newOrderNo", replace(uid, target, own))
+    }
 }

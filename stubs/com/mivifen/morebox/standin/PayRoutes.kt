@@ -34,7 +34,7 @@ val payRoutes: AreaRoute = { path, request, body, user ->
         ))))
         "api/bank/getUserBankCardList" -> signedIn { ok(JSONArray(list("bankCards:${it.getString("id")}").toList<Any>())) }
         "api/pay/antiAddictionInfo" -> ok(JSONObject().fluentPut("lockPayButton", 0).fluentPut("showBindPhone", 0).fluentPut("showBindIdentity", 0))
-        "api/checkAddressAbnormal/checkUserAddress" -> ok(JSONObject().fluentPut("result", false))
+        "api/checkAddressAbnormal/checkUserAddress" -> signedIn { ok(addressCheck(it)) }
         "api/checkAddressAbnormal/saveRemoteAddressSelect" -> ok(JSONObject().fluentPut("result", false)
             .fluentPut("canPayResultVo", JSONObject().fluentPut("isCanPay", query("type") == "1")))
         "api/userOther/finger/needDiscernFingerprint" -> ok(JSONObject().fluentPut("needFingerprint", false))
@@ -99,20 +99,38 @@ private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject):
     val price = body.getString("price")?.toBigDecimalOrNull() ?: return fail(1001, "支付金额错误")
     val payNo = "ZF" + nextPayNo.getAndIncrement()
     val orderNos = body.getString("orderNos") ?: ("BX" + nextPayNo.getAndIncrement())
-    list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
+    list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos).fluentPut("orderId", body.getString("id"))
         .fluentPut("price", price).fluentPut("status", 0))
     return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
         .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
 }
 
-/** 1 once the provider answered success for the payment, 0 before. */
+/** 1 once the provider answered success for the payment, 0 before; the payment's orders move on then. */
 private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): JSONObject {
     val pay = list("orderPays:${user.getString("id")}").toList().firstOrNull { it.getString("orderPayId") == payNo }
         ?: return fail(1004, "支付订单不存在")
     synchronized(pay) {
-        if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) pay["status"] = 1
+        if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) {
+            pay["status"] = 1
+            orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
+        }
     }
     return ok(pay.getIntValue("status"))
+}
+
+/**
+ * Before a box is paid: the user's default address (else the first) in a remote region asks for
+ * the special-area confirmation (result true, type 1, with the region's notice); no address or
+ * another region passes.
+ */
+private fun ApiServerStandIn.addressCheck(user: JSONObject): JSONObject {
+    val addresses = list("addresses:${user.getString("id")}").toList()
+    val address = addresses.firstOrNull { it.getIntValue("isDefault") == 1 } ?: addresses.firstOrNull()
+    val remote = remoteRegion(address?.getString("provinceCode"))
+    return JSONObject().fluentPut("result", remote).fluentPut("type", if (remote) 1 else null)
+        .fluentPut("isShowMessage", remote).fluentPut("showTime", if (remote) 3 else null)
+        .fluentPut("message", if (remote) "您的收货地址（${address!!.getString("province")}）为偏远地区，发货时效可能延长" else null)
+        .fluentPut("canPayResultVo", JSONObject().fluentPut("isCanPay", true))
 }
 
 /** What the app hands the pay SDK: the Alipay order string and the WeChat prepay fields. */
