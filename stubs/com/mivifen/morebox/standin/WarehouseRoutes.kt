@@ -10,7 +10,8 @@
  *   "coupons:<userId>"    the user's coupons (id, couponName, couponAmount, couponLimitAmount,
  *                         boxId or none for every box, endDate, used).
  * Shared: "couponOffers" (coupons a box hands out on its cash pay page, same fields, once per
- * user), "functionMenu" (the mine tab's grid: keyword, name, imageUrl, linkUrl).
+ * user), "functionMenu" (the mine tab's grid: keyword, name, imageUrl, linkUrl),
+ * "exchangeSettings" (selectType: the protocol tick the exchange sheet asks for).
  */
 package com.mivifen.morebox.standin
 
