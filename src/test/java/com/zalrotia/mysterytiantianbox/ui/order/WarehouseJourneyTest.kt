@@ -18,6 +18,8 @@ import app.api.tap
 import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.order.replace.ReplaceAdapter
+import com.zalrotia.mysterytiantianbox.ui.order.replace.ReplaceFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +91,16 @@ class WarehouseJourneyTest {
 
         pick(1, R.id.btn_detail)
         assertTrue(RouterManager.lastRoute, RouterManager.lastRoute.contains("OrderDetailActivity") && RouterManager.lastRoute.contains("BX1"))
+
+        // The replacement pages confirm BX2 for the first replacement goods (no spread) and BX1 for the second (10.00 to pay).
+        runBlocking {
+            ApiRepository.createOrderSubstitution("9001", "BX2", "0.00")
+            ApiRepository.createOrderSubstitution("9002", "BX1", "10.00")
+        }
+        pager.currentItem = 3
+        standIn.settle()
+        val replaced = (pager.adapter as BoxOrderViewPagerAdapter).fragments[3] as ReplaceFragment
+        assertEquals(listOf("赏品2"), (replaced.binding.yellowRecyclerView.adapter as ReplaceAdapter).data.map { it.goodsName })
+        assertEquals("您有1笔置换订单待支付差价 ¥10.00", replaced.binding.textView2.text.toString())
     }
 }
