@@ -6,9 +6,12 @@
  *   "orders:<userId>"     delivery orders, status 1 待付款, 3 待发货, 4 待收货, 5 已完成;
  *   "afterSales:<userId>" after-sales orders;
  *   "warehouse:<userId>"  won goods (kept by the box routes), which delivery orders and
- *                         replacements take their goods from.
- * A delivery order is created unpaid when the order page asks for the freight of warehouse goods;
- * whoever takes the freight payment moves it to status 3.
+ *                         replacements take their goods from;
+ *   "permuteOrders:<userId>" replacements waiting for their price spread, "replaced:<userId>"
+ *                         the goods given up in replacements.
+ * A delivery order is created unpaid when the order page asks for the freight of warehouse goods
+ * (a purchase order when it asks for goodsId and goodsNum); once the payment routes see its
+ * payment paid, orderPaid moves it to status 3.
  */
 package com.mivifen.morebox.standin
 
