@@ -17,6 +17,7 @@ internal val areaRoutes: List<AreaRoute> = listOf(
     sdkRoutes,
     synthRoutes,
     boxRoutes,
+    warehouseRoutes,
     miscRoutes,
     accountRoutes,
 )
