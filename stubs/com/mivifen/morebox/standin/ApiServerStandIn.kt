@@ -30,7 +30,7 @@ class ApiServerStandIn {
     val data = ConcurrentHashMap<String, MutableList<JSONObject>>()
 
     fun list(name: String): MutableList<JSONObject> = data.getOrPut(name) { java.util.Collections.synchronizedList(mutableListOf()) }
-    private val nextUserId = AtomicLong(100001)
+    internal val nextUserId = AtomicLong(100001)
     @Volatile
     private var dropNext = false
 
@@ -85,7 +85,7 @@ class ApiServerStandIn {
         return when (path) {
             "api/user/getSmsLoginVerifiCode" -> issueCode(request.requestUrl?.queryParameter("phone"))
             "api/user/sendVerifiCode" -> issueCode(body.getString("phone"))
-            "api/user/smsLogin", "api/user/login" -> login(body)
+            "api/user/smsLogin", "api/user/login" -> if (body.containsKey("wechatCode")) wechatLogin(body) else login(body)
             "api/user/info" -> if (user == null) fail(401, "token invalid") else ok(user)
             "api/sys/getConfig" -> ok(JSONObject().apply {
                 val keys = request.requestUrl?.queryParameter("configKey")?.split(",") ?: emptyList()

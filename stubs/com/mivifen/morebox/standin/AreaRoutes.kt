@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.RecordedRequest
 typealias AreaRoute = ApiServerStandIn.(String, RecordedRequest, JSONObject, JSONObject?) -> JSONObject?
 
 internal val areaRoutes: List<AreaRoute> = listOf(
+    bankRoutes,
     orderRoutes,
     loginRoutes,
     payRoutes,

@@ -1,7 +1,7 @@
 /*
  * Part of the API server stand-in (stands in for the app's API server): addresses, goods orders by
- * status, order detail and logistics, after-sales orders, replacement of warehouse goods and the
- * refund data. State per user:
+ * status, order detail and logistics, after-sales orders and replacement of warehouse goods.
+ * State per user:
  *   "addresses:<userId>"  the saved addresses;
  *   "orders:<userId>"     delivery orders, status 1 待付款, 3 待发货, 4 待收货, 5 已完成;
  *   "afterSales:<userId>" after-sales orders;
@@ -34,8 +34,7 @@ val orderRoutes: AreaRoute = { path, request, body, user ->
         "api/order/myOrderList", "api/order/applicateOrderList", "api/order/cancelPay",
         "api/order/changeOrderAddress", "api/order/queryExpressInfo",
         "api/orderAfterSale/page", "api/orderAfterSale/afterSaleOrderDetail", "api/orderAfterSale/changeOrderAddress",
-        "api/permute/goodsList", "api/permute/goods/confirm", "api/permute/substitutionOrder",
-        "api/userRefund/userRefundData", "api/userRefund/refundApply" ->
+        "api/permute/goodsList", "api/permute/goods/confirm", "api/permute/substitutionOrder" ->
             if (user == null) fail(401, "token invalid") else {
                 val uid = user.getString("id")
                 when (path) {
@@ -57,11 +56,7 @@ val orderRoutes: AreaRoute = { path, request, body, user ->
                     "api/permute/goodsList" -> permuteGoodsList(uid, query("orderNos"), query("page"), query("pageSize"))
                     "api/permute/goods/confirm" -> permuteConfirm(uid, body.getString("targetGoodsId"), body.getJSONArray("ownOrderNos")?.map { it.toString() }.orEmpty())
                     "api/permute/substitutionOrder" -> substitute(uid, body.getString("targetGoodsId"), body.getString("orderNos"), body.getString("permutePrice"))
-                    "api/userRefund/userRefundData" -> ok(JSONObject().fluentPut("userId", uid).fluentPut("applied", list("refunds:$uid").isNotEmpty()))
-                    else -> {
-                        list("refunds:$uid").add(JSONObject().fluentPut("appliedAt", System.currentTimeMillis()))
-                        ok(true)
-                    }
+                    else -> null
                 }
             }
         else -> null

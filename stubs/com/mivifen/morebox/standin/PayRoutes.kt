@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong
 private val nextPayNo = AtomicLong(660001)
 
 /** The fixed gears: price in yuan and the stones given on top. */
-private val fixedGears = listOf(6 to 0, 30 to 2, 68 to 6, 128 to 15, 328 to 40, 648 to 88)
+internal val fixedGears = listOf(6 to 0, 30 to 2, 68 to 6, 128 to 15, 328 to 40, 648 to 88)
 
 /** Ids the app sends for the shortfall gear and the limited-time offer. */
 private const val NEED_GEAR_ID = "98"
@@ -28,11 +28,11 @@ val payRoutes: AreaRoute = { path, request, body, user ->
     val signedIn = { answer: (JSONObject) -> JSONObject -> if (user == null) fail(401, "token invalid") else answer(user) }
     when (path) {
         "api/pay/amountListV2" -> signedIn { ok(chargeGears(query("blindBoxId"), query("drawType"), it)) }
-        "api/pay/getPayTypeListV3" -> ok(JSONObject().fluentPut("showNum", 2).fluentPut("list", JSONArray(listOf<Any>(
+        "api/pay/getPayTypeListV3" -> ok(JSONObject().fluentPut("showNum", 3).fluentPut("list", JSONArray(listOf<Any>(
             JSONObject().fluentPut("type", 2).fluentPut("name", "支付宝"),
-            JSONObject().fluentPut("type", 1).fluentPut("name", "微信支付")
+            JSONObject().fluentPut("type", 1).fluentPut("name", "微信支付"),
+            JSONObject().fluentPut("type", 5).fluentPut("name", "银行卡支付").fluentPut("isSmsVerify", true)
         ))))
-        "api/bank/getUserBankCardList" -> signedIn { ok(JSONArray(list("bankCards:${it.getString("id")}").toList<Any>())) }
         "api/pay/antiAddictionInfo" -> ok(JSONObject().fluentPut("lockPayButton", 0).fluentPut("showBindPhone", 0).fluentPut("showBindIdentity", 0))
         "api/checkAddressAbnormal/checkUserAddress" -> ok(JSONObject().fluentPut("result", false))
         "api/checkAddressAbnormal/saveRemoteAddressSelect" -> ok(JSONObject().fluentPut("result", false)
@@ -75,7 +75,7 @@ private fun ApiServerStandIn.createCharge(body: JSONObject, user: JSONObject): J
     }
     val reqId = "CZ" + nextPayNo.getAndIncrement()
     list("charges:${user.getString("id")}").add(JSONObject().fluentPut("reqId", reqId).fluentPut("status", 0)
-        .fluentPut("stones", amount + BigDecimal(giving)))
+        .fluentPut("stones", amount + BigDecimal(giving)).fluentPut("amount", amount).fluentPut("createdAt", System.currentTimeMillis()))
     return ok(JSONObject()
         .fluentPut("param", payParams(reqId))
         .fluentPut("userPay", JSONObject().fluentPut("reqId", reqId)))

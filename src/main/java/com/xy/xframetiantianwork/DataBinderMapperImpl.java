@@ -7,14 +7,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.mivifen.morebox.R;
+import com.xy.xframetiantianwork.databinding.BaseWebViewLayoutBindingImpl;
 import com.xy.xframetiantianwork.databinding.WebBaseFragmentBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEBBASEFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_BASEWEBVIEWLAYOUT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_web_view_layout, LAYOUT_BASEWEBVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_base_fragment, LAYOUT_WEBBASEFRAGMENT);
   }
 
@@ -33,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_base_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEWEBVIEWLAYOUT: {
+          if ("layout/base_web_view_layout_0".equals(tag)) {
+            return new BaseWebViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_web_view_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -45,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/base_web_view_layout_0".equals(tag)) return R.layout.base_web_view_layout;
     return "layout/web_base_fragment_0".equals(tag) ? R.layout.web_base_fragment : 0;
   }
 

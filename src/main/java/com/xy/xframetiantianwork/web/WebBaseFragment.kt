@@ -16,6 +16,7 @@ import com.xy.xframetiantianwork.base.XBaseApplication
 import com.xy.xframetiantianwork.base.XBaseFragment
 import com.xy.xframetiantianwork.base.XBaseViewModel
 import com.xy.xframetiantianwork.databinding.WebBaseFragmentBinding
+import com.zalrotia.mysterytiantianbox.ui.web.WebActivity
 
 class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() {
 
@@ -177,10 +178,9 @@ class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() 
         })
         uiChangeEvent.secondaryPage.observe(this,{
             activity?.let { act ->
-                Intent(act, WebBaseFragment::class.java)
+                startActivity(Intent(act, WebActivity::class.java)
                     .putExtra("url",it["url"])
-                    .putExtra("title",it["title"])
-                startActivity(act.intent)
+                    .putExtra("title",it["title"]))
             }
         })
         uiChangeEvent.postPointInfo.observe(this,{

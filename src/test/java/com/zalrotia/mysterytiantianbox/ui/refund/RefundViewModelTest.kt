@@ -2,6 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.refund
 
 import app.api.AccountManager
 import app.api.ApiStandInRule
+import com.alibaba.fastjson.JSONObject
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +27,8 @@ class RefundViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         ToastUtils.a(app)
         val uid = signIn(standIn.server)
+        standIn.server.list("charges:$uid").add(JSONObject().fluentPut("reqId", "CZ1").fluentPut("status", 1)
+            .fluentPut("stones", 6).fluentPut("amount", 6).fluentPut("createdAt", 0))
         val viewModel = RefundViewModel(app)
         viewModel.getDetail().await { viewModel.applyRefund() }
         assertEquals(1, standIn.server.list("refunds:$uid").size)
