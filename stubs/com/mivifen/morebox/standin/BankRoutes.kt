@@ -37,7 +37,7 @@ val bankRoutes: AreaRoute = { path, request, body, user ->
         path == "api/bank/getBankList" -> ok(JSONArray(banks().map { JSONObject(LinkedHashMap(it)).fluentRemove("bins") }))
         path == "api/bank/getCertificateTypeList" -> ok(JSONArray(certTypes().toList<Any>()))
         path == "api/bank/getBankNameByCardCode" -> bankOf(query("cardCode"))
-            ?.let { ok(JSONObject().fluentPut("bankCode", it.getString("bankCode")).fluentPut("bankName", it.getString("name")).fluentPut("bankId", it.getString("id"))) }
+            ?.let { ok(JSONObject().fluentPut("bankCode", it.getString("bankCode")).fluentPut("bankName", it.getString("name"))) }
             ?: fail(1001, "暂不支持该银行卡")
         path == "api/bank/getBankDiscount" -> discount(query("amount"))
         path.startsWith("api/bank/") || path.startsWith("api/userRefund/") ||

@@ -102,8 +102,9 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
             })
 
         } else {
-            // no usable bank card yet: open the add-card page with the amount to pay
-            RouterManager.route(buildUrl("/app/AddBankCardActivity",mutableMapOf("payMoney" to (payBean.requestJson?.getString("price") ?: ""))))
+            // no usable bank card yet: open the add-card page with the amount to pay (an order's
+            // price, a charge's amount)
+            RouterManager.route(buildUrl("/app/AddBankCardActivity",mutableMapOf("payMoney" to (payBean.requestJson?.let { it.getString("price") ?: it.getString("amount") } ?: ""))))
             payListener?.onPayStart()
         }
     }

@@ -3,4 +3,8 @@ package com.zalrotia.mysterytiantianbox.bean
 /**
  * A bank supported for card binding.
  */
-class BankInfo
+class BankInfo(
+    var id: String? = null,
+    var name: String? = null,
+    var bankCode: String? = null
+)

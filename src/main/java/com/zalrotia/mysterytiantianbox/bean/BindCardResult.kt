@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.bean
 
 /**
- * Result of starting a bank card binding.
+ * Result of starting a bank card binding: the binding's id, which its SMS code confirms.
  */
-class BindCardResult
+class BindCardResult(
+    var uniqueCode: String? = null
+)

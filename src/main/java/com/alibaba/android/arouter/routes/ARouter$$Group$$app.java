@@ -13,8 +13,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/AccountSecurityActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.mine.AccountSecurityActivity.class, "/app/AccountSecurityActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/AddBankCardActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.bank.AddBankCardActivity.class, "/app/AddBankCardActivity", "app", new java.util.HashMap<String, Integer>(){{put("payMoney", 8); }}, -1, -2147483648));
     atlas.put("/app/AddressEditActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.address.AddressEditActivity.class, "/app/AddressEditActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("isDel", 8); }}, -1, -2147483648));
     atlas.put("/app/AddressModifyActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.address.AddressModifyActivity.class, "/app/AddressModifyActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("orderNos", 8); put("typeFrom", 8); put("addressId", 8); }}, -1, -2147483648));
+    atlas.put("/app/BankCardListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.bank.BankCardListActivity.class, "/app/BankCardListActivity", "app", null, -1, -2147483648));
     atlas.put("/app/BlindBoxDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.detail.BlindBoxDetailActivity.class, "/app/BlindBoxDetailActivity", "app", null, -1, -2147483648));
     atlas.put("/app/BlindBoxDetailActivity1", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1.class, "/app/BlindBoxDetailActivity1", "app", null, -1, -2147483648));
     atlas.put("/app/CashPayOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.cashpay.CashPayOrderDetailActivity.class, "/app/CashPayOrderDetailActivity", "app", new java.util.HashMap<String, Integer>(){{put("fromWhere", 8); put("orderId", 8); put("drawNum", 8); put("boxData", 8); put("replaceData", 8); put("trackData", 8); }}, -1, -2147483648));
@@ -47,5 +49,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/WebActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.web.WebActivity.class, "/app/WebActivity", "app", null, -1, -2147483648));
     atlas.put("/app/WebDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebDialog.class, "/app/WebDialog", "app", null, -1, -2147483648));
     atlas.put("/app/WebGoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebGoodsDetailDialog.class, "/app/WebGoodsDetailDialog", "app", null, -1, -2147483648));
+    atlas.put("/app/refund", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.refund.RefundActivity.class, "/app/refund", "app", null, -1, -2147483648));
   }
 }

@@ -3,9 +3,12 @@ package com.zalrotia.mysterytiantianbox.ui.bank
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
+import com.zalrotia.mysterytiantianbox.bean.BankCardCode
 import com.zalrotia.mysterytiantianbox.bean.BankDiscount
+import com.zalrotia.mysterytiantianbox.bean.BankInfo
 import com.zalrotia.mysterytiantianbox.bean.BindCard
 import com.zalrotia.mysterytiantianbox.bean.BindCardResult
+import com.zalrotia.mysterytiantianbox.bean.CertInfo
 import com.zalrotia.mysterytiantianbox.bean.ConfirmBindCard
 import com.zalrotia.mysterytiantianbox.bean.ConfirmBindCardResult
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
@@ -64,6 +67,25 @@ class SMCodeViewModel(application: Application) : MBBaseViewModel(application) {
         )
     }
 
+    /** The bank of a card number's first digits; an unsupported card clears it. */
+    fun lookupBank(cardPrefix: String) {
+        request({ ApiRepository.getBankLocation(cardPrefix) }, { cardCode.value = it ?: BankCardCode() }, { error ->
+            cardCode.value = BankCardCode()
+            ToastUtils.show(error.message)
+        })
+    }
+
+    fun loadBanks() {
+        request({ ApiRepository.getCertificateCheckList() }, { it?.let { list -> banks.value = list } })
+    }
+
+    fun loadCertTypes() {
+        request({ ApiRepository.queryCertificateType() }, { it?.let { list -> certTypes.value = list } })
+    }
+
+    val cardCode = MutableLiveData<BankCardCode>()
+    val banks = MutableLiveData<List<BankInfo>>()
+    val certTypes = MutableLiveData<List<CertInfo>>()
     val bindCardResult = MutableLiveData<BindCardResult>() // 绑卡结果信息
     val confirmBindCardResult = MutableLiveData<ConfirmBindCardResult>() // 确认绑卡结果信息
     val bankDiscount: MutableLiveData<BankDiscount> = MutableLiveData() // 银行卡折扣价格
