@@ -47,7 +47,8 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
                 orderNos = result?.orderNos
                 "orderNos ==> $orderNos"
                 orderPayId = result?.orderPayId
-                orderId = payBean.orderId
+                // a charge has no order id of its own: its pay order stands for it
+                orderId = payBean.orderId ?: result?.orderPayId
                 "orderPayId ==> $orderPayId"
                 reportPayStart(orderId)
                 // Kept for onPayError; a missing value becomes "".
