@@ -7,9 +7,10 @@
  *   "bankSigns:<userId>"  started bindings: the card data, its uniqueCode and the SMS code the
  *                         bank sent to the card's phone ("smsCode", which tests read);
  *   "bankCards:<userId>"  bound cards (the first one is the default, detailMark 1);
- *   "bankPays:<userId>"   card payments of charges with the SMS code sent for each; a paid one
- *                         adds its stones to "energyAmount" and is marked paid in "charges:<id>"
- *                         and "orderPays:<id>" (where the pay routes read its status);
+ *   "bankPays:<userId>"   card payments of charges with the SMS code sent for each (asked again,
+ *                         a new one); a paid one adds its stones to "energyAmount" and is marked
+ *                         paid in "charges:<id>" and "orderPays:<id>" (where the pay routes read
+ *                         its status);
  *   "refunds:<userId>"    refund applications; each takes every paid charge not yet applied for.
  * WeChat login takes a code the WeChat stand-in issued (WXAPIFactory.redeemCode, once); its
  * account becomes a user without a phone (key "wx:<openId>") until a phone is bound.
@@ -142,6 +143,13 @@ private fun ApiServerStandIn.abolish(uid: String, cardId: String?): JSONObject {
  * except right after binding (bfIsBindCardPay 1), when the binding's code stands for it.
  */
 private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSONObject): JSONObject {
+    // asked again for a charge under way (its pay order as "id"): the bank sends a new code
+    list("bankPays:$uid").toList().firstOrNull { it.getString("payNo") == body.getString("id") }?.let { pay ->
+        pay["smsCode"] = Random.nextInt(100000, 1000000).toString()
+        val payNo = pay.getString("payNo")
+        return ok(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", payNo).fluentPut("orderNum", payNo)
+            .fluentPut("orderBaseId", payNo).fluentPut("prepayId", pay.getString("readyCode")).fluentPut("successMark", false))
+    }
     val card = list("bankCards:$uid").toList().firstOrNull { it.getString("id") == body.getString("userCardId") } ?: return fail(1009, "银行卡不存在")
     val amount = body.getString("amount")?.toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO } ?: return fail(1001, "充值金额错误")
     val gearId = body.getString("rechargeGearId")
