@@ -1,0 +1,56 @@
+package com.zalrotia.mysterytiantianbox.ui.order.myOrder
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.api.AccountManager
+import app.api.ApiStandInRule
+import app.api.buildUrl
+import app.api.open
+import app.api.settle
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import com.zalrotia.mysterytiantianbox.ui.order.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Texts shown under this view. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["journey.goodsorder"])
+class GoodsOrderActivityTest {
+    @get:Rule
+    val standIn = ApiStandInRule()
+
+    @After
+    fun tearDown() = AccountManager.logout()
+
+    @Test
+    fun theMineTabsOrderShortcutOpensMyOrdersOnItsTabWithTheServersOrders() {
+        val uid = signIn(standIn.server, "13800120001")
+        fun order(id: String, status: Int, name: String) = JSONObject().fluentPut("id", id).fluentPut("orderNo", "D$id")
+            .fluentPut("status", status).fluentPut("createdAt", id.toLong()).fluentPut("goodsName", name).fluentPut("goodsNum", 1)
+            .fluentPut("expireTime", System.currentTimeMillis() + 600_000).fluentPut("showDeliveryFlag", "0")
+            .fluentPut("goodsList", JSONArray(listOf<Any>(JSONObject().fluentPut("goodsName", name).fluentPut("goodsNum", "1"))))
+        standIn.server.list("orders:$uid").addAll(listOf(order("1", 1, "待付的熊"), order("2", 3, "待发的猫")))
+
+        val activity = standIn.open("/app/GoodsOrder".buildUrl(mapOf("index" to "1"))) as GoodsOrderActivity
+
+        assertEquals(1, activity.binding.vp.currentItem)
+        assertTrue(activity.binding.root.texts().contains("待发的猫"))
+        activity.binding.vp.currentItem = 0
+        standIn.settle()
+        assertTrue(activity.binding.root.texts().contains("待付的熊"))
+    }
+}
