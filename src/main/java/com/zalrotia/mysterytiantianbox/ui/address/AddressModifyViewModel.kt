@@ -31,6 +31,10 @@ class AddressModifyViewModel(application: Application) : MBBaseViewModel(applica
     /** The order's current receiver and the address list; a failed order lookup shows no receiver. */
     fun loadAddressData(orderId: Int) {
         launchRequest({ ApiRepository.getOrderDetail(orderId) }, success = { orderDetail.value = it })
+        loadAddressList()
+    }
+
+    fun loadAddressList() {
         launchRequest({ ApiRepository.getAddressList() }, success = { addressList.value = it.orEmpty() })
     }
 
