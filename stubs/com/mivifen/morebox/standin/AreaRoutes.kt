@@ -18,4 +18,5 @@ internal val areaRoutes: List<AreaRoute> = listOf(
     synthRoutes,
     boxRoutes,
     miscRoutes,
+    afterSaleRoutes,
 )

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityExpressinfoBindingImpl extends ActivityExpressinfoBinding  {
+import com.mivifen.morebox.R;
+
+public class ActivityExpressinfoBindingImpl extends ActivityExpressinfoBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,18 +15,23 @@ public class ActivityExpressinfoBindingImpl extends ActivityExpressinfoBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tvReceiver, 2);
+        sViewsWithIds.put(R.id.tvAddress, 3);
+        sViewsWithIds.put(R.id.rvExpress, 4);
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public ActivityExpressinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityExpressinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +73,4 @@ public class ActivityExpressinfoBindingImpl extends ActivityExpressinfoBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

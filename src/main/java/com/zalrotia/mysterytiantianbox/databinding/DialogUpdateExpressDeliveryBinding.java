@@ -12,23 +12,37 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.morebox.R;
 
 public abstract class DialogUpdateExpressDeliveryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etExpressSn;
 
-    public DialogUpdateExpressDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-    @NonNull
-    public static DialogUpdateExpressDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_update_express_delivery, root, attachToRoot);
-    }
+  @NonNull
+  public final android.widget.TextView tvSure;
 
-    @NonNull
-    public static DialogUpdateExpressDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public DialogUpdateExpressDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.EditText etExpressSn
+      , android.widget.TextView tvCancel
+      , android.widget.TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etExpressSn = etExpressSn;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+  }
 
-    @Nullable
-    public static DialogUpdateExpressDeliveryBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  @NonNull
+  public static DialogUpdateExpressDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_update_express_delivery, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogUpdateExpressDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Nullable
+  public static DialogUpdateExpressDeliveryBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

@@ -12,23 +12,37 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.morebox.R;
 
 public abstract class ItemExpressinfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvStatus;
 
-    public ItemExpressinfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView tvContext;
 
-    @NonNull
-    public static ItemExpressinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_expressinfo, root, attachToRoot);
-    }
+  @NonNull
+  public final android.widget.TextView tvTime;
 
-    @NonNull
-    public static ItemExpressinfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public ItemExpressinfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView tvStatus
+      , android.widget.TextView tvContext
+      , android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvStatus = tvStatus;
+    this.tvContext = tvContext;
+    this.tvTime = tvTime;
+  }
 
-    @Nullable
-    public static ItemExpressinfoBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  @NonNull
+  public static ItemExpressinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_expressinfo, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ItemExpressinfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Nullable
+  public static ItemExpressinfoBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
 }
