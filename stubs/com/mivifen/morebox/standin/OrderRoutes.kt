@@ -312,7 +312,7 @@ private fun ApiServerStandIn.permuteGoodsList(uid: String, orderNos: String?, pa
     val own = ownGoods(uid, orderNos?.split(",").orEmpty().filter { it.isNotBlank() }) ?: return fail(1001, "仓库中没有这些商品")
     val items = permuteCatalogue().map { goods ->
         JSONObject().fluentPut("id", goods.getIntValue("id")).fluentPut("name", goods.getString("name"))
-            .fluentPut("linkType", goods.getString("linkType")).fluentPut("linkUrl", "")
+            .fluentPut("linkType", goods.getString("linkType")).fluentPut("linkUrl", goods.getString("linkUrl").orEmpty())
             .fluentPut("permutePrice", spread(goods, own).toPlainString()).fluentPut("permuteFlag", 1)
     }
     return pageOf(items, page, pageSize)

@@ -12,23 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.morebox.R;
 
 public abstract class ActivityGoodsDetailWebBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flWeb;
 
-    public ActivityGoodsDetailWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final android.widget.TextView btnReplace;
 
-    @NonNull
-    public static ActivityGoodsDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail_web, root, attachToRoot);
-    }
+  public ActivityGoodsDetailWebBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.FrameLayout flWeb
+      , android.widget.TextView btnReplace) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flWeb = flWeb;
+    this.btnReplace = btnReplace;
+  }
 
-    @NonNull
-    public static ActivityGoodsDetailWebBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static ActivityGoodsDetailWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail_web, root, attachToRoot);
+  }
 
-    @Nullable
-    public static ActivityGoodsDetailWebBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  @NonNull
+  public static ActivityGoodsDetailWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Nullable
+  public static ActivityGoodsDetailWebBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

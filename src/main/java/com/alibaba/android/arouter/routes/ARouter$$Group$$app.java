@@ -49,6 +49,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/SystemPermissionActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.setting.SystemPermissionActivity.class, "/app/SystemPermissionActivity", "app", null, -1, -2147483648));
     atlas.put("/app/TTGoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.morebox.ui.detail.TTGoodsDetailDialog.class, "/app/TTGoodsDetailDialog", "app", null, -1, -2147483648));
     atlas.put("/app/WebDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebDialog.class, "/app/WebDialog", "app", null, -1, -2147483648));
+    atlas.put("/app/WebGoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterytiantianbox.ui.replace.WebGoodsDetailActivity.class, "/app/WebGoodsDetailActivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); put("detailPageUrl", 8); put("orderNos", 8); put("permutePrice", 8); }}, -1, -2147483648));
     atlas.put("/app/WebGoodsDetailDialog", RouteMeta.build(RouteType.FRAGMENT, com.zalrotia.mysterytiantianbox.dialog.WebGoodsDetailDialog.class, "/app/WebGoodsDetailDialog", "app", null, -1, -2147483648));
   }
 }
