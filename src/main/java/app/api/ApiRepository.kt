@@ -73,6 +73,7 @@ import com.zalrotia.mysterytiantianbox.bean.IntegralExchangeBean
 import com.zalrotia.mysterytiantianbox.bean.IntegralRangeBean
 import com.zalrotia.mysterytiantianbox.bean.ItemVo
 import com.zalrotia.mysterytiantianbox.bean.KoiGetStoneBean
+import com.zalrotia.mysterytiantianbox.bean.DepositDetailBean
 import com.zalrotia.mysterytiantianbox.bean.KoiWaitGetBean
 import com.zalrotia.mysterytiantianbox.bean.KoiWelcomePageBean
 import com.zalrotia.mysterytiantianbox.bean.LoginTypeBean
@@ -1181,6 +1182,10 @@ object ApiRepository {
             put("orderId", orderId)
             put("account", account)
         })
+    }
+
+    suspend fun getDepositDetail(): MBResponse<DepositDetailBean> {
+        return serviceLazy.depositDetail()
     }
 
     suspend fun getKoiWaitGet(): MBResponse<KoiWaitGetBean> {
