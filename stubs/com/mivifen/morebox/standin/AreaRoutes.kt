@@ -21,4 +21,5 @@ internal val areaRoutes: List<AreaRoute> = listOf(
     warehouseRoutes,
     miscRoutes,
     accountRoutes,
+    afterSaleRoutes,
 )
