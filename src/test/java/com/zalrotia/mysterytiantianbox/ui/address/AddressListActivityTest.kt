@@ -11,7 +11,7 @@ import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
-import com.zalrotia.mysterytiantianbox.ui.order.myOrder.texts
+import com.zalrotia.mysterytiantianbox.ui.texts
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals

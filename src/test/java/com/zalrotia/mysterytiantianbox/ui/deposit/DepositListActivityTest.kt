@@ -8,7 +8,7 @@ import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
-import com.zalrotia.mysterytiantianbox.ui.order.myOrder.texts
+import com.zalrotia.mysterytiantianbox.ui.texts
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -13,7 +13,7 @@ import com.zalrotia.mysterytiantianbox.databinding.ItemGoodsOrderAftermarketBind
 import com.zalrotia.mysterytiantianbox.ui.address.ExpressInfoActivity
 import com.zalrotia.mysterytiantianbox.ui.order.aftermarket.AftermarketFragment
 import com.zalrotia.mysterytiantianbox.ui.order.myOrder.GoodsOrderActivity
-import com.zalrotia.mysterytiantianbox.ui.order.myOrder.texts
+import com.zalrotia.mysterytiantianbox.ui.texts
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
 import androidx.databinding.DataBindingUtil
 import org.junit.After

@@ -1,8 +1,5 @@
 package com.zalrotia.mysterytiantianbox.ui.order.myOrder
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
@@ -11,6 +8,7 @@ import app.api.settle
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
+import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-
-/** Texts shown under this view. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["journey.goodsorder"])
