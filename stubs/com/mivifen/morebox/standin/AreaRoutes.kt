@@ -11,12 +11,16 @@ import okhttp3.mockwebserver.RecordedRequest
 typealias AreaRoute = ApiServerStandIn.(String, RecordedRequest, JSONObject, JSONObject?) -> JSONObject?
 
 internal val areaRoutes: List<AreaRoute> = listOf(
+    bankRoutes,
     orderRoutes,
     loginRoutes,
     payRoutes,
     sdkRoutes,
     synthRoutes,
     boxRoutes,
+    warehouseRoutes,
     miscRoutes,
     homeRoutes, drawRoutes,
+    accountRoutes,
+    afterSaleRoutes,
 )

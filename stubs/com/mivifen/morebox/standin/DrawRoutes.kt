@@ -1,14 +1,13 @@
 /*
  * Part of the API server stand-in: opening a box and its result page (the result of a paid draw,
- * a trial draw, a redraw with replay cards, the recycle price and recycling, the share texts, the
+ * a trial draw, a redraw with replay cards, the share texts, the
  * user's replay cards and goods waiting to be sent) and the box detail's prediction (prediction
  * data, the user's prophecy, the last prophet of a box).
  *
  * It reads what the box routes keep: "warehouse:<userId>" (the paid draw's goods, by orderNo),
  * "props" (userId, type "replay"/"recovery", status "1" usable; a redraw sets used cards to "2"),
  * "prophecies:<userId>" and "prophetInfos" (blindBoxId and ProphetDialogSingleBean's fields) of
- * the home routes. Recycling pays the box's recoverRate of the goods' price into the user's
- * "energyAmount".
+ * the home routes. A won goods shows the box's recoverRate of its price as its recycle price.
  */
 package com.mivifen.morebox.standin
 
@@ -70,7 +69,7 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
                 .fluentPut("prophetData", JSONObject().fluentPut("propUnlock", if (propCount(user, "replay") > 0) 1 else 0).fluentPut("showUnlockTip", 1)
                     .fluentPut("helpPopupTip", JSONObject().fluentPut("title", "预言玩法").fluentPut("content", "开盒前预言一件商品，开中即预言成功"))))
         } ?: fail(1001, "盲盒不存在")
-        "api/order/draw", "api/order/replay", "api/order/recoveryPriceInfo", "api/order/recoveryV1d3",
+        "api/order/draw", "api/order/replay",
         "api/myProp/userPropData", "api/order/wait/send/count" -> if (user == null) fail(401, "token invalid") else when (path) {
             "api/order/draw" -> drawnOrders(user, body.getString("orderNos")).takeIf { it.isNotEmpty() }?.let { ok(luckyBean(user, it)) }
                 ?: fail(1001, "订单不存在")
@@ -89,21 +88,6 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
                                 .fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))
                         }
                         ok(luckyBean(user, orders))
-                    }
-                }
-            }
-            "api/order/recoveryPriceInfo", "api/order/recoveryV1d3" -> {
-                val nos = body.getJSONArray("orderList").orEmpty().joinToString(",") { (it as JSONObject).getString("orderNo") }
-                val orders = drawnOrders(user, nos)
-                val total = orders.fold(BigDecimal.ZERO) { sum, o -> sum + recoverPrice(o) }.toPlainString()
-                when {
-                    orders.isEmpty() -> fail(1001, "订单不存在")
-                    path == "api/order/recoveryPriceInfo" -> ok(JSONObject().fluentPut("recoverPrice", total).fluentPut("consumeEnergy", total)
-                        .fluentPut("secondCheckSwitch", false))
-                    else -> {
-                        list("warehouse:${user.getString("id")}").removeAll(orders)
-                        user["energyAmount"] = ((user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO) + BigDecimal(total)).toPlainString()
-                        ok(JSONObject().fluentPut("recoverPrice", total))
                     }
                 }
             }

@@ -4,7 +4,7 @@
  * barrage, page bubbles, the guide video), the prophecy pages and the koi pool.
  *
  * Collections: "floats" (effectPage and FloatBean's fields), "operationDialogs" (pageCode and
- * id, name, imageUrl, linkUrl, positionType), "positionDialogs" (pageCode, positionCode and
+ * id, name, imageUrl, linkUrl, positionType), "positionDialogs" (pageCode, positionCode, callApiFlag and
  * OperationCustomBean's fields), "dynamics:<userId>" (pageCode and DynamicBean's fields; shown
  * ones are dropped by saveDynamicShow), "prophetResults:<userId>" (ProphetDialogInfoBean's fields;
  * handed out once), "prophetInfos" (the barrage's prophet notices), "bubbles" (pageCode and
@@ -44,8 +44,9 @@ val homeRoutes: AreaRoute = { path, request, body, user ->
         "api/moduleFloatConfig/getOpenFloatList" -> ok(rowsOf(where("floats", "effectPage", query("effectPage")).map { it.without("effectPage") }))
         "api/function/dialog" -> ok(rowsOf(where("operationDialogs", "pageCode", query("pageCode")).map { it.without("pageCode") }))
         "api/dialogNew/getPositionListByPageCode" -> ok(JSONObject().fluentPut("dialogPositionList", rowsOf(
-            where("positionDialogs", "pageCode", query("pageCode")).map { it.getString("positionCode") }.distinct().map {
-                JSONObject().fluentPut("pageCode", query("pageCode")).fluentPut("positionCode", it).fluentPut("callApiFlag", false)
+            where("positionDialogs", "pageCode", query("pageCode")).distinctBy { it.getString("positionCode") }.map {
+                JSONObject().fluentPut("pageCode", query("pageCode")).fluentPut("positionCode", it.getString("positionCode"))
+                    .fluentPut("callApiFlag", it.getBooleanValue("callApiFlag"))
             })))
         "api/dialogNew/getDialog" -> {
             val dialogs = where("positionDialogs", "pageCode", query("pageCode")).filter { it.getString("positionCode") == query("positionCode") }

@@ -1,15 +1,13 @@
 /*
  * Part of the API server stand-in: the prophets' weekly profit list, the shop's goods pages (sort,
- * points range), the points ranges, the exchange check, the integral exchange sheet, exchanging won goods for points and shop goods
+ * points range), the points ranges, the exchange check, exchanging shop goods
  * for points, the debris shop (goods, next period, rule, the boxes that drop a goods' pieces, exchange), the koi pool's stones and the test-user look-up of the developer tool.
  *
  * Collections: "shopCategories" (id, name, showType), "prophets" (userId, name, profit, ...), "shopGoods" (id, categoryId, name,
  * integralAmount, ...), "warehouse:<userId>" (what an exchange adds),
- * "exchangeSettings" (selectType: the protocol tick the sheet asks for),
  * "koiStones:<userId>" (detailId, amount; claiming adds to the user's "koiAmount"), "integralRanges" (minLimit, maxLimit),
  * "debrisGoods" (goodsId, goodsName, imageUrl, salePrice, pieces [{id, name, lightImg, unLightImg}], boxIds: the boxes that
- * drop its pieces, next 1: next period's goods), "debris:<userId>" (id of a piece, num held). Exchanging warehouse goods
- * (api/integral/exchange) pays 10 points a yuan of their price into the user's "integralTotal".
+ * drop its pieces, next 1: next period's goods), "debris:<userId>" (id of a piece, num held).
  */
 package com.mivifen.morebox.standin
 
@@ -49,30 +47,6 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
                 points >= goods.getBigDecimal("integralAmount") -> ok(JSONObject().fluentPut("type", 1))
                 else -> ok(JSONObject().fluentPut("type", 2).fluentPut("title", "积分不足")
                     .fluentPut("content", "还差${(goods.getBigDecimal("integralAmount") - points).toPlainString()}积分").fluentPut("buttonName", "去商城"))
-            }
-        }
-        "api/integral/exchangeList" -> {
-            val items = exchangeItems(user, query("orderNos"))
-            ok(JSONObject().fluentPut("selectType", list("exchangeSettings").firstOrNull()?.getString("selectType") ?: "2")
-                .fluentPut("exchangeList", JSONArray(items.map { (w, points) ->
-                    JSONObject().fluentPut("id", w.getString("orderNo")).fluentPut("name", w.getString("drawGoodsName") ?: w.getString("goodsName"))
-                        .fluentPut("mainImage", w.getString("picUrl") ?: w.getString("mainImage")).fluentPut("integral", points.toPlainString())
-                        .fluentPut("groupType", w.getInteger("drawGroupType"))
-                }))
-                .fluentPut("totalIntegral", items.fold(BigDecimal.ZERO) { sum, it -> sum + it.second }.toPlainString())
-                .fluentPut("totalGoodsNumPrompt", "共${items.size}件商品"))
-        }
-        "api/integral/exchange" -> if (user == null) fail(401, "token invalid") else {
-            val items = exchangeItems(user, body.getString("orderNos"))
-            val total = items.fold(BigDecimal.ZERO) { sum, it -> sum + it.second }
-            when {
-                items.isEmpty() -> fail(1001, "商品不存在")
-                body.getString("integral")?.toBigDecimalOrNull()?.compareTo(total) != 0 -> fail(1002, "兑换价格已变动")
-                else -> {
-                    list("warehouse:${user.getString("id")}").removeAll(items.map { it.first })
-                    user["integralTotal"] = ((user.getString("integralTotal")?.toBigDecimalOrNull() ?: BigDecimal.ZERO) + total).toPlainString()
-                    ok(JSONObject().fluentPut("title", "兑换成功").fluentPut("integralPrompt", "+${total.toPlainString()}积分"))
-                }
             }
         }
         "api/order/integralExchange" -> if (user == null) fail(401, "token invalid") else {
@@ -134,17 +108,6 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
             }
         }
         else -> null
-    }
-}
-
-/** The points each yuan of a won goods' price is worth when exchanged. */
-private val POINTS_PER_YUAN = BigDecimal(10)
-
-/** The user's warehouse goods among the order numbers, each with the points it exchanges for. */
-private fun ApiServerStandIn.exchangeItems(user: JSONObject?, orderNos: String?): List<Pair<JSONObject, BigDecimal>> {
-    val nos = orderNos.orEmpty().split(",").filter { it.isNotBlank() }
-    return list("warehouse:${user?.getString("id")}").toList().filter { it.getString("orderNo") in nos }.map { w ->
-        w to ((w.getString("goodsSalePrice") ?: w.getString("boxPrice"))?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(POINTS_PER_YUAN).setScale(0, java.math.RoundingMode.DOWN)
     }
 }
 

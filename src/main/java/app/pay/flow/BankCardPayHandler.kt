@@ -47,7 +47,8 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
                 orderNos = result?.orderNos
                 "orderNos ==> $orderNos"
                 orderPayId = result?.orderPayId
-                orderId = payBean.orderId
+                // a charge has no order id of its own: its pay order stands for it
+                orderId = payBean.orderId ?: result?.orderPayId
                 "orderPayId ==> $orderPayId"
                 reportPayStart(orderId)
                 // Kept for onPayError; a missing value becomes "".
@@ -102,8 +103,9 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
             })
 
         } else {
-            // no usable bank card yet: open the add-card page with the amount to pay
-            RouterManager.route(buildUrl("/app/AddBankCardActivity",mutableMapOf("payMoney" to (payBean.requestJson?.getString("price") ?: ""))))
+            // no usable bank card yet: open the add-card page with the amount to pay (an order's
+            // price, a charge's amount)
+            RouterManager.route(buildUrl("/app/AddBankCardActivity",mutableMapOf("payMoney" to (payBean.requestJson?.let { it.getString("price") ?: it.getString("amount") } ?: ""))))
             payListener?.onPayStart()
         }
     }
