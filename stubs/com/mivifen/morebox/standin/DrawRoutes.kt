@@ -1,8 +1,9 @@
 /*
  * Part of the API server stand-in: opening a box and its result page (the result of a paid draw,
  * a trial draw, a redraw with replay cards, the share texts, the
- * user's replay cards and goods waiting to be sent) and the box detail's prediction (prediction
- * data, the user's prophecy, the last prophet of a box).
+ * user's replay and usable recovery cards, goods waiting to be sent) and the box detail's
+ * prediction (prediction data, the user's prophecy, the last prophet of a box), the most a box
+ * draws at once and its share-off notice ("offShares": blindBoxId, text).
  *
  * It reads what the box routes keep: "warehouse:<userId>" (the paid draw's goods, by orderNo),
  * "props" (userId, type "replay"/"recovery", status "1" usable; a redraw sets used cards to "2"),
@@ -56,6 +57,10 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
                 .fluentPut("drawGoodsId", won.getString("id")).fluentPut("drawGoodsName", won.getString("name"))
                 .fluentPut("drawGroupType", group).fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage")))
         } ?: fail(1001, "盲盒不存在")
+        "api/user/getUserMaxDrawNumber" -> box(query("blindBoxId"))?.let { box ->
+            ok(box.getJSONObject("drawButtons").getJSONArray("discountList").maxOfOrNull { (it as JSONObject).getIntValue("drawNum") } ?: 1)
+        } ?: fail(1001, "盲盒不存在")
+        "api/prophetgoods/offShareDialog" -> ok(list("offShares").toList().lastOrNull { it.getString("blindBoxId") == query("blindBoxId") })
         "api/blindBox/prophetInfo" -> ok(list("prophetInfos").toList().lastOrNull { it.getString("blindBoxId") == query("blindBoxId") })
         "api/prophetgoods/getShare" -> share(query("goodsId"), query("blindBoxId"))
         "api/share/getShare" -> share(query("ids"), query("blindBoxId"))
@@ -70,7 +75,7 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
                     .fluentPut("helpPopupTip", JSONObject().fluentPut("title", "预言玩法").fluentPut("content", "开盒前预言一件商品，开中即预言成功"))))
         } ?: fail(1001, "盲盒不存在")
         "api/order/draw", "api/order/replay",
-        "api/myProp/userPropData", "api/order/wait/send/count" -> if (user == null) fail(401, "token invalid") else when (path) {
+        "api/myProp/userPropData", "api/order/wait/send/count", "api/myProp/availabledRecoveryProp" -> if (user == null) fail(401, "token invalid") else when (path) {
             "api/order/draw" -> drawnOrders(user, body.getString("orderNos")).takeIf { it.isNotEmpty() }?.let { ok(luckyBean(user, it)) }
                 ?: fail(1001, "订单不存在")
             "api/order/replay" -> {
@@ -93,6 +98,8 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
             }
             "api/myProp/userPropData" -> ok(JSONObject().fluentPut("repayCount", propCount(user, "replay"))
                 .fluentPut("boxProphetStatus", if (list("prophecies:${user.getString("id")}").any { it.getString("blindBoxId") == body.getString("id") }) 1 else 0))
+            "api/myProp/availabledRecoveryProp" -> ok(JSONArray(list("props").toList()
+                .filter { it.getString("userId") == user.getString("id") && it.getString("type") == "recovery" && it.getString("status") == "1" }))
             else -> ok(list("warehouse:${user.getString("id")}").count { it.getIntValue("status") == 0 })
         }
         else -> null
