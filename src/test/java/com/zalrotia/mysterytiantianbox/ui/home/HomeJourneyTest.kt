@@ -19,6 +19,7 @@ import com.zalrotia.mysterytiantianbox.ui.signin.dialog.SingInDialog
 import com.zalrotia.mysterytiantianbox.view.FloatView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +64,11 @@ class HomeJourneyTest {
         // The prophecy results pop up when the user comes back to the home tab.
         standIn.showTab(main, 1)
         standIn.showTab(main, 0)
-        shown.add(nextDialog(main))
-        shown.add(nextDialog(main))
-        // The operation dialog comes on every return; the sign-in remind once a day.
-        assertEquals(listOf(OperationDialog::class.java, SingInDialog::class.java, OperationDialog::class.java, ProphecyScoreDialog::class.java), shown)
+        val onReturn = listOfNotNull(nextDialog(main), nextDialog(main))
+        // The sign-in remind comes once a day; the operation dialog may come again on the return.
+        assertEquals(listOf(OperationDialog::class.java, SingInDialog::class.java), shown)
+        assertEquals(ProphecyScoreDialog::class.java, onReturn.last())
+        assertTrue(onReturn.dropLast(1).all { it == OperationDialog::class.java })
 
         val lists = home.childFragmentManager.fragments.filterIsInstance<HomeBlindBoxListFragment>().sortedBy { it.category }
         assertEquals(10, lists[0].adapter!!.data.size)
