@@ -10,7 +10,8 @@
  * what the tool sent), "goodsProphets:<userId>" (blindBoxId, name, imageUrl, remark, energyNum,
  * holdTimeStr), "debrisDrops:<userId>" (blindBoxId, blindBoxName, fragmentName, fragmentImage,
  * fragmentCount, createdAt), "debrisExchanges:<userId>" (goodsName, goodsImage, debrisCount,
- * createdAt), "composeRecords:<userId>" (goodsName, goodsImage, createdAt, materials), newest first.
+ * createdAt), "composeRecords:<userId>" (goodsName, goodsImage, createdAt, materials), newest first; a debris
+ * exchange (MiscRoutes.kt) and a compose (SynthRoutes.kt) add theirs.
  */
 package com.mivifen.morebox.standin
 

@@ -102,6 +102,8 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
                         list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("id", orderNo).fluentPut("orderNo", orderNo)
                             .fluentPut("goodsId", goods.getString("goodsId")).fluentPut("goodsName", goods.getString("goodsName"))
                             .fluentPut("mainImage", goods.getString("imageUrl")).fluentPut("goodsNum", 1))
+                        list("debrisExchanges:${user.getString("id")}").add(0, JSONObject().fluentPut("goodsName", goods.getString("goodsName"))
+                            .fluentPut("goodsImage", goods.getString("imageUrl")).fluentPut("debrisCount", pieces.size).fluentPut("createdAt", now()))
                         ok(JSONObject().fluentPut("orderNo", orderNo))
                     }
                 }

@@ -177,7 +177,7 @@ private fun ApiServerStandIn.changeAddress(
 
 // ---------- delivery orders ----------
 
-private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+internal fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
 
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成")
 

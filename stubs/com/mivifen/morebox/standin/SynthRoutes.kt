@@ -5,7 +5,7 @@
  *
  * Collections: "modules" (pageCode, section and the section's fields), "boxCategories",
  * "notices", "composeGoods" (blindBoxId, id, num, ...), "composeMaterials" (userId, blindBoxId,
- * orderNo, ...), "composePrompts" (blindBoxId and the three texts), "composeRecords",
+ * orderNo, ...), "composePrompts" (blindBoxId and the three texts), "composeRecords:<userId>" (what a compose adds),
  * "props" (userId, status, ...).
  */
 package com.mivifen.morebox.standin
@@ -54,7 +54,9 @@ private fun ApiServerStandIn.compose(body: JSONObject, user: JSONObject?): JSONO
     list("composeMaterials").removeAll(used)
     list("composeMaterials").add((goods.clone() as JSONObject).fluentPut("userId", user.getString("id")).fluentPut("blindBoxId", blindBoxId)
         .fluentPut("orderId", goods.getString("orderNo")).fluentPut("goodsId", goods.getString("goodsId")).fluentPut("groupType", target.getInteger("groupType")))
-    list("composeRecords").add((goods.clone() as JSONObject).fluentPut("userId", user.getString("id")).fluentPut("blindBoxId", blindBoxId).fluentPut("orderNos", orderNos.joinToString(",")))
+    list("composeRecords:${user.getString("id")}").add(0, JSONObject().fluentPut("goodsName", goods.getString("goodsName"))
+        .fluentPut("goodsImage", goods.getString("mainImage")).fluentPut("createdAt", now())
+        .fluentPut("materials", JSONArray(used.map { JSONObject().fluentPut("goodsName", it.getString("goodsName")) })))
     return ok(JSONArray().fluentAdd(goods))
 }
 
