@@ -12,6 +12,7 @@ import app.api.startedActivity
 import app.api.tap
 import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.recharge.RechargeActivity
+import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +66,8 @@ class AddBankCardActivityTest {
         dialog.binding.root.findViewById<EditText>(R.id.etCode).setText(code)
         dialog.binding.root.findViewById<TextView>(R.id.btnConfirm).tap()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        standIn.settle()
+        // the new card pays through a chain of requests: wait for the paid charge, not for a quiet moment
+        awaitMain { standIn.server.list("charges:$uid").any { it.getIntValue("status") == 1 } }
         assertTrue(page.isFinishing)
         val card = standIn.server.list("bankCards:$uid").single()
         assertEquals("0123", card.getString("cardNumber"))
