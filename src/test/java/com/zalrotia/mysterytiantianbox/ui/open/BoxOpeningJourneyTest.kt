@@ -76,6 +76,8 @@ class BoxOpeningJourneyTest {
         standIn.settle()
         assertEquals(View.VISIBLE, result.luckAgainText.visibility)
         assertEquals(View.VISIBLE, result.btnShare.visibility)
+        assertEquals(View.VISIBLE, result.secondText.visibility)
+        assertEquals(View.VISIBLE, result.extraText.visibility)
         assertEquals("回收", result.secondText.text.toString())
         assertEquals("兑换", result.extraText.text.toString())
 
