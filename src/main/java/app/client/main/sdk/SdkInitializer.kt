@@ -11,6 +11,7 @@ import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.rcdc.click.AfterClickUrlListener
+import com.xy.rcdc.consts.MESSAGE_TYPE
 import com.xy.rcdc.exception.CatchExceptionListener
 import com.xy.rcdc.exception.CatchExceptionManager
 import com.xy.rcdc.model.XYNotificationMessage
@@ -49,6 +50,7 @@ object SdkInitializer {
                 override fun onRegister(sdkType: SDK_TYPE, token: String) {
 
                     AppLogger.logger.debug("type:${sdkType.name}:token:$token")
+                    ReCallSdk.uploadToken(MESSAGE_TYPE.valueOf(sdkType.name), token)
                 }
 
             }

@@ -40,13 +40,24 @@ class SdkStartTest {
     val standIn = ApiStandInRule()
 
     @Test
-    fun pushRegistrationHandsTheTokensToThePushManagerAndTheJPushIdOnToTheServer() {
+    @Config(instrumentedPackages = ["journey.phonepush"])
+    fun pushRegistrationHandsTheTokensToThePushManagerAndTheJPushAndOppoIdsOnToTheServer() {
         ShadowBuild.setManufacturer("OPPO")
         MyApplication.instance.initSdks()
-        val device = awaitValue { standIn.server.list("devices").firstOrNull { it.containsKey("jiguang_token") } }
+        val device = awaitValue { standIn.server.list("devices").firstOrNull { it.containsKey("jiguang_token") && it.containsKey("channel_token") } }
         assertEquals(XYPushManager.getPushSDK(SDK_TYPE.JPUSH)!!.getToken(), device.getString("jiguang_token"))
         assertEquals(DeviceInfo.deviceId, device.getString("device_id"))
-        assertTrue(XYPushManager.getPushSDK(SDK_TYPE.OPPO)!!.getToken().isNotEmpty())
+        assertEquals(XYPushManager.getPushSDK(SDK_TYPE.OPPO)!!.getToken(), device.getString("channel_token"))
+        assertEquals(4, device.getIntValue("channel_type"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["journey.phonepush"])
+    fun aVivoStartHandsItsPushIdOnToTheServer() {
+        ShadowBuild.setManufacturer("vivo")
+        MyApplication.instance.initSdks()
+        val device = awaitValue { standIn.server.list("devices").firstOrNull { it.getIntValue("channel_type") == 3 } }
+        assertEquals(XYPushManager.getPushSDK(SDK_TYPE.VIVO)!!.getToken(), device.getString("channel_token"))
     }
 
     @Test
