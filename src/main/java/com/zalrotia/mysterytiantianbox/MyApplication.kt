@@ -286,6 +286,9 @@ open class MyApplication : XBaseApplication() {
             DebugMonitor.getInstance().start()
             SdkInitializer.init(this)
         }
+        // With consent given on an earlier start, a notification tap may start the process
+        // straight into its click screen, so the recall click listener is set here.
+        if (!AppPrefs.instance.is_first_open_app) SdkInitializer.init(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         NetworkManager.initNetWatch(this)
     }

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
  * test starts the app afresh, as a new process would, so ARouter's once-per-process start flag is
  * cleared and ARouter takes this application.
  */
-class SignedInstallApplication : MyApplication() {
+open class SignedInstallApplication : MyApplication() {
     override fun onCreate() {
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
             arrayOf(Signature("robolectric-install-certificate".toByteArray()))

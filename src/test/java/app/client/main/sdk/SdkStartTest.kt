@@ -3,10 +3,12 @@ package app.client.main.sdk
 import android.content.Context
 import app.analytics.EventReporter
 import app.api.ApiStandInRule
+import app.api.AppPrefs
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.NotificationMessage
 import com.alibaba.fastjson.JSONObject
 import com.xy.analyticstiantian.sdk.SensorsDataAPI
+import com.xy.common.dataStore.CacheStore
 import com.xy.common.device.DeviceInfo
 import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
@@ -18,6 +20,7 @@ import com.xy.xypush.notification.ClickDataActivity
 import com.zalrotia.mysterytiantianbox.MyApplication
 import com.zalrotia.mysterytiantianbox.SignedInstallApplication
 import com.zalrotia.mysterytiantianbox.ui.signin.SignInActivity
+import com.zalrotia.mysterytiantianbox.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -76,19 +79,25 @@ class SdkStartTest {
     }
 
     @Test
-    fun aNotificationTapOpensClickDataActivityAndThenThePageItsExtrasLinkAndCountsTheClick() {
-        MyApplication.instance.initSdks()
+    @Config(application = ConsentGivenApplication::class, instrumentedPackages = ["journey.recalltap"])
+    fun aNotificationTapWhileTheAppIsClosedOpensClickDataActivityAndThenThePageItsExtrasLinkAndCountsTheClick() {
         val app = MyApplication.instance
         shadowOf(app).checkActivities(true)
-        val extras = JSONObject()
-            .fluentPut("landing", JSONObject().fluentPut("type", 2).fluentPut("rule", JSONObject().fluentPut("linkUrl", "morebox://app/SignInActivity")))
-            .fluentPut("sign", JSONObject().fluentPut("sn", "sn-42"))
-        XYJPushMessageReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = extras.toJSONString() })
-        val tapIntent = awaitValue { shadowOf(app).nextStartedActivity }
-        assertEquals(ClickDataActivity::class.java.name, app.packageManager.resolveActivity(tapIntent, 0)?.activityInfo?.name)
-        val tap = Robolectric.buildActivity(ClickDataActivity::class.java, tapIntent).setup()
-        assertEquals(SignInActivity::class.java.name, awaitValue { shadowOf(app).nextStartedActivity }.component?.className)
-        assertTrue(tap.get().isFinishing)
+        val web = standIn.server.url + "h5/news"
+        val opened = listOf("morebox://app/SignInActivity", web).map { link ->
+            val extras = JSONObject()
+                .fluentPut("landing", JSONObject().fluentPut("type", 2).fluentPut("rule", JSONObject().fluentPut("linkUrl", link)))
+                .fluentPut("sign", JSONObject().fluentPut("sn", "sn-42"))
+            XYJPushMessageReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = extras.toJSONString() })
+            val tapIntent = awaitValue { shadowOf(app).nextStartedActivity }
+            assertEquals(ClickDataActivity::class.java.name, app.packageManager.resolveActivity(tapIntent, 0)?.activityInfo?.name)
+            val tap = Robolectric.buildActivity(ClickDataActivity::class.java, tapIntent).setup()
+            assertTrue(tap.get().isFinishing)
+            awaitValue { shadowOf(app).nextStartedActivity }
+        }
+        assertEquals(SignInActivity::class.java.name, opened[0].component?.className)
+        assertEquals(WebActivity::class.java.name, opened[1].component?.className)
+        assertEquals(web, opened[1].getStringExtra("url"))
         assertEquals("sn-42", SensorsDataAPI.sharedInstance().trackedEvents.last { it.name == "touch_click" }.properties.getString("sn"))
     }
 
@@ -99,5 +108,14 @@ class SdkStartTest {
         assertEquals("time_consuming", event.name)
         assertEquals("tracking_request", event.properties.getString("work_code"))
         assertEquals(120L, event.properties.getLong("duration"))
+    }
+}
+
+/** The app as a notification tap starts it again, after consent was given on an earlier start. */
+class ConsentGivenApplication : SignedInstallApplication() {
+    override fun onCreate() {
+        CacheStore.init(this)
+        AppPrefs.instance.is_first_open_app = false
+        super.onCreate()
     }
 }
