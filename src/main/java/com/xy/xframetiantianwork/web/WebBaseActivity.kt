@@ -215,8 +215,8 @@ abstract class WebBaseActivity :
 
     /////////////////////////////////////// js 交互 ///////////////////////////////
     private fun evaluateJavascript(functionName: String, callback: ((String) -> Unit)? = null) {
-        // Only calls with no arguments are built, e.g. "javascript:receiveBack()".
-        webFragment?.evaluateJavascript("javascript:${functionName}()") {
+        // Only calls with no arguments are built: the fragment makes "receiveBack" "javascript:receiveBack()".
+        webFragment?.evaluateJavascript(functionName) {
             callback?.invoke(it)
         }
     }

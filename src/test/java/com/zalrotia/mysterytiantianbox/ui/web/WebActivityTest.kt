@@ -1,6 +1,7 @@
 package com.zalrotia.mysterytiantianbox.ui.web
 
 import android.os.Looper
+import android.view.KeyEvent
 import app.api.ApiStandInRule
 import app.api.buildUrl
 import app.api.open
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A web link opens the web page, which loads its URL with the JS bridge. */
+/** A web link opens the web page, which loads its URL with the JS bridge and tells the page of a back key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["journey.web"])
 class WebActivityTest {
@@ -47,5 +48,9 @@ class WebActivityTest {
         assertEquals(WebActivity::class.java.name, next.component?.className)
         assertEquals("$url/history", next.getStringExtra("url"))
         assertEquals("反馈记录", next.getStringExtra("title"))
+
+        // the back key is told to the page first
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("javascript:receiveBack()", shadowOf(web).lastEvaluatedJavascript)
     }
 }
