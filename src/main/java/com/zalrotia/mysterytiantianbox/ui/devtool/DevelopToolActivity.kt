@@ -2,6 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.devtool
 
 import app.analytics.ClipboardUtils
 import app.api.AccountManager
+import app.api.AppPrefs
 import app.api.RouterManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.morebox.R
@@ -13,7 +14,8 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
 
 /**
  * Developer tool, opened from the login page: this install's ids, a test user, a test message to
- * a device and opening a route by hand.
+ * a device, opening a route by hand, and the domain, channel, auto-login, debug and empty-response
+ * settings of the next start.
  */
 @Route(path = "/app/DevelopToolActivity")
 class DevelopToolActivity : MBBaseActivity<DevelopToolBinding, DevelopToolViewModel>() {
@@ -38,6 +40,23 @@ class DevelopToolActivity : MBBaseActivity<DevelopToolBinding, DevelopToolViewMo
             viewModel.requestDeviceId(this, binding.tvPushDeviceID.text.toString().ifBlank { null })
         }
         binding.sureRouter.setSingleClick { RouterManager.route(binding.editRouter.text.toString()) }
+        binding.copyCode.setSingleClick { copy(binding.tvCode.text) }
+        // The settings below are read once per process: they take effect from the next start.
+        binding.sureDomain.setSingleClick { AppPrefs.instance.switchDomain = binding.editDomain.text.toString().trim(); saved(true) }
+        binding.sureChannel.setSingleClick { AppPrefs.instance.customChannel = binding.editChannel.text.toString().trim(); saved(true) }
+        binding.autoLoginView.setSingleClick { AppPrefs.instance.isAutoLogin = !AppPrefs.instance.isAutoLogin; saved(AppPrefs.instance.isAutoLogin) }
+        binding.debugReleaseView.setSingleClick { AppPrefs.instance.releaseDebug = !AppPrefs.instance.releaseDebug; saved(AppPrefs.instance.releaseDebug) }
+        binding.tvListenerEmtpyData.setSingleClick { emptyResponse(true) }
+        binding.tvCleanEmtpyData.setSingleClick { emptyResponse(false) }
+        binding.tvCopyEmtpyData.setSingleClick { copy(binding.tvEmptyContent.text) }
+    }
+
+    private fun saved(on: Boolean) = ToastUtils.f(if (on) "已设置，重启后生效" else "已关闭，重启后生效")
+
+    private fun emptyResponse(on: Boolean) {
+        AppPrefs.instance.openEmptyResponse = on
+        binding.tvEmptyContent.text = if (on) "返回空数据：重启后生效" else ""
+        saved(on)
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import app.api.AppPrefs
 import app.api.RouterManager
 import app.api.buildUrl
+import app.auth.LoginTokenManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.MyApplication
@@ -46,6 +47,7 @@ class SplashActivity : MBBaseActivity<SplashBinding, MBBaseViewModel>() {
 
     private fun openMain() {
         MyApplication.instance.initSdks()
+        LoginTokenManager.loginTestUser()
         val url = intent.getStringExtra("url")
         RouterManager.route(buildUrl("/app/MainActivity"))
         url?.takeIf { it.isNotEmpty() }?.let { RouterManager.route(it) }
