@@ -41,7 +41,7 @@ class DevelopToolActivity : MBBaseActivity<DevelopToolBinding, DevelopToolViewMo
         }
         binding.sureRouter.setSingleClick { RouterManager.route(binding.editRouter.text.toString()) }
         binding.copyCode.setSingleClick { copy(binding.tvCode.text) }
-        // The settings below are read once per process: they take effect from the next start.
+        // The app reads most of the settings below once per process: they take effect from the next start.
         binding.sureDomain.setSingleClick { AppPrefs.instance.switchDomain = binding.editDomain.text.toString().trim(); saved(true) }
         binding.sureChannel.setSingleClick { AppPrefs.instance.customChannel = binding.editChannel.text.toString().trim(); saved(true) }
         binding.autoLoginView.setSingleClick { AppPrefs.instance.isAutoLogin = !AppPrefs.instance.isAutoLogin; saved(AppPrefs.instance.isAutoLogin) }
