@@ -7,10 +7,11 @@
  *   "bankSigns:<userId>"  started bindings: the card data, its uniqueCode and the SMS code the
  *                         bank sent to the card's phone ("smsCode", which tests read);
  *   "bankCards:<userId>"  bound cards (the first one is the default, detailMark 1);
- *   "bankPays:<userId>"   card payments of charges with the SMS code sent for each (asked again,
- *                         a new one); a paid one adds its stones to "energyAmount" and is marked
- *                         paid in "charges:<id>" and "orderPays:<id>" (where the pay routes read
- *                         its status);
+ *   "bankPays:<userId>"   card payments of charges and orders with the SMS code sent for each
+ *                         (asked again, a new one); a paid one is marked paid in "orderPays:<id>"
+ *                         (where the pay routes read its status), a charge's adds its stones to
+ *                         "energyAmount" and is marked paid in "charges:<id>", an order's moves its
+ *                         orders on (orderPaid);
  *   "refunds:<userId>"    refund applications; each takes every paid charge not yet applied for.
  * WeChat login takes a code the WeChat stand-in issued (WXAPIFactory.redeemCode, once); its
  * account becomes a user without a phone (key "wx:<openId>") until a phone is bound.
@@ -42,7 +43,7 @@ val bankRoutes: AreaRoute = { path, request, body, user ->
             ?: fail(1001, "暂不支持该银行卡")
         path == "api/bank/getBankDiscount" -> discount(query("amount"))
         path.startsWith("api/bank/") || path.startsWith("api/userRefund/") ||
-            (path == "api/order/prePayNew" && body.getIntValue("payType") == 5 && body.containsKey("rechargeGearId")) ->
+            (path == "api/order/prePayNew" && body.getIntValue("payType") == 5) ->
             if (user == null) fail(401, "token invalid") else {
                 val uid = user.getString("id")
                 when (path) {
@@ -139,8 +140,9 @@ private fun ApiServerStandIn.abolish(uid: String, cardId: String?): JSONObject {
 }
 
 /**
- * A charge paid by a bound card: unpaid until the SMS code sent to the card's phone is confirmed,
- * except right after binding (bfIsBindCardPay 1), when the binding's code stands for it.
+ * A charge (or, without rechargeGearId, an order's price) paid by a bound card: unpaid until the
+ * SMS code sent to the card's phone is confirmed, except right after binding (bfIsBindCardPay 1),
+ * when the binding's code stands for it.
  */
 private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSONObject): JSONObject {
     // asked again for a charge under way (its pay order as "id"): the bank sends a new code
@@ -151,18 +153,19 @@ private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSO
             .fluentPut("orderBaseId", payNo).fluentPut("prepayId", pay.getString("readyCode")).fluentPut("successMark", false))
     }
     val card = list("bankCards:$uid").toList().firstOrNull { it.getString("id") == body.getString("userCardId") } ?: return fail(1009, "银行卡不存在")
-    val amount = body.getString("amount")?.toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO } ?: return fail(1001, "充值金额错误")
     val gearId = body.getString("rechargeGearId")
-    val giving = if (gearId == "98") 0 else {
+    val amount = body.getString(if (gearId == null) "price" else "amount")?.toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO } ?: return fail(1001, "充值金额错误")
+    val giving = if (gearId == null || gearId == "98") 0 else {
         val (gear, giving) = gearId?.toIntOrNull()?.let { fixedGears.getOrNull(it - 1) } ?: return fail(1002, "充值档位不存在")
         if (BigDecimal(gear).compareTo(amount) != 0) return fail(1003, "充值金额与档位不符")
         giving
     }
     val payNo = "YK" + nextBankPayNo.getAndIncrement()
     val readyCode = "BF" + payNo
-    list("charges:$uid").add(JSONObject().fluentPut("reqId", payNo).fluentPut("status", 0).fluentPut("stones", amount + BigDecimal(giving))
+    if (gearId != null) list("charges:$uid").add(JSONObject().fluentPut("reqId", payNo).fluentPut("status", 0).fluentPut("stones", amount + BigDecimal(giving))
         .fluentPut("amount", amount).fluentPut("createdAt", System.currentTimeMillis()).fluentPut("userCardId", card.getString("id")))
-    list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", payNo).fluentPut("price", amount).fluentPut("status", 0))
+    list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", body.getString("orderNos") ?: payNo)
+        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("status", 0))
     list("bankPays:$uid").add(JSONObject().fluentPut("payNo", payNo).fluentPut("readyCode", readyCode)
         .fluentPut("phone", card.getString("phone")).fluentPut("smsCode", Random.nextInt(100000, 1000000).toString()))
     val paidNow = body.getIntValue("bfIsBindCardPay") == 1
@@ -179,14 +182,16 @@ private fun ApiServerStandIn.confirmPay(uid: String, readyCode: String?, code: S
 }
 
 private fun ApiServerStandIn.markPaid(uid: String, payNo: String, user: JSONObject) {
-    val charge = list("charges:$uid").toList().first { it.getString("reqId") == payNo }
+    val pay = list("orderPays:$uid").toList().first { it.getString("orderPayId") == payNo }
+    val charge = list("charges:$uid").toList().firstOrNull { it.getString("reqId") == payNo }
+        ?: return pay.put("status", 1).let { orderPaid(uid, pay.getString("orderId"), pay.getString("orderNos")) }
     synchronized(charge) {
         if (charge.getIntValue("status") != 0) return
         charge["status"] = 1
         val balance = user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         user["energyAmount"] = (balance + charge.getBigDecimal("stones")).setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
-    list("orderPays:$uid").toList().firstOrNull { it.getString("orderPayId") == payNo }?.put("status", 1)
+    pay["status"] = 1
 }
 
 /** The paid charges no application has taken yet, newest first, and the state of the last application. */

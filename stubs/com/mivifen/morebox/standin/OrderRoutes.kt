@@ -222,10 +222,9 @@ private fun ApiServerStandIn.orderDetail(
         .fluentPut("receiverDetailAddress", order.getString("receiverDetailAddress")))
 }
 
-/** An unpaid order of goodsNum of the box goods goodsId, at its sale price plus the freight; null when there is no such goods. */
+/** An unpaid order of goodsNum of the box or shop goods goodsId, at its sale price plus the freight; null when there is no such goods. */
 private fun ApiServerStandIn.buyOrder(uid: String, goodsId: String, goodsNum: Int): JSONObject? {
-    val goods = list("boxes").toList().flatMap { b -> b.getJSONArray("groupList").flatMap { (it as JSONObject).getJSONArray("groupGoodList") } }
-        .map { it as JSONObject }.firstOrNull { it.getString("id") == goodsId } ?: return null
+    val goods = goods(goodsId)?.second ?: list("shopGoods").toList().firstOrNull { it.getString("id") == goodsId } ?: return null
     val item = JSONObject().fluentPut("orderNo", "G$goodsId").fluentPut("goodsId", goodsId.toIntOrNull()).fluentPut("goodsName", goods.getString("name"))
         .fluentPut("mainImage", goods.getString("mainImage")).fluentPut("goodsNum", goodsNum)
     val order = createOrder(uid, emptyList(), listOf(item)) ?: return null

@@ -15,13 +15,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.extensions.setSingleClick
 import com.zalrotia.mysterytiantianbox.bean.OrderDetailBean
+import com.zalrotia.mysterytiantianbox.bean.PayTypeBean
 import com.zalrotia.mysterytiantianbox.databinding.ActivityOrderDetailBinding
+import com.zalrotia.mysterytiantianbox.dialog.SelectPayTypeDialog
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
+import com.zalrotia.mysterytiantianbox.ui.pay.adapter.PayTypeAdapter
 
 /**
  * 订单详情 — a goods order before payment: the delivery of warehouse goods (fromWhere 待提货),
  * a direct purchase or exchange of goods, or an unpaid order opened from the list (id). It
- * shows the receiver, the packages, the freight and the order number; PayProcessModel pays it.
+ * shows the receiver, the packages, the freight and the order number; PayProcessModel pays it
+ * with the pay type picked from the server's list (a bank card from the card picker).
  */
 @Route(path = "/app/OrderDetailActivity")
 class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel>() {
@@ -44,7 +48,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var totalPrice: String? = null
     var payableAmount: String? = null
 
-    var payType: Int = PayManager.PAY_WECHAT
+    var payType: Int = 0
     var payAppId: String? = null
     var cardId: String? = null
     var cardPhone: String? = null
@@ -63,6 +67,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     val subAmount: String? by lazy { intent?.getStringExtra("priceSpread") }
 
     private val goodsAdapter = OrderDetailAdapter()
+    private val payTypeAdapter = PayTypeAdapter(0)
     private val processModel = PayProcessModel()
 
     override fun getLayoutId(): Int = R.layout.activity_order_detail
@@ -81,6 +86,11 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         binding.constraintLayout2.setSingleClick { chooseAddress() }
         binding.textView20.setSingleClick { ClipboardUtils.copyToClipboard(binding.textView19.text.toString()) }
         binding.textView2.setSingleClick { orderId?.let { viewModel.cancelOrder(it) } }
+        binding.recyclerView3.adapter = payTypeAdapter
+        payTypeAdapter.setOnItemClickListener { _, _, position -> choosePayType(payTypeAdapter.getItem(position), position) }
+        payTypeAdapter.addChildClickViewIds(R.id.view_exchange)
+        payTypeAdapter.setOnItemChildClickListener { _, _, _ -> chooseCard() }
+        viewModel.loadPayTypes()
         processModel.init(this, binding, viewModel)
         goodsId?.toIntOrNull()?.let { viewModel.loadGoodsDetail(it) }
         LiveEventBus.get(EventNames.EVENT_MODIFY_ADDRESS_SUC, Int::class.java).observe(this) { load() }
@@ -97,9 +107,53 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         RouterManager.route(buildUrl("/app/AddressModifyActivity", mapOf("id" to id, "orderNos" to orderNos.orEmpty(), "addressId" to addressId)))
     }
 
+    /** Card id and phone apply to the bank-card type only, from the card the list shows. */
+    private fun choosePayType(type: PayTypeBean, position: Int) {
+        payType = type.type ?: 0
+        payAppId = type.appId
+        cardId = if (payType == PayManager.PAY_BANK_CARD) payTypeAdapter.bankCard?.id else null
+        cardPhone = if (payType == PayManager.PAY_BANK_CARD) payTypeAdapter.bankCard?.phone else null
+        payTypeAdapter.setSelectedPosition(position)
+    }
+
+    /** The card picker lists the bound cards in bankCardList's order. */
+    private fun chooseCard() {
+        val cards = viewModel.bankCardList.value.orEmpty()
+        SelectPayTypeDialog.newInstance(cards.map { PayTypeBean(0, "${it.name}(${it.cardNumber})", it.imgUrl, bankcardId = it.id, userPhone = it.phone) }).apply {
+            setPayAmount(payableAmount)
+            setSelectedIndex(cards.indexOf(payTypeAdapter.bankCard))
+            setOnCardSelected { index ->
+                payTypeAdapter.selectBankCard(cards[index])
+                payType = PayManager.PAY_BANK_CARD
+                payAppId = null
+                cardId = cards[index].id
+                cardPhone = cards[index].phone
+            }
+        }.showDialog(this)
+    }
+
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.orderDetail.observe(this) { bindOrder(it) }
+        viewModel.payTypeTip.observe(this) { tip ->
+            val types = tip.list.orEmpty()
+            binding.recyclerView3.isVisible = types.isNotEmpty()
+            binding.linearLayout1.isVisible = types.isEmpty()
+            payTypeAdapter.setList(types)
+            types.firstOrNull()?.let { choosePayType(it, 0) }
+            types.firstOrNull { it.type == PayManager.PAY_BANK_CARD }?.let {
+                isSmsVerify = it.isSmsVerify == true
+                viewModel.loadBankCards()
+            }
+        }
+        // The default card (detailMark 1) is the one the bank-card type pays with until another is picked.
+        viewModel.bankCardList.observe(this) { cards ->
+            cards.lastOrNull { it.detailMark == 1 }?.let { card ->
+                payTypeAdapter.bankCard = card
+                payTypeAdapter.notifyDataSetChanged()
+                if (payType == PayManager.PAY_BANK_CARD) { cardId = card.id; cardPhone = card.phone }
+            }
+        }
         viewModel.cancelResult.observe(this) {
             LiveEventBus.get(EventNames.EVENT_NOTICE_ORDER_CANCEL, Int::class.java).post(1)
             finish()
@@ -116,8 +170,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         bean.orderNos?.let { orderNos = it }
         addressId = bean.addressId?.takeIf { it.isNotEmpty() } ?: "0"
         expressCost = bean.expressCost
-        totalPrice = bean.expressCost
-        payableAmount = bean.expressCost
+        // A delivery of won goods pays the freight; a purchase pays the order's own total.
+        totalPrice = if (fromWhere == "商品直购") bean.totalPrice else bean.expressCost
+        payableAmount = totalPrice
         binding.textView32.text = bean.detailTitle ?: getString(R.string.orders_order_detail)
         val hasAddress = addressId != "0"
         binding.textView12.isVisible = !hasAddress
@@ -129,7 +184,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         goodsAdapter.setList(bean.list)
         binding.boldTextView7.text = "商品列表(共${bean.list?.size ?: 0}件产品)"
         binding.boldTextView3.text = "¥" + PriceFormatter.format(bean.expressCost)
-        binding.textView9.text = PriceFormatter.format(bean.expressCost)
+        binding.textView9.text = PriceFormatter.format(totalPrice)
         binding.textView19.text = bean.orderNos
         bean.timestamp?.toLongOrNull()?.let { binding.textView22.text = TimeUtils.DateFormatter.formatDateTime(it) }
         binding.constraintLayout8.visibility = if (bean.orderNos.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -3,11 +3,13 @@ package com.zalrotia.mysterytiantianbox.ui.order.orderdetail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
+import com.zalrotia.mysterytiantianbox.bean.BankCardInfo
 import com.zalrotia.mysterytiantianbox.bean.BlindBoxListItemBean
 import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterytiantianbox.bean.GoodsDetailBean
 import com.zalrotia.mysterytiantianbox.bean.OrderDetailBean
 import com.zalrotia.mysterytiantianbox.bean.PayResult
+import com.zalrotia.mysterytiantianbox.bean.PayTypeTipBean
 import com.zalrotia.mysterytiantianbox.ui.base.MBBaseViewModel
 
 /**
@@ -23,6 +25,10 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     val orderDetail = MutableLiveData<OrderDetailBean>()
     /** True once the order shown was cancelled. */
     val cancelResult = MutableLiveData<Boolean>()
+
+    /** The pay types the server offers, and the user's bound cards for the bank-card type. */
+    val payTypeTip = MutableLiveData<PayTypeTipBean>()
+    val bankCardList = MutableLiveData<List<BankCardInfo>>()
 
     val recommendList = MutableLiveData<List<BlindBoxListItemBean.Record>>()
     /** Columns for the recommendations: 2 when the server asks for showType 2, else 1. */
@@ -55,6 +61,14 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             orderDetail.value = bean
             payEnable.value = true
         }, error = { ToastUtils.f(it.message) }, showLoading = true)
+    }
+
+    fun loadPayTypes() {
+        launchRequest({ ApiRepository.getPayTypeList() }, success = { it?.let { tip -> payTypeTip.value = tip } }, error = { ToastUtils.f(it.message) })
+    }
+
+    fun loadBankCards() {
+        launchRequest({ ApiRepository.getUserBankCardList() }, success = { it?.let { cards -> bankCardList.value = cards } })
     }
 
     fun cancelOrder(id: String) {

@@ -1,20 +1,25 @@
 package com.zalrotia.mysterytiantianbox.ui.order.orderdetail
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.api.AccountManager
-import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.buildUrl
 import app.api.open
 import app.api.settle
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.databinding.ActivityOrderDetailBinding
+import com.zalrotia.mysterytiantianbox.ui.bank.PayCodeDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.order.stock
-import kotlinx.coroutines.runBlocking
+import com.zalrotia.mysterytiantianbox.ui.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,7 @@ import org.robolectric.annotation.Config
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import paysdk.PayManager
 
-/** The order page: paying the freight of warehouse goods, and buying goods from their detail. */
+/** The order page: paying the freight of warehouse goods, its layout, and buying goods from their detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["order.pay.journey"])
 class OrderPayJourneyTest {
@@ -71,17 +76,41 @@ class OrderPayJourneyTest {
     }
 
     @Test
-    fun buyingFromTheGoodsDetailMakesAnOrderOfThoseGoods() {
-        val uid = signInWithAddress("13800119102")
-        val goods = runBlocking { ApiRepository.getGoodsDetail(100101) }.data!!
-        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsId" to "${goods.id}", "goodType" to "1",
-            "fromWhere" to "商品直购", "goodsNum" to "2", "currencyType" to "1")))
+    fun theOrderPageShowsItsSectionsOneUnderAnotherAboveThePayBar() {
+        val uid = signInWithAddress("13800119103")
+        stock(standIn.server, uid, "BX8")
+        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX8")))
         val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
 
-        assertEquals("商品列表(共1件产品)", binding.boldTextView7.text.toString())
+        assertTrue(page.shownTexts().toString(), page.shownTexts().containsAll(listOf("张三", "商品列表(共1件产品)", "备注", "合计", "10", "去支付")))
+        assertTrue(binding.boldTextView7.bottom <= binding.recyclerView2.top && binding.constraintLayout5.bottom <= binding.constraintLayout7.top)
+        assertEquals(binding.root.height, (binding.constraintLayout9.parent as View).bottom)
+    }
+
+    @Test
+    fun buyingShopGoodsPaysTheGoodsAndFreightWithThePickedBankCard() {
+        val phone = "13800119102"
+        val uid = signInWithAddress(phone)
+        standIn.server.list("shopGoods").add(JSONObject().fluentPut("id", 3101).fluentPut("name", "Q版手办").fluentPut("salePrice", "59"))
+        standIn.server.list("bankCards:$uid").add(JSONObject().fluentPut("id", "8201").fluentPut("name", "建设银行")
+            .fluentPut("cardNumber", "0123").fluentPut("phone", phone).fluentPut("detailMark", 1))
+        // where the goods detail's purchase sheet sends 确认购买 of two
+        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsId" to "3101", "goodType" to "1",
+            "fromWhere" to "商品直购", "goodsNum" to "2", "currencyType" to "1"))) as OrderDetailActivity
+        val binding = page.binding as ActivityOrderDetailBinding
+        assertEquals("128", binding.textView9.text.toString())
+
+        binding.recyclerView3.findViewHolderForAdapterPosition(2)!!.itemView.tap()
+        binding.boldTextView1.tap()
+        standIn.settle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<PayCodeDialog>().single()
+        dialog.binding.root.findViewById<EditText>(R.id.etCode).setText(standIn.server.list("bankPays:$uid").single().getString("smsCode"))
+        dialog.binding.root.findViewById<TextView>(R.id.btnConfirm).tap()
+        standIn.settle()
+
+        assertEquals("128.00", standIn.server.list("orderPays:$uid").single().getString("price"))
         val order = standIn.server.list("orders:$uid").single()
-        assertEquals(goods.title, order.getString("goodsName"))
-        assertEquals(2, order.getIntValue("goodsNum"))
-        assertEquals("张三", binding.boldTextView4.text.toString())
+        assertEquals("Q版手办", order.getString("goodsName"))
+        assertEquals(3, order.getIntValue("status"))
     }
 }
