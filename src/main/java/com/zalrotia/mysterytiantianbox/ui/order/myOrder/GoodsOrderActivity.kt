@@ -17,7 +17,8 @@ import com.zalrotia.mysterytiantianbox.ui.order.myOrder.fragment.OrderWaitReceiv
 import com.zalrotia.mysterytiantianbox.ui.order.myOrder.fragment.OrderWaitSendFragment
 
 /**
- * 我的订单: one tab per OrderStatus, in its order; index picks the tab shown first.
+ * 我的订单: one tab per OrderStatus, in its order. index 1 to 5 picks the tab shown first (the mine
+ * tab's status rows send 1 to 4); 0, all orders, has no tab of its own and shows the first.
  */
 @Route(path = "/app/GoodsOrder")
 class GoodsOrderActivity : MBBaseActivity<ActivityGoodsOrderBinding, MBBaseViewModel>() {
@@ -44,6 +45,6 @@ class GoodsOrderActivity : MBBaseActivity<ActivityGoodsOrderBinding, MBBaseViewM
         TabLayoutMediator(binding.tablayout, binding.vp) { tab, position ->
             tab.text = OrderStatus.values()[position].description
         }.attach()
-        binding.vp.setCurrentItem(index.toIntOrNull()?.coerceIn(0, fragments.size - 1) ?: 0, false)
+        binding.vp.setCurrentItem(index.toIntOrNull()?.minus(1)?.coerceIn(0, fragments.size - 1) ?: 0, false)
     }
 }
