@@ -2,8 +2,8 @@
  * Part of the API server stand-in: the after-sales order's return express (the number the user
  * sends back, and the express steps of the return) and the koi pool's deposit detail.
  * Collections it reads and changes:
- *   "afterSales:<userId>" after-sales orders (kept with the order routes): status "2" waits for
- *                         the return; a saved number moves it to "3" with backExpressSn/backTime;
+ *   "afterSales:<userId>" after-sales orders (kept with the order routes): status "20" waits for
+ *                         the return; a saved number moves it to "50" with backExpressSn/backTime;
  *   "koiStones:<userId>"  the stones deposited in the user's koi pool (detailId, amount, title,
  *                         createdAt, expireTime), which the deposit detail lists newest first.
  */
@@ -40,9 +40,9 @@ private fun ApiServerStandIn.afterSale(uid: String, no: String?) =
 private fun ApiServerStandIn.updateBackExpressSn(uid: String, no: String?, sn: String?): JSONObject {
     val order = afterSale(uid, no) ?: return fail(404, "售后单不存在")
     if (sn.isNullOrBlank()) return fail(1001, "请输入退货快递单号")
-    if (order.getString("status") != "2") return fail(1001, "当前售后单无需寄回商品")
+    if (order.getString("status") != "20") return fail(1001, "当前售后单无需寄回商品")
     order.fluentPut("backExpressSn", sn.trim()).fluentPut("backTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
-        .fluentPut("status", "3").fluentPut("statusTitle", "商品已寄回").fluentPut("statusDescription", "等待商家收货")
+        .fluentPut("status", "50").fluentPut("statusTitle", "商品已寄回").fluentPut("statusDescription", "等待商家收货")
     return ok(true)
 }
 

@@ -19,7 +19,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
 
 /**
  * 售后详情: the after-sales order's status, address, goods, numbers and progress. While it waits
- * for the goods to come back (status "2") the bottom button takes the return express number.
+ * for the goods to come back (status "20") the bottom button takes the return express number.
  */
 @Route(path = "/app/AfterSalesOrderActivity")
 class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, AfterSalesOrderViewModel>() {
@@ -76,7 +76,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
         showStep(binding.llReturn, binding.tvOrderReturn, "退货单号", detail.backExpressSn)
         showStep(binding.llReturnTime, binding.tvOrderReturnTime, "寄回时间", detail.backTime)
         showStep(binding.llShip, binding.tvOrderShipTime, "发货时间", detail.shipTime)
-        binding.clBottomBtn.isVisible = detail.status == "2"
+        binding.clBottomBtn.isVisible = detail.status == "20"
     }
 
     /** A progress row shows only once the order has reached it. */

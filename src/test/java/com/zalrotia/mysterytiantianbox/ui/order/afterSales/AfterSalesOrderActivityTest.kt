@@ -39,17 +39,19 @@ class AfterSalesOrderActivityTest {
         val uid = signIn(standIn.server, phone)
         standIn.server.list("afterSales:$uid").add(JSONObject().fluentPut("id", "5").fluentPut("afterSaleOrderNo", "AS5")
             .fluentPut("orderNo", "D5").fluentPut("mainImage", "").fluentPut("goodsName", "退货的熊").fluentPut("goodsNum", "1")
-            .fluentPut("status", "2").fluentPut("statusTitle", "待寄回").fluentPut("statusDescription", "请寄回商品")
+            .fluentPut("status", "20").fluentPut("statusTitle", "待寄回").fluentPut("statusDescription", "请寄回商品")
             .fluentPut("applyTime", "2026-12-01 10:00:00").fluentPut("createdAt", "2026-12-01 10:00:00")
             .fluentPut("receiverName", "张三").fluentPut("receiverPhone", "13800120003").fluentPut("receiverDetailAddress", "广东省深圳市南山区").apply(seed))
-        val orders = standIn.open("/app/GoodsOrder".buildUrl(mapOf("index" to "4"))) as GoodsOrderActivity
+        val orders = standIn.open("/app/GoodsOrder".buildUrl(mapOf("index" to "5"))) as GoodsOrderActivity
         val tab = orders.supportFragmentManager.fragments.filterIsInstance<AftermarketFragment>().single()
         return DataBindingUtil.getBinding(tab.binding.orderRecycler.findViewHolderForAdapterPosition(0)!!.itemView)!!
     }
 
     @Test
     fun anAfterSalesRowOpensItsDetailWhichTakesTheReturnExpressNumber() {
-        afterSalesRow("13800120003").root.tap()
+        val row = afterSalesRow("13800120003")
+        assertEquals(View.VISIBLE, row.btnAction.visibility)
+        row.root.tap()
         val detail = startedActivity() as AfterSalesOrderActivity
         standIn.settle()
         assertTrue(detail.binding.root.texts().containsAll(listOf("待寄回", "退货的熊", "AS5", "申请时间：2026-12-01 10:00:00")))
@@ -67,8 +69,9 @@ class AfterSalesOrderActivityTest {
 
     @Test
     fun anAfterSalesRowsExpressButtonShowsTheReturnsSteps() {
-        afterSalesRow("13800120004") { fluentPut("status", "3").fluentPut("backExpressSn", "SF1002").fluentPut("backTime", "2026-12-02 09:00:00") }
-            .btnAction.tap()
+        val button = afterSalesRow("13800120004") { fluentPut("status", "50").fluentPut("backExpressSn", "SF1002").fluentPut("backTime", "2026-12-02 09:00:00") }.btnAction
+        assertEquals(View.VISIBLE, button.visibility)
+        button.tap()
         val express = startedActivity() as ExpressInfoActivity
         standIn.settle()
         assertEquals("张三 13800120003", express.binding.tvReceiver.text.toString())
