@@ -959,7 +959,7 @@ object ApiRepository {
         return serviceLazy.getApplicateOrderList(type, orderNo, orderNos, boxId, count, extra)
     }
 
-    suspend fun getCouponInfo(boxId: String, type: String): MBResponse<CouponInfoBean> {
+    suspend fun getCouponInfo(boxId: String, type: String): MBResponse<CouponInfoBean?> {
         return serviceLazy.getBestCoupon(boxId, type)
     }
 

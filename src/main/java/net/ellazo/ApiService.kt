@@ -682,7 +682,7 @@ interface ApiService {
 
     @GET("api/coupon/getBestCoupon")
     suspend fun getBestCoupon(@Query("boxId") boxId:String,@Query("drawType")drawType:String):
-            MBResponse<CouponInfoBean>
+            MBResponse<CouponInfoBean?>
 
     /**
      * This takes Map rather than HashMap, so any Map implementation can be passed.

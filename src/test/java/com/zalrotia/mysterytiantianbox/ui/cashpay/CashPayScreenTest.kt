@@ -3,6 +3,7 @@ package com.zalrotia.mysterytiantianbox.ui.cashpay
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
+import app.api.SwitchConfig
 import app.api.buildUrl
 import app.api.open
 import app.api.settle
@@ -27,17 +28,23 @@ class CashPayScreenTest {
     @After
     fun tearDown() = AccountManager.logout()
 
-    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder). */
+    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon. */
     @Test
     fun theCashPayScreenShowsAndPaysTheBoxAndDrawCountItWasGiven() {
         standIn.signIn("13800101502")
-        val box = runBlocking { ApiRepository.getBlindBoxDetail(1001).data!! }
+        standIn.server.switches["discountCoupon02"] = 1
+        val box = runBlocking {
+            SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
+            ApiRepository.getBlindBoxDetail(1001).data!!
+        }
         val link = buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
             "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))
         val screen = standIn.open(link) as CashPayOrderDetailActivity
         val binding = screen.binding as ActivityCashpayOrderDetailBinding
 
         assertEquals("44.55", binding.tvOrderText.text.toString())
+        assertEquals("暂无可用", binding.tvCouponAmount.text.toString())
+        assertEquals("44.55", binding.tvPayTotal.text.toString())
         if (!binding.cbAgreement.isChecked) binding.cbAgreement.performClick()
         binding.tvPay.tap()
         standIn.settle()
@@ -45,5 +52,6 @@ class CashPayScreenTest {
         val body = JSON.parseObject(pay.body.readUtf8())
         assertEquals("1001", body.getString("productId"))
         assertEquals("5", body.getString("productNum"))
+        assertEquals("44.55", body.getString("price"))
     }
 }
