@@ -319,8 +319,8 @@ class BarrageManager {
     }
 
     private fun showBarragePopup(activity: AppCompatActivity) {
-        val binding = DataBindingUtil.inflate<PopBarrageLayoutBinding>(LayoutInflater.from(activity), R.layout.pop_barrage_layout, null, false)
         val decorView = activity.window?.decorView as ViewGroup? ?: return
+        val binding = DataBindingUtil.inflate<PopBarrageLayoutBinding>(LayoutInflater.from(activity), R.layout.pop_barrage_layout, decorView, false)
 
         decorView.addView(binding.root)
         hideAction = {

@@ -1,12 +1,19 @@
 package app.api
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.request.target.Target
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import sun.misc.Unsafe
 import java.time.Duration
 
 /** Lets the requests answer: idles the main looper until the stand-in has had no request for half a second. */
@@ -45,4 +52,25 @@ fun View.tap() {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     assert(performClick()) { "nothing answers a tap on $this" }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Hands the webp load of this view a WebpDrawable, as Glide does on a device. Glide's webp decoder needs its native library,
+ * built for Android alone, so this one has one empty frame and plays once; its onFrameReady() plays that frame.
+ */
+fun ImageView.webpReady(): WebpDrawable {
+    val unsafe = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
+    fun blank(name: String) = unsafe.allocateInstance(Class.forName("com.bumptech.glide.integration.webp.decoder.$name"))
+    val loader = blank("WebpFrameLoader")
+    mapOf("callbacks" to ArrayList<Any>(), "webpDecoder" to unsafe.allocateInstance(OneFrameOnce::class.java), "current" to blank("WebpFrameLoader\$DelayTarget"))
+        .forEach { (field, value) -> ReflectionHelpers.setField(loader, field, value) }
+    val state = blank("WebpDrawable\$WebpState").also { ReflectionHelpers.setField(it, "frameLoader", loader) }
+    val drawable = ReflectionHelpers.callConstructor(WebpDrawable::class.java, ReflectionHelpers.ClassParameter.from(state.javaClass, state))
+    ReflectionHelpers.getField<Target<Drawable>>(getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "target").onResourceReady(drawable, null)
+    return drawable
+}
+
+private class OneFrameOnce : WebpDecoder(null, null, null, 1) {
+    override fun getFrameCount() = 1
+    override fun getTotalIterationCount() = 1
 }

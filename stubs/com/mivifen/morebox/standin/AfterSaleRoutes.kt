@@ -4,7 +4,7 @@
  * Collections it reads and changes:
  *   "afterSales:<userId>" after-sales orders (kept with the order routes): status "2" waits for
  *                         the return; a saved number moves it to "3" with backExpressSn/backTime;
- *   "koiStones:<userId>"  the stones deposited in the user's koi pool (detailId, amount, title,
+ *   "koiDeposits:<userId>" the stones claimed into the user's koi pool (detailId, amount, title,
  *                         createdAt, expireTime), which the deposit detail lists newest first.
  */
 package com.mivifen.morebox.standin
@@ -61,7 +61,7 @@ private fun step(time: String?, status: String, context: String): Any = JSONObje
     .fluentPut("status", status).fluentPut("context", context)
 
 private fun ApiServerStandIn.depositDetail(uid: String): JSONObject {
-    val stones = list("koiStones:$uid").toList().sortedByDescending { it.getString("createdAt").orEmpty() }
+    val stones = list("koiDeposits:$uid").toList().sortedByDescending { it.getString("createdAt").orEmpty() }
     return ok(JSONObject()
         .fluentPut("totalAmount", stones.fold(BigDecimal.ZERO) { sum, s -> sum + s.getBigDecimal("amount") }.toPlainString())
         .fluentPut("list", JSONArray(stones.map {

@@ -19,6 +19,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import java.util.BitSet
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -66,6 +67,7 @@ class ApiServerStandIn {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 TAB_ICON.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(tabIcon(it.groupValues[1].toInt(), it.groupValues[2] == "chosen"))) }
+                WEBP.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/webp").setBody(Buffer().write(animatedWebp(it.groupValues[1].toLong(16)))) }
                 if (dropNext) {
                     dropNext = false
                     return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
@@ -75,6 +77,8 @@ class ApiServerStandIn {
         }
         server.start(port)
         tabs.forEachIndexed { i, tab -> tab.fluentPut("iconUrl", "${url}tabIcon/$i/plain.png").fluentPut("chosenIconUrl", "${url}tabIcon/$i/chosen.png") }
+        sysConfig["global_barrage_yellow_bg"] = "${url}webp/FFFFC107.webp"
+        sysConfig["global_barrage_violet_bg"] = "${url}webp/FF7E57C2.webp"
         return this
     }
 
@@ -149,11 +153,34 @@ class ApiServerStandIn {
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
+    /** A placeholder animated WebP of the colour (ARGB): one solid square growing over three frames, played once. */
+    private fun animatedWebp(argb: Long): ByteArray {
+        fun le(v: Int, n: Int) = ByteArray(n) { (v shr (8 * it)).toByte() }
+        fun chunk(tag: String, data: ByteArray) = tag.toByteArray() + le(data.size, 4) + data + ByteArray(data.size % 2)
+        // A lossless frame of one colour: no transform, colour cache or meta codes, and five one-symbol
+        // prefix codes (green, red, blue, alpha, distance), so its pixels take no bits.
+        fun frame(size: Int): ByteArray {
+            val bits = BitSet()
+            var n = 0
+            fun put(v: Long, k: Int) = repeat(k) { if (v shr it and 1L == 1L) bits.set(n + it) }.also { n += k }
+            put(0x2f, 8); put(size - 1L, 14); put(size - 1L, 14); put(1, 1); put(0, 6)
+            intArrayOf(8, 16, 0, 24).forEach { put(0b101L or (argb shr it and 0xff shl 3), 11) }
+            put(1, 4)
+            return bits.toByteArray().copyOf((n + 7) / 8)
+        }
+        val frames = (1..3).map { i -> (48 - 16 * i) / 4 }.map { half ->
+            chunk("ANMF", le(half, 3) + le(half, 3) + le(47 - 4 * half, 3) + le(47 - 4 * half, 3) + le(100, 3) + byteArrayOf(2) + chunk("VP8L", frame(48 - 4 * half)))
+        }
+        val body = chunk("VP8X", byteArrayOf(0x12, 0, 0, 0) + le(47, 3) + le(47, 3)) + chunk("ANIM", ByteArray(4) + le(1, 2)) + frames.reduce(ByteArray::plus)
+        return "RIFF".toByteArray() + le(4 + body.size, 4) + "WEBP".toByteArray() + body
+    }
+
     internal fun ok(data: Any?) = JSONObject().fluentPut("code", 0).fluentPut("message", "success").fluentPut("data", data)
 
     internal fun fail(code: Int, message: String) = JSONObject().fluentPut("code", code).fluentPut("message", message)
 
     private companion object {
         val TAB_ICON = Regex("/tabIcon/(\\d+)/(plain|chosen)\\.png")
+        val WEBP = Regex("/webp/([0-9A-F]{8})\\.webp")
     }
 }

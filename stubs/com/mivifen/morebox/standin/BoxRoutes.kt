@@ -33,9 +33,10 @@ val boxRoutes: AreaRoute = { path, request, body, user ->
         "api/blindBox/personalBlindBoxList" ->
             ok(JSONObject().fluentPut("showType", 1).fluentPut("blindBoxList", JSONArray(boxes().map { boxRecord(it) })))
         "api/blindBox/getById" -> box(query("id"))?.let { ok(it) } ?: fail(1001, "盲盒不存在")
-        "api/goods/getById" -> (goods(query("id"))?.second ?: list("shopGoods").toList().firstOrNull { it.getString("id") == query("id") })?.let { g ->
+        "api/goods/getById" -> (goods(query("id"))?.second ?: list("shopGoods").toList().firstOrNull { it.getString("id") == query("id") }
+            ?: permuteCatalogue().firstOrNull { it.getString("id") == query("id") })?.let { g ->
             ok(JSONObject().fluentPut("id", g.getString("id")).fluentPut("title", g.getString("name"))
-                .fluentPut("salePrice", g.getString("salePrice")).fluentPut("energyAmountShow", g.getString("showPrice"))
+                .fluentPut("salePrice", g.getString("salePrice") ?: g.getString("price")).fluentPut("energyAmountShow", g.getString("showPrice"))
                 .fluentPut("integralAmount", g.getString("integralAmount"))
                 .fluentPut("mainImageList", JSONArray(listOfNotNull<Any>(g.getString("mainImage"))))
                 .fluentPut("detailImageList", JSONArray(listOfNotNull<Any>(g.getString("mainImage")))))
@@ -153,7 +154,8 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
             .fluentPut("status", 0).fluentPut("createTime", System.currentTimeMillis()))
         list("draws:${box.getString("id")}").add(JSONObject().fluentPut("userId", user.getString("id"))
             .fluentPut("nickname", user.getString("nickname")).fluentPut("headImg", user.getString("headImg"))
-            .fluentPut("goodsName", won.getString("name")).fluentPut("value", won.getBigDecimal("salePrice")))
+            .fluentPut("goodsName", won.getString("name")).fluentPut("value", won.getBigDecimal("salePrice"))
+            .fluentPut("orderNo", orderNo).fluentPut("goodsTypeName", listOf("普通", "稀有", "史诗", "传说")[group - 1]))
         orderNo
     }
     box["totalSalesVolume"] = box.getIntValue("totalSalesVolume") + count
@@ -217,7 +219,7 @@ private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<In
     })
     return JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("description", "随机开出以下商品之一")
         .fluentPut("mainImage", "https://static.assets.example/box/$id.png").fluentPut("boxType", 0)
-        .fluentPut("categoryId", categoryId).fluentPut("recoverRate", "0.50")
+        .fluentPut("categoryId", categoryId)
         .fluentPut("price", price).fluentPut("salePrice", price).fluentPut("currencyType", 2)
         .fluentPut("totalSalesVolume", 0).fluentPut("prophetFlag", if (id == 1002) 1 else 0).fluentPut("fragmentFlag", 1)
         .fluentPut("composeStatus", if (compose) 1 else 0).fluentPut("drawButtons", drawButtons)

@@ -8,27 +8,21 @@
  * It reads what the box routes keep: "warehouse:<userId>" (the paid draw's goods, by orderNo),
  * "props" (userId, type "replay"/"recovery", status "1" usable; a redraw sets used cards to "2"),
  * "prophecies:<userId>" and "prophetInfos" (blindBoxId and ProphetDialogSingleBean's fields) of
- * the home routes. A won goods shows the box's recoverRate of its price as its recycle price.
+ * the home routes. A won goods shows as its recycle price what recycling it pays (the warehouse routes' rule).
  */
 package com.mivifen.morebox.standin
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 private fun ApiServerStandIn.drawnOrders(user: JSONObject, orderNos: String?): List<JSONObject> {
     val nos = orderNos.orEmpty().split(",").filter { it.isNotBlank() }
     return list("warehouse:${user.getString("id")}").toList().filter { it.getString("orderNo") in nos }
 }
 
-private fun ApiServerStandIn.recoverPrice(order: JSONObject): BigDecimal =
-    (order.getBigDecimal("goodsSalePrice") ?: BigDecimal.ZERO)
-        .multiply(box(order.getString("boxId"))?.getBigDecimal("recoverRate") ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP)
-
 /** A won goods as the result page shows it. */
 private fun ApiServerStandIn.luckyOrder(order: JSONObject) = JSONObject(order.filterKeys { it != "status" && it != "createTime" })
-    .fluentPut("recoverPrice", recoverPrice(order).toPlainString())
+    .fluentPut("recoverPrice", recoverValue(order).toPlainString())
 
 private fun ApiServerStandIn.luckyBean(user: JSONObject, orders: List<JSONObject>): JSONObject {
     val boxId = orders.firstOrNull()?.getString("boxId")

@@ -56,7 +56,7 @@ val homeRoutes: AreaRoute = { path, request, body, user ->
         "api/dynamic/getDynamicList" -> if (uid == null) fail(401, "token invalid") else
             ok(rowsOf(where("dynamics:$uid", "pageCode", query("pageCode")).map { it.without("pageCode") }))
         "api/dynamic/saveDynamicShow" -> if (uid == null) fail(401, "token invalid") else {
-            list("dynamics:$uid").removeIf { it.getString("dynamicCode") == body.getString("code") }
+            list("dynamics:$uid").removeIf { it.getString("dynamicCode") == body.getString("dynamicCode") }
             ok("1")
         }
         "api/signActivity/remind" -> if (user == null) fail(401, "token invalid") else
@@ -69,6 +69,7 @@ val homeRoutes: AreaRoute = { path, request, body, user ->
             .fluentPut("barrageList", rowsOf(allDraws().take(20).map { d ->
                 JSONObject().fluentPut("userId", d.getString("userId")).fluentPut("nickname", d.getString("nickname"))
                     .fluentPut("headImg", d.getString("headImg")).fluentPut("goodsName", d.getString("goodsName"))
+                    .fluentPut("goodsTypeName", d.getString("goodsTypeName")).fluentPut("orderNo", d.getString("orderNo"))
             }))
             .fluentPut("prophetInfoList", rowsOf(list("prophetInfos"))))
         "api/pageBubble/getNewBubble" -> {

@@ -302,7 +302,7 @@ private fun ApiServerStandIn.expressInfo(uid: String, packageNo: String?): JSONO
 // ---------- replacement ----------
 
 /** The goods warehouse goods can be replaced with; the same 25 for every server. */
-private fun ApiServerStandIn.permuteCatalogue(): List<JSONObject> {
+internal fun ApiServerStandIn.permuteCatalogue(): List<JSONObject> {
     val goods = list("permuteGoods")
     synchronized(goods) {
         if (goods.isEmpty()) {

@@ -82,7 +82,7 @@ private fun ApiServerStandIn.held(uid: String, orderNos: List<String>): List<JSO
 
 private fun paid(item: JSONObject): BigDecimal = (item.getString("boxPrice") ?: item.getString("goodsSalePrice"))?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-private fun recoverValue(item: JSONObject): BigDecimal =
+internal fun recoverValue(item: JSONObject): BigDecimal =
     item.getString("recoverPrice")?.toBigDecimalOrNull() ?: money(paid(item) * RECOVER_RATE)
 
 private fun points(item: JSONObject): BigDecimal =

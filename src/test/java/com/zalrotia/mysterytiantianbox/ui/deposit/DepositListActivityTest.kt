@@ -33,7 +33,7 @@ class DepositListActivityTest {
     fun theKoiPoolsDepositListShowsTheUsersDepositsAndWhenTheyExpire() {
         standIn.signIn("13800120006")
         val uid = standIn.server.users["13800120006"]!!.getString("id")
-        standIn.server.list("koiStones:$uid").addAll(listOf(
+        standIn.server.list("koiDeposits:$uid").addAll(listOf(
             JSONObject().fluentPut("detailId", "k1").fluentPut("amount", "3.5").fluentPut("title", "开盒存入")
                 .fluentPut("createdAt", "2026-12-01 10:00:00").fluentPut("expireTime", "2026-12-31 23:59:59"),
             JSONObject().fluentPut("detailId", "k2").fluentPut("amount", "1.5").fluentPut("title", "签到存入")

@@ -10,7 +10,16 @@ import app.api.open
 import app.api.settle
 import app.api.startedActivity
 import app.api.tap
+import app.api.webpReady
+import android.os.Looper
+import androidx.core.view.isVisible
+import com.zalrotia.mysterytiantianbox.ui.detail.dialog.DrawDialog
+import com.zalrotia.mysterytiantianbox.ui.texts
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1
 import com.zalrotia.mysterytiantianbox.bean.FunctionConfigBean
 import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
@@ -31,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The box detail with its props, buff and prediction, then a paid draw opened to its result page. */
+/** The box detail with its props, buff and prediction, then a paid draw opened by a tap to its result page, then a five-goods draw. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["journey.opening"])
 class BoxOpeningJourneyTest {
@@ -42,11 +51,11 @@ class BoxOpeningJourneyTest {
     fun tearDown() = AccountManager.logout()
 
     @Test
-    fun aPaidDrawOpensToItsResultWithDrawAgainRecycleExchangeAndShare() {
+    fun aPaidDrawOpensToItsResultWithDrawAgainRecycleExchangeShareAndAFiveGoodsDraw() {
         val phone = "13800118001"
         standIn.signIn(phone)
         val server = standIn.server
-        val user = server.users[phone]!!.fluentPut("energyAmount", "100.00")
+        val user = server.users[phone]!!.fluentPut("energyAmount", "300.00")
         repeat(2) { server.list("props").add(JSONObject().fluentPut("userId", user.getString("id")).fluentPut("type", "replay").fluentPut("status", "1")) }
         listOf("recoveryGoods12", "exchangeIntegral03").forEach { server.switches[it] = 1 }
         SwitchConfig.saveSwitches(server.switches.map { FunctionConfigBean(it.key, it.value) })
@@ -65,15 +74,9 @@ class BoxOpeningJourneyTest {
         val lucky = startedActivity() as LuckyActivity
         standIn.settle()
         val result = lucky.binding as ActivityOpenBinding
-        result.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        // The touch starts the open animation, whose end opens the box; Robolectric plays no animated webp.
-        lucky.viewModel.openBox()
-        standIn.settle()
-        val won = server.list("warehouse:${user.getString("id")}").single()
+        val won = open(lucky).single()
         assertEquals(won.getString("drawGoodsName"), lucky.orders.single().drawGoodsName)
-        // The result's open animation ends in showResult.
-        LuckyActivity::class.java.getDeclaredMethod("showResult").apply { isAccessible = true }.invoke(lucky)
-        standIn.settle()
+        assertTrue(cards(lucky).single().texts().contains(won.getString("drawGoodsName")))
         assertEquals(View.VISIBLE, result.luckAgainText.visibility)
         assertEquals(View.VISIBLE, result.btnShare.visibility)
         assertEquals(View.VISIBLE, result.secondText.visibility)
@@ -87,7 +90,7 @@ class BoxOpeningJourneyTest {
         (dialog(lucky) as DialogFragment).dismissAllowingStateLoss()
         result.secondText.tap()
         standIn.settle()
-        assertTrue(dialog(lucky) is RecyclePop)
+        assertEquals(lucky.orders.single().recoverPrice, (dialog(lucky) as RecyclePop).binding.t.text.toString())
         (dialog(lucky) as DialogFragment).dismissAllowingStateLoss()
         result.extraText.tap()
         standIn.settle()
@@ -99,7 +102,34 @@ class BoxOpeningJourneyTest {
         standIn.settle()
         assertEquals(points, user.getString("integralTotal"))
         assertTrue(server.list("warehouse:${user.getString("id")}").isEmpty())
+
+        result.luckAgainText.tap()
+        val draws = dialog(lucky) as DrawDialog
+        draws.binding.root.findViewById<View>(R.id.iv_checkbox).tap()
+        draws.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        standIn.settle()
+        val five = startedActivity() as LuckyActivity
+        standIn.settle()
+        val fiveWon = open(five)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val names = fiveWon.map { it.getString("drawGoodsName") }.also { assertEquals(5, it.size) }
+        assertEquals(names.sorted(), cards(five).map { card -> card.texts().first { it in names } }.sorted())
+        assertTrue(cards(five).all { it.isVisible })
     }
+
+    /** Taps the box: the tap plays its mark, whose last frame opens it; the open animation's end shows the result. Answers the goods won. */
+    private fun open(lucky: LuckyActivity): List<JSONObject> {
+        val mark = (lucky.binding as ActivityOpenBinding).lottiePath.webpReady()
+        (lucky.binding as ActivityOpenBinding).viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        mark.onFrameReady()
+        standIn.settle()
+        mark.onFrameReady()
+        standIn.settle()
+        return standIn.server.list("warehouse:${AccountManager.getUserInfo().id}").filter { it.getString("orderNo") in lucky.orders.map { o -> o.orderNo } }
+    }
+
+    private fun cards(lucky: LuckyActivity) =
+        ReflectionHelpers.getField<List<View>>(lucky.supportFragmentManager.fragments.filterIsInstance<LuckyResultFragment>().single(), "viewList")
 
     private fun dialog(activity: LuckyActivity) = activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment }
 }

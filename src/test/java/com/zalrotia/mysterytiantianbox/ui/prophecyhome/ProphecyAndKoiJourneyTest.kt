@@ -7,6 +7,7 @@ import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
+import com.zalrotia.mysterytiantianbox.ui.deposit.DepositListActivity
 import com.zalrotia.mysterytiantianbox.ui.deposit.KoiPoolActivity
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.minefable.MineFableListActivity
@@ -48,7 +49,7 @@ class ProphecyAndKoiJourneyTest {
         assertEquals(listOf("数码好物盒", "潮玩手办盒"), mine.viewModel.recordsLiveData.value?.records?.map { it.name })
     }
 
-    /** The koi pool shows today's stones as bubbles; the receive button claims them into the pool's amount. */
+    /** The koi pool shows today's stones as bubbles; the receive button claims them into the pool's amount and its deposit list. */
     @Test
     fun theKoiPoolClaimsTodaysStones() {
         standIn.signIn("13800118202")
@@ -64,5 +65,9 @@ class ProphecyAndKoiJourneyTest {
         standIn.settle()
         assertTrue(server.list("koiStones:$uid").isEmpty())
         assertEquals("5.00", server.users["13800118202"]!!.getString("koiAmount"))
+        pool.binding.ivMx.tap()
+        val deposits = startedActivity() as DepositListActivity
+        standIn.settle()
+        assertEquals(listOf("1.50", "3.50"), deposits.viewModel.detail.value?.list?.mapNotNull { it.amount }?.sorted())
     }
 }

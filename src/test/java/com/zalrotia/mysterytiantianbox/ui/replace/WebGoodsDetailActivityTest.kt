@@ -4,10 +4,13 @@ import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
 import app.api.open
+import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
 import com.xy.xframetiantianwork.web.WebBaseFragment
+import com.zalrotia.mysterytiantianbox.ui.detail.GoodsDetailActivity
+import com.zalrotia.mysterytiantianbox.ui.replace.dialog.GoodsReplaceConfirmDialog
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
 import com.zalrotia.mysterytiantianbox.ui.order.stock
 import org.junit.After
@@ -45,5 +48,21 @@ class WebGoodsDetailActivityTest {
         web.binding.btnReplace.tap()
         val replace = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("9101" to "W1", replace.getStringExtra("targetGoodsId") to replace.getStringExtra("ownOrderNos"))
+    }
+
+    /** A goods of the default replacement catalogue opens its native detail, whose replace confirm names it. */
+    @Test
+    fun aCatalogueGoodsOpensItsDetailAndReplacesTheChosenGoods() {
+        stock(standIn.server, signIn(standIn.server, "13800120007"), "W2")
+        val shop = standIn.open("/app/ReplaceGoodsShopActivity".buildUrl(mapOf("orderNos" to "W2", "goodsId" to "7"))) as ReplaceGoodsShopActivity
+        shop.supportFragmentManager.fragments.filterIsInstance<ReplaceGoodsListFragment>().single()
+            .binding.replaceGoodsRv.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val detail = startedActivity() as GoodsDetailActivity
+        standIn.settle()
+        assertEquals("9001" to "置换商品1", detail.viewModel.goodsDetail.get()?.let { it.id to it.title })
+        detail.binding.btnReplace.tap()
+        (detail.supportFragmentManager.findFragmentByTag("goodsReplace") as GoodsReplaceConfirmDialog).binding.btnConfirm.tap()
+        val replace = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("9001" to "W2", replace.getStringExtra("targetGoodsId") to replace.getStringExtra("ownOrderNos"))
     }
 }

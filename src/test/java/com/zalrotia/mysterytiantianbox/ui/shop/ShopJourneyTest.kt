@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.SignedInstallApplication
 import com.zalrotia.mysterytiantianbox.ui.debris.DebrisShopActivity
+import com.zalrotia.mysterytiantianbox.ui.debris.dialog.DebrisNoviceGuideDialog
 import com.zalrotia.mysterytiantianbox.ui.detail.GoodsDetailActivity
 import com.zalrotia.mysterytiantianbox.ui.detail.dialog.ExchangeGoodsDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
@@ -20,6 +21,7 @@ import com.zalrotia.mysterytiantianbox.ui.main.launchMain
 import com.zalrotia.mysterytiantianbox.ui.main.showTab
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +84,7 @@ class ShopJourneyTest {
         assertEquals(listOf("好物200"), standIn.server.list("warehouse:${user.getString("id")}").map { it.getString("goodsName") })
     }
 
-    /** The debris shop: with every piece of a goods held, the exchange uses one of each and adds the goods. */
+    /** The debris shop: its novice guide shows once, and with every piece of a goods held, the exchange uses one of each and adds the goods. */
     @Test
     fun theDebrisShopExchangesAGoodsForItsPieces() {
         standIn.signIn("13800118302")
@@ -91,7 +93,11 @@ class ShopJourneyTest {
             .fluentPut("pieces", JSONArray(listOf<Any>(JSONObject().fluentPut("id", 1).fluentPut("name", "左"), JSONObject().fluentPut("id", 2).fluentPut("name", "右"))))
             .fluentPut("boxIds", "1002"))
         standIn.server.list("debris:$uid").addAll(listOf(JSONObject().fluentPut("id", 1).fluentPut("num", 1), JSONObject().fluentPut("id", 2).fluentPut("num", 2)))
+        standIn.server.list("dynamics:$uid").add(JSONObject().fluentPut("pageCode", "fragmentShopPage").fluentPut("dynamicCode", "90").fluentPut("title", "碎片指南"))
         val shop = standIn.open("morebox://app/DebrisShopActivity") as DebrisShopActivity
+        shop.supportFragmentManager.fragments.filterIsInstance<DebrisNoviceGuideDialog>().single().binding.btnKnow.tap()
+        standIn.settle()
+        assertTrue(standIn.server.list("dynamics:$uid").isEmpty())
         assertEquals(true, shop.viewModel.goodsList.value?.single()?.canExchange)
         shop.binding.exchangeView.tap()
         standIn.settle()
