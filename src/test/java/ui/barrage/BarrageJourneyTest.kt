@@ -53,6 +53,7 @@ class BarrageJourneyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         standIn.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        standIn.settle()
         val popup = DataBindingUtil.getBinding<PopBarrageLayoutBinding>(main.window.decorView.findViewById<View>(R.id.barrage_bg).parent as View)!!
         assertTrue(server.requests.any { it.path == "/webp/FF7E57C2.webp" })
         popup.c.webpReady()
