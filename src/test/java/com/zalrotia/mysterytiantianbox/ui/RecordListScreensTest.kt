@@ -38,7 +38,7 @@ class RecordListScreensTest {
         records.add(JSONObject().fluentPut("blindBoxId", "1001").fluentPut("name", "限定手办").fluentPut("remark", "预言成功").fluentPut("energyNum", "12").fluentPut("holdTimeStr", "30"))
         records.add(JSONObject().fluentPut("blindBoxId", "1002").fluentPut("name", "别的盒子").fluentPut("remark", "").fluentPut("energyNum", "1").fluentPut("holdTimeStr", "1"))
         val page = standIn.open("/app/FableRecordListActivity".buildUrl(mapOf("id" to "1001", "name" to "潮玩盒")))
-        val texts = page.shownTexts()
+        val texts = page.texts(shown = true)
         assertTrue(texts.toString(), texts.containsAll(listOf("限定手办", "预言成功")))
         assertTrue("别的盒子" !in texts)
     }

@@ -5,20 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-/** Every text shown in the view tree, in layout order. */
-fun View.texts(): List<String> = when (this) {
+/** Every text in the view tree, in layout order; shown: only those a user can see (visible and laid out with a size). */
+fun View.texts(shown: Boolean = false): List<String> = if (shown && (visibility != View.VISIBLE || width == 0 || height == 0)) emptyList() else when (this) {
     is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(shown) }
     else -> emptyList()
 }
 
-fun Activity.texts(): List<String> = window.decorView.texts()
-
-/** The texts a user can see: those of visible text views laid out with a size. */
-fun View.shownTexts(): List<String> = if (visibility != View.VISIBLE || width == 0 || height == 0) emptyList() else when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
-    else -> emptyList()
-}
-
-fun Activity.shownTexts(): List<String> = window.decorView.shownTexts()
+fun Activity.texts(shown: Boolean = false): List<String> = window.decorView.texts(shown)

@@ -16,7 +16,7 @@ import com.zalrotia.mysterytiantianbox.databinding.ActivityOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.ui.bank.PayCodeDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.order.stock
-import com.zalrotia.mysterytiantianbox.ui.shownTexts
+import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,7 +82,7 @@ class OrderPayJourneyTest {
         val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX8")))
         val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
 
-        assertTrue(page.shownTexts().toString(), page.shownTexts().containsAll(listOf("张三", "商品列表(共1件产品)", "备注", "合计", "10", "去支付")))
+        assertTrue(page.texts(shown = true).toString(), page.texts(shown = true).containsAll(listOf("张三", "商品列表(共1件产品)", "备注", "合计", "10", "去支付")))
         assertTrue(binding.boldTextView7.bottom <= binding.recyclerView2.top && binding.constraintLayout5.bottom <= binding.constraintLayout7.top)
         assertEquals(binding.root.height, (binding.constraintLayout9.parent as View).bottom)
     }
