@@ -92,8 +92,10 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, SMCodeViewModel>(
         }
         viewModel.confirmBindCardResult.observe(this) {
             ToastUtils.f("绑定成功")
-            LiveEventBus.get(EventNames.addBankSuccess, Int::class.java).post(1)
-            if (!payMoney.isNullOrEmpty()) LiveEventBus.get(EventNames.chargeToPay, String::class.java).post(it.userCardId ?: "")
+            // a pending charge reloads its pay types once, through chargeToPay, so a second reload cannot
+            // reset the chosen card while the payment it started is on its way
+            if (payMoney.isNullOrEmpty()) LiveEventBus.get(EventNames.addBankSuccess, Int::class.java).post(1)
+            else LiveEventBus.get(EventNames.chargeToPay, String::class.java).post(it.userCardId ?: "")
             finish()
         }
     }
