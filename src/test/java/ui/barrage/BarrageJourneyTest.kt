@@ -2,6 +2,9 @@ package ui.barrage
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.api.AccountManager
@@ -9,7 +12,9 @@ import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.SwitchConfig
 import app.api.settle
+import app.api.tap
 import app.api.webpReady
+import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.SignedInstallApplication
 import com.zalrotia.mysterytiantianbox.databinding.PopBarrageLayoutBinding
@@ -27,7 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A draw shows on the home tab as a barrage popup: who won which goods of which tier, in its 80dp bar. */
+/**
+ * A draw shows on the home tab as a barrage popup: who won which goods of which tier, in its 80dp bar. Prophets go first, one
+ * at a time: each leaves on its 30 s countdown or its 关闭 before the next popup, and each draw leaves after 3.8 s.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInstallApplication::class, instrumentedPackages = ["journey.barrage"])
 class BarrageJourneyTest {
@@ -61,5 +69,33 @@ class BarrageJourneyTest {
         assertEquals(listOf(draw.getString("nickname"), "获得了" + draw.getString("goodsTypeName"), draw.getString("goodsName")),
             listOf(popup.j.text, popup.h.text, popup.i.text).map { it.toString() })
         assertEquals((80 * main.resources.displayMetrics.density).toInt(), popup.root.layoutParams.height)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["journey.prophet"])
+    fun prophetsThenDrawsEachLeaveBeforeTheNextUnderAPartialConfig() {
+        val server = standIn.server
+        standIn.signIn("13800118104")
+        server.users["13800118104"]!!["energyAmount"] = "10.00"
+        server.sysConfig["global_barrage_config"] = """{"pollingSecond":5}"""
+        listOf("globalBarrageSwitch", "globalBarrage01", "prophetBox19").forEach { server.switches[it] = 1 }
+        listOf("甲", "乙").forEachIndexed { i, name -> server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003 - i).fluentPut("type", 1).fluentPut("nickName", name)) }
+        runBlocking {
+            SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
+            repeat(2) { ApiRepository.prePay(hashMapOf("reId" to "1003", "pucNum" to "1")) }
+        }
+        val winner = server.list("draws:1003").first().getString("nickname")
+
+        val decor = standIn.launchMain().window.decorView as ViewGroup
+        fun shownAfter(ms: Long): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            return decor.children.mapNotNull { (it.findViewById<TextView?>(R.id.prophet_name) ?: it.findViewById<TextView?>(R.id.barrage_nickname))?.text?.toString() }.toList()
+        }
+        shownAfter(3_000)
+        standIn.settle()
+        assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(29_800), shownAfter(650), shownAfter(600)))
+        decor.findViewById<TextView>(R.id.prophet_close).tap()
+        assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
+            listOf(shownAfter(0), shownAfter(30_000), shownAfter(3_800), shownAfter(1_200), shownAfter(3_800)))
     }
 }

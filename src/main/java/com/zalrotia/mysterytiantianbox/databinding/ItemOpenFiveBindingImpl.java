@@ -27,13 +27,14 @@ public class ItemOpenFiveBindingImpl extends ItemOpenFiveBinding  {
         sViewsWithIds.put(com.mivifen.morebox.R.id.tv_price_tag2, 11);
         sViewsWithIds.put(com.mivifen.morebox.R.id.iv_upgrade_cover, 12);
         sViewsWithIds.put(com.mivifen.morebox.R.id.ivAction, 13);
+        sViewsWithIds.put(com.mivifen.morebox.R.id.root, 14);
     }
 
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemOpenFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemOpenFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +52,7 @@ public class ItemOpenFiveBindingImpl extends ItemOpenFiveBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The box detail with its props, buff and prediction, then a paid draw opened by a tap to its result page, then a five-goods draw. */
+/** The box detail with its props, buff and prediction, then a paid draw opened by a tap to its result page, then a five-goods draw: five 110×160dp cards in two rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["journey.opening"])
 class BoxOpeningJourneyTest {
@@ -115,6 +115,9 @@ class BoxOpeningJourneyTest {
         val names = fiveWon.map { it.getString("drawGoodsName") }.also { assertEquals(5, it.size) }
         assertEquals(names.sorted(), cards(five).map { card -> card.texts().first { it in names } }.sorted())
         assertTrue(cards(five).all { it.isVisible })
+        val dp = five.resources.displayMetrics.density
+        assertEquals(List(5) { (110 * dp).toInt() to (160 * dp).toInt() }, cards(five).map { it.findViewById<View>(R.id.root).run { width to height } })
+        assertEquals(listOf(3, 2), cards(five).groupBy { it.parent }.values.map { it.size })
     }
 
     /** Taps the box: the tap plays its mark, whose last frame opens it; the open animation's end shows the result. Answers the goods won. */
