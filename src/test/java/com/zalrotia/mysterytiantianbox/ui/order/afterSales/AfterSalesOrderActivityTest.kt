@@ -55,6 +55,7 @@ class AfterSalesOrderActivityTest {
         val detail = startedActivity() as AfterSalesOrderActivity
         standIn.settle()
         assertTrue(detail.binding.root.texts().containsAll(listOf("待寄回", "退货的熊", "AS5", "申请时间：2026-12-01 10:00:00")))
+        assertTrue(detail.binding.root.texts().windowed(2).containsAll(listOf(listOf("订单编号", "D5"), listOf("售后单号", "AS5"))))
         assertEquals(View.VISIBLE, detail.binding.clBottomBtn.visibility)
 
         detail.binding.clBottomBtn.tap()

@@ -36,7 +36,7 @@ class GoodsOrderActivityTest {
     fun theMineTabsOrderShortcutOpensMyOrdersOnItsTabWithTheServersOrders() {
         val uid = signIn(standIn.server, "13800120001")
         fun order(id: String, status: Int, name: String) = JSONObject().fluentPut("id", id).fluentPut("orderNo", "D$id")
-            .fluentPut("status", status).fluentPut("createdAt", id.toLong()).fluentPut("goodsName", name).fluentPut("goodsNum", 1)
+            .fluentPut("status", status).fluentPut("createdAt", id.toLong()).fluentPut("goodsName", name).fluentPut("goodsNum", 1).fluentPut("totalPrice", "12.50")
             .fluentPut("expireTime", System.currentTimeMillis() + 600_000).fluentPut("showDeliveryFlag", "0")
             .fluentPut("goodsList", JSONArray(listOf<Any>(JSONObject().fluentPut("goodsName", name).fluentPut("goodsNum", "1"))))
         standIn.server.list("orders:$uid").addAll(listOf(order("1", 1, "待付的熊"), order("2", 3, "待发的猫")))
@@ -55,5 +55,6 @@ class GoodsOrderActivityTest {
         activity.binding.vp.currentItem = 0
         standIn.settle()
         assertTrue(activity.binding.root.texts().contains("待付的熊"))
+        assertTrue(activity.binding.root.texts().windowed(3).contains(listOf("合计", "12.50", "元")))
     }
 }
