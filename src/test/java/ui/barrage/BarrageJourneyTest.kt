@@ -77,7 +77,7 @@ class BarrageJourneyTest {
         val server = standIn.server
         standIn.signIn("13800118104")
         server.users["13800118104"]!!["energyAmount"] = "10.00"
-        server.sysConfig["global_barrage_config"] = """{"pollingSecond":5}"""
+        server.sysConfig["global_barrage_config"] = """{"pollingSecond":600}"""
         listOf("globalBarrageSwitch", "globalBarrage01", "prophetBox19").forEach { server.switches[it] = 1 }
         listOf("甲", "乙").forEachIndexed { i, name -> server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003 - i).fluentPut("type", 1).fluentPut("nickName", name)) }
         runBlocking {
