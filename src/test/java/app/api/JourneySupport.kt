@@ -47,6 +47,14 @@ fun ApiStandInRule.open(link: String): Activity {
     return startedActivity().also { settle() }
 }
 
+/** Pauses and resumes the activity as a return from the pay app does, and lets the result query answer. */
+fun ApiStandInRule.backFromPayApp(activity: Activity) {
+    ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performPause")
+    ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performResume",
+        ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "back from the pay app"))
+    settle()
+}
+
 /** Taps the view as a user would, past the click throttle's interval. */
 fun View.tap() {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

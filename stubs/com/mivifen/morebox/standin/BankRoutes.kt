@@ -11,7 +11,7 @@
  *                         (asked again, a new one); a paid one is marked paid in "orderPays:<id>"
  *                         (where the pay routes read its status), a charge's adds its stones to
  *                         "energyAmount" and is marked paid in "charges:<id>", an order's moves its
- *                         orders on (orderPaid);
+ *                         orders on (orderPaid) and a box's draws are made (drawInto);
  *   "refunds:<userId>"    refund applications; each takes every paid charge not yet applied for.
  * WeChat login takes a code the WeChat stand-in issued (WXAPIFactory.redeemCode, once); its
  * account becomes a user without a phone (key "wx:<openId>") until a phone is bound.
@@ -164,13 +164,14 @@ private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSO
     val readyCode = "BF" + payNo
     if (gearId != null) list("charges:$uid").add(JSONObject().fluentPut("reqId", payNo).fluentPut("status", 0).fluentPut("stones", amount + BigDecimal(giving))
         .fluentPut("amount", amount).fluentPut("createdAt", System.currentTimeMillis()).fluentPut("userCardId", card.getString("id")))
-    list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", body.getString("orderNos") ?: payNo)
-        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("status", 0))
+    val boxNos = boxOrderNos(body)
+    list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", body.getString("orderNos") ?: boxNos ?: payNo)
+        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
     list("bankPays:$uid").add(JSONObject().fluentPut("payNo", payNo).fluentPut("readyCode", readyCode)
         .fluentPut("phone", card.getString("phone")).fluentPut("smsCode", Random.nextInt(100000, 1000000).toString()))
     val paidNow = body.getIntValue("bfIsBindCardPay") == 1
     if (paidNow) markPaid(uid, payNo, user)
-    return ok(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", payNo).fluentPut("orderNum", payNo)
+    return ok(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", boxNos ?: payNo).fluentPut("orderNum", payNo)
         .fluentPut("orderBaseId", payNo).fluentPut("prepayId", readyCode).fluentPut("successMark", paidNow))
 }
 
@@ -184,7 +185,10 @@ private fun ApiServerStandIn.confirmPay(uid: String, readyCode: String?, code: S
 private fun ApiServerStandIn.markPaid(uid: String, payNo: String, user: JSONObject) {
     val pay = list("orderPays:$uid").toList().first { it.getString("orderPayId") == payNo }
     val charge = list("charges:$uid").toList().firstOrNull { it.getString("reqId") == payNo }
-        ?: return pay.put("status", 1).let { orderPaid(uid, pay.getString("orderId"), pay.getString("orderNos")) }
+        ?: return pay.put("status", 1).let {
+            orderPaid(uid, pay.getString("orderId"), pay.getString("orderNos"))
+            box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(",")) }
+        }
     synchronized(charge) {
         if (charge.getIntValue("status") != 0) return
         charge["status"] = 1

@@ -1,7 +1,8 @@
 /*
  * Part of the API server stand-in: boxes and their goods (list, detail, probabilities, goods),
  * draw records, the week rank, the goods a box's fragments lead to, and the pre-pay of a draw
- * paid with energy stones. A draw picks from the box's own goods by its group
+ * paid with energy stones (a box paid in cash or by card draws the same way once the pay routes
+ * see its payment paid). A draw picks from the box's own goods by its group
  * rates (box 1002 is a prophecy box); won goods go to "warehouse:<userId>" and the draw to "draws:<boxId>".
  * The box list pages and filters by the box's categoryId; the detail's prop counts come from the
  * user's usable "props" (type "replay"/"recovery"), its buff progress from the user's draws of the box.
@@ -142,10 +143,21 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
             .fluentPut("linkUrl", "morebox://app/ChargeActivity?boxId=${box.getString("id")}"))
     }
     user["energyAmount"] = (balance - price).setScale(2, RoundingMode.HALF_UP).toPlainString()
-    val unitPrice = price.divide(BigDecimal(count), 2, RoundingMode.HALF_UP).toPlainString()
-    val orderNos = (1..count).map {
+    val orderNos = (1..count).map { "BX" + nextOrderNo.getAndIncrement() }
+    drawInto(user, box, price, orderNos)
+    return ok(JSONObject().fluentPut("isEnoughMoney", "1").fluentPut("linkUrl",
+        "morebox://app/LuckyActivity?goodsId=${box.getString("id")}&orderNos=${orderNos.joinToString(",")}&currencyType=2"))
+}
+
+/** One order number for each draw of a box payment (orderPayType 2: productId, productNum); null for other payments. */
+internal fun ApiServerStandIn.boxOrderNos(body: JSONObject): String? = box(body.getString("productId"))?.takeIf { body.getString("orderPayType") == "2" }
+    ?.let { (1..(body.getString("productNum")?.toIntOrNull() ?: 1)).joinToString(",") { "BX" + nextOrderNo.getAndIncrement() } }
+
+/** The paid draws of a box, one under each order number, at an equal share of the price paid. */
+internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>) {
+    val unitPrice = price.divide(BigDecimal(orderNos.size), 2, RoundingMode.HALF_UP).toPlainString()
+    orderNos.forEach { orderNo ->
         val (group, won) = drawOne(box)
-        val orderNo = "BX" + nextOrderNo.getAndIncrement()
         list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("orderNo", orderNo)
             .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice)
             .fluentPut("goodsId", box.getString("id")).fluentPut("drawGoodsId", won.getString("id"))
@@ -156,11 +168,8 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
             .fluentPut("nickname", user.getString("nickname")).fluentPut("headImg", user.getString("headImg"))
             .fluentPut("goodsName", won.getString("name")).fluentPut("value", won.getBigDecimal("salePrice"))
             .fluentPut("orderNo", orderNo).fluentPut("goodsTypeName", listOf("普通", "稀有", "史诗", "传说")[group - 1]))
-        orderNo
     }
-    box["totalSalesVolume"] = box.getIntValue("totalSalesVolume") + count
-    return ok(JSONObject().fluentPut("isEnoughMoney", "1").fluentPut("linkUrl",
-        "morebox://app/LuckyActivity?goodsId=${box.getString("id")}&orderNos=${orderNos.joinToString(",")}&currencyType=2"))
+    box["totalSalesVolume"] = box.getIntValue("totalSalesVolume") + orderNos.size
 }
 
 /** One draw: a group by its rate (per cent), then one of its goods, each equally likely. */

@@ -5,7 +5,7 @@
  *
  * Collections: "shopCategories" (id, name, showType), "prophets" (userId, name, profit, ...), "shopGoods" (id, categoryId, name,
  * integralAmount, ...), "warehouse:<userId>" (what an exchange adds),
- * "koiStones:<userId>" (detailId, amount; claiming adds to the user's "koiAmount" and moves them to "koiDeposits:<userId>"), "integralRanges" (minLimit, maxLimit),
+ * "koiStones:<userId>" (detailId, amount; claiming adds to the user's "koiAmount", answered as the popup's amount, and moves them to "koiDeposits:<userId>"), "integralRanges" (minLimit, maxLimit),
  * "debrisGoods" (goodsId, goodsName, imageUrl, salePrice, pieces [{id, name, lightImg, unLightImg}], boxIds: the boxes that
  * drop its pieces, next 1: next period's goods), "debris:<userId>" (id of a piece, num held).
  */
@@ -72,10 +72,9 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
             val taken = synchronized(stones) { stones.filter { it.getString("detailId") in ids }.also { stones.removeAll(it) } }
             list("koiDeposits:${user.getString("id")}").addAll(taken)
             if (taken.isEmpty()) fail(1001, "暂无可领取的灵石") else ok(JSONObject().fluentPut("depositPopup", JSONObject()
-                .fluentPut("amount", taken.fold(BigDecimal.ZERO) { sum, s -> sum + s.getBigDecimal("amount") }.toPlainString())
-                .fluentPut("receiveCount", taken.size.toString())).also {
-                    user["koiAmount"] = taken.fold(user.getString("koiAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO) { sum, s -> sum + s.getBigDecimal("amount") }.toPlainString()
-                })
+                .fluentPut("amount", taken.fold(user.getString("koiAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO) { sum, s -> sum + s.getBigDecimal("amount") }
+                    .toPlainString().also { user["koiAmount"] = it })
+                .fluentPut("receiveCount", taken.size.toString())))
         }
         "api/user/getTestUser" -> query("phone")?.takeIf { it.matches(Regex("1\\d{10}")) }
             ?.let { ok(JSONObject().fluentPut("phone", it)) } ?: fail(1001, "请输入正确的手机号")

@@ -3,7 +3,8 @@
  * the fixed ones plus, for a box, what its chosen draw costs beyond the user's balance (one
  * energy stone per yuan). A charge or order payment is created unpaid; it becomes paid only when
  * the pay SDK stand-in (paysdk.PayManager, the provider's records) answered success for its pay
- * info, and a paid charge adds its stones to the user's "energyAmount" once.
+ * info, and a paid charge adds its stones to the user's "energyAmount" once; a paid box draws its
+ * goods under the payment's orderNos.
  */
 package com.mivifen.morebox.standin
 
@@ -94,18 +95,19 @@ private fun ApiServerStandIn.chargeResult(reqId: String?, user: JSONObject): JSO
     return ok(if (charge.getIntValue("status") == 1) JSONObject().fluentPut("prepayId", reqId).fluentPut("orderNos", reqId) else null)
 }
 
-/** An unpaid payment of a box or goods order. */
+/** An unpaid payment of a box (its orderNos one for each draw) or goods order. */
 private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject): JSONObject {
     val price = body.getString("price")?.toBigDecimalOrNull() ?: return fail(1001, "支付金额错误")
     val payNo = "ZF" + nextPayNo.getAndIncrement()
-    val orderNos = body.getString("orderNos") ?: ("BX" + nextPayNo.getAndIncrement())
+    val boxNos = boxOrderNos(body)
+    val orderNos = body.getString("orderNos") ?: boxNos ?: ("BX" + nextPayNo.getAndIncrement())
     list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos).fluentPut("orderId", body.getString("id"))
-        .fluentPut("price", price).fluentPut("status", 0))
+        .fluentPut("price", price).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
     return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
         .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
 }
 
-/** 1 once the provider answered success for the payment, 0 before; the payment's orders move on then. */
+/** 1 once the provider answered success for the payment, 0 before; the payment's orders move on then, a box's draws are made. */
 private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): JSONObject {
     val pay = list("orderPays:${user.getString("id")}").toList().firstOrNull { it.getString("orderPayId") == payNo }
         ?: return fail(1004, "支付订单不存在")
@@ -113,6 +115,7 @@ private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): J
         if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) {
             pay["status"] = 1
             orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
+            box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(",")) }
         }
     }
     return ok(pay.getIntValue("status"))

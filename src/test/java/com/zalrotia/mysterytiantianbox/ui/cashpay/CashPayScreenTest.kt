@@ -1,24 +1,35 @@
 package com.zalrotia.mysterytiantianbox.ui.cashpay
 
+import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.SwitchConfig
+import app.api.backFromPayApp
 import app.api.buildUrl
 import app.api.open
 import app.api.settle
+import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.open.LuckyActivity
+import com.zalrotia.mysterytiantianbox.ui.open.open
+import com.zalrotia.mysterytiantianbox.ui.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import paysdk.PayManager
 import java.net.URLEncoder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CashPayScreenTest {
@@ -28,7 +39,7 @@ class CashPayScreenTest {
     @After
     fun tearDown() = AccountManager.logout()
 
-    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon. */
+    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon; paid, it opens to its goods. */
     @Test
     fun theCashPayScreenShowsAndPaysTheBoxAndDrawCountItWasGiven() {
         standIn.signIn("13800101502")
@@ -46,6 +57,7 @@ class CashPayScreenTest {
         assertEquals("暂无可用", binding.tvCouponAmount.text.toString())
         assertEquals("44.55", binding.tvPayTotal.text.toString())
         if (!binding.cbAgreement.isChecked) binding.cbAgreement.performClick()
+        PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()
         val pay = standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }
@@ -53,5 +65,15 @@ class CashPayScreenTest {
         assertEquals("1001", body.getString("productId"))
         assertEquals("5", body.getString("productNum"))
         assertEquals("44.55", body.getString("price"))
+
+        // Back from the pay app the paid box opens to its five goods.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        standIn.backFromPayApp(screen)
+        val lucky = startedActivity() as LuckyActivity
+        standIn.settle()
+        val won = standIn.open(lucky).map { it.getString("drawGoodsName") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(5, won.size)
+        assertTrue(lucky.texts().containsAll(won))
     }
 }

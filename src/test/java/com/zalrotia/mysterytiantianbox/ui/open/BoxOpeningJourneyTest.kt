@@ -74,7 +74,7 @@ class BoxOpeningJourneyTest {
         val lucky = startedActivity() as LuckyActivity
         standIn.settle()
         val result = lucky.binding as ActivityOpenBinding
-        val won = open(lucky).single()
+        val won = standIn.open(lucky).single()
         assertEquals(won.getString("drawGoodsName"), lucky.orders.single().drawGoodsName)
         assertTrue(cards(lucky).single().texts().contains(won.getString("drawGoodsName")))
         assertEquals(View.VISIBLE, result.luckAgainText.visibility)
@@ -110,26 +110,26 @@ class BoxOpeningJourneyTest {
         standIn.settle()
         val five = startedActivity() as LuckyActivity
         standIn.settle()
-        val fiveWon = open(five)
+        val fiveWon = standIn.open(five)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val names = fiveWon.map { it.getString("drawGoodsName") }.also { assertEquals(5, it.size) }
         assertEquals(names.sorted(), cards(five).map { card -> card.texts().first { it in names } }.sorted())
         assertTrue(cards(five).all { it.isVisible })
     }
 
-    /** Taps the box: the tap plays its mark, whose last frame opens it; the open animation's end shows the result. Answers the goods won. */
-    private fun open(lucky: LuckyActivity): List<JSONObject> {
-        val mark = (lucky.binding as ActivityOpenBinding).lottiePath.webpReady()
-        (lucky.binding as ActivityOpenBinding).viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        mark.onFrameReady()
-        standIn.settle()
-        mark.onFrameReady()
-        standIn.settle()
-        return standIn.server.list("warehouse:${AccountManager.getUserInfo().id}").filter { it.getString("orderNo") in lucky.orders.map { o -> o.orderNo } }
-    }
-
     private fun cards(lucky: LuckyActivity) =
         ReflectionHelpers.getField<List<View>>(lucky.supportFragmentManager.fragments.filterIsInstance<LuckyResultFragment>().single(), "viewList")
 
     private fun dialog(activity: LuckyActivity) = activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment }
+}
+
+/** Taps the box: the tap plays its mark, whose last frame opens it; the open animation's end shows the result. Answers the goods won. */
+fun ApiStandInRule.open(lucky: LuckyActivity): List<JSONObject> {
+    val mark = (lucky.binding as ActivityOpenBinding).lottiePath.webpReady()
+    (lucky.binding as ActivityOpenBinding).viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    mark.onFrameReady()
+    settle()
+    mark.onFrameReady()
+    settle()
+    return server.list("warehouse:${AccountManager.getUserInfo().id}").filter { it.getString("orderNo") in lucky.orders.map { o -> o.orderNo } }
 }

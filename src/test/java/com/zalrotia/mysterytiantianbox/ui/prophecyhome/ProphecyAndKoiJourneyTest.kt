@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.prophecyhome
 
+import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.open
@@ -18,7 +19,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["journey.prophecy"])
@@ -49,7 +52,7 @@ class ProphecyAndKoiJourneyTest {
         assertEquals(listOf("数码好物盒", "潮玩手办盒"), mine.viewModel.recordsLiveData.value?.records?.map { it.name })
     }
 
-    /** The koi pool shows today's stones as bubbles; the receive button claims them into the pool's amount and its deposit list. */
+    /** The koi pool shows today's stones as bubbles; a bubble and then the receive button claim them into the pool's amount, shown after each claim, and its deposit list. */
     @Test
     fun theKoiPoolClaimsTodaysStones() {
         standIn.signIn("13800118202")
@@ -61,8 +64,12 @@ class ProphecyAndKoiJourneyTest {
         val pool = standIn.open("morebox://app/KoiPoolActivity") as KoiPoolActivity
         assertEquals("3.50", pool.binding.tvReceiveBub1.text.toString())
         assertEquals("1.50", pool.binding.tvReceiveBub2.text.toString())
+        pool.binding.llReceiveBub1.tap()
+        standIn.settle()
         pool.binding.ivBtn.tap()
         standIn.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("5.00", pool.binding.tvScrollingDigital.text.toString())
         assertTrue(server.list("koiStones:$uid").isEmpty())
         assertEquals("5.00", server.users["13800118202"]!!.getString("koiAmount"))
         pool.binding.ivMx.tap()

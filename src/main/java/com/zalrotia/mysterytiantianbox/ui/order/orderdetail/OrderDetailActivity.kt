@@ -25,7 +25,8 @@ import com.zalrotia.mysterytiantianbox.ui.pay.adapter.PayTypeAdapter
  * 订单详情 — a goods order before payment: the delivery of warehouse goods (fromWhere 待提货),
  * a direct purchase or exchange of goods, or an unpaid order opened from the list (id). It
  * shows the receiver, the packages, the freight and the order number; PayProcessModel pays it
- * with the pay type picked from the server's list (a bank card from the card picker).
+ * with the pay type picked from the server's list (a bank card from the card picker). A paid
+ * order (orderStatus 3 and on) shows its details without the pay types and the pay bar.
  */
 @Route(path = "/app/OrderDetailActivity")
 class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel>() {
@@ -38,6 +39,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     val goodsId: String? by lazy { intent?.getStringExtra("goodsId") }
     val goodsNum: String? by lazy { intent?.getStringExtra("goodsNum") }
     private val routeOrderNos: String? by lazy { intent?.getStringExtra("orderNos") }
+    /** 3 (待发货) and on mark an order already paid: its page shows the details only. */
+    val isPaid: Boolean by lazy { (intent?.getStringExtra("orderStatus")?.toIntOrNull() ?: 1) > 1 }
 
     var orderId: String? = null
     var orderNos: String? = null
@@ -90,8 +93,13 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         payTypeAdapter.setOnItemClickListener { _, _, position -> choosePayType(payTypeAdapter.getItem(position), position) }
         payTypeAdapter.addChildClickViewIds(R.id.view_exchange)
         payTypeAdapter.setOnItemChildClickListener { _, _, _ -> chooseCard() }
-        viewModel.loadPayTypes()
-        processModel.init(this, binding, viewModel)
+        if (isPaid) {
+            binding.linearLayout2.isVisible = false
+            binding.constraintLayout9.isVisible = false
+        } else {
+            viewModel.loadPayTypes()
+            processModel.init(this, binding, viewModel)
+        }
         goodsId?.toIntOrNull()?.let { viewModel.loadGoodsDetail(it) }
         LiveEventBus.get(EventNames.EVENT_MODIFY_ADDRESS_SUC, Int::class.java).observe(this) { load() }
         load()

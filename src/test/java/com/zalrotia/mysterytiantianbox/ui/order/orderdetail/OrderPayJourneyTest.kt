@@ -1,13 +1,14 @@
 package com.zalrotia.mysterytiantianbox.ui.order.orderdetail
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
+import app.api.backFromPayApp
 import app.api.open
+import app.api.startedActivity
 import app.api.settle
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
@@ -15,6 +16,7 @@ import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.databinding.ActivityOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.ui.bank.PayCodeDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.order.PaySuccessActivity
 import com.zalrotia.mysterytiantianbox.ui.order.stock
 import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.After
@@ -24,8 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.annotation.Config
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import paysdk.PayManager
@@ -65,14 +65,16 @@ class OrderPayJourneyTest {
         binding.boldTextView1.tap()
         standIn.settle()
         // Back from the pay app, the page asks for the payment's result.
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, page, "performPause")
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, page, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back from the pay app"))
-        standIn.settle()
+        standIn.backFromPayApp(page)
 
         val order = standIn.server.list("orders:$uid").single()
         assertEquals(3, order.getIntValue("status"))
         assertEquals("待发货", order.getString("collOrderStatusStr"))
+        // 查看订单 on the pay success page shows the paid order without a way to pay it again
+        (startedActivity() as PaySuccessActivity).binding.tvGotoOrder.tap()
+        val paid = startedActivity().also { standIn.settle() }
+        assertTrue(paid.texts().contains("待发货"))
+        assertTrue(paid.texts(shown = true).none { it in listOf("支付宝", "去支付", "取消订单") })
     }
 
     @Test
