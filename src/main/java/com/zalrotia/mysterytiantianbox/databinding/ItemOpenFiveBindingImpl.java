@@ -27,14 +27,13 @@ public class ItemOpenFiveBindingImpl extends ItemOpenFiveBinding  {
         sViewsWithIds.put(com.mivifen.morebox.R.id.tv_price_tag2, 11);
         sViewsWithIds.put(com.mivifen.morebox.R.id.iv_upgrade_cover, 12);
         sViewsWithIds.put(com.mivifen.morebox.R.id.ivAction, 13);
-        sViewsWithIds.put(com.mivifen.morebox.R.id.root, 14);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemOpenFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemOpenFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -10,7 +10,6 @@ import app.api.open
 import app.api.settle
 import app.api.startedActivity
 import app.api.tap
-import app.api.webpReady
 import android.os.Looper
 import androidx.core.view.isVisible
 import com.zalrotia.mysterytiantianbox.ui.detail.dialog.DrawDialog
@@ -29,7 +28,6 @@ import com.zalrotia.mysterytiantianbox.ui.exchange.ExchangeSureDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.order.RecyclePop
 import com.zalrotia.mysterytiantianbox.view.ShareDialog
-import android.view.MotionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,15 +122,4 @@ class BoxOpeningJourneyTest {
         ReflectionHelpers.getField<List<View>>(lucky.supportFragmentManager.fragments.filterIsInstance<LuckyResultFragment>().single(), "viewList")
 
     private fun dialog(activity: LuckyActivity) = activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment }
-}
-
-/** Taps the box: the tap plays its mark, whose last frame opens it; the open animation's end shows the result. Answers the goods won. */
-fun ApiStandInRule.open(lucky: LuckyActivity): List<JSONObject> {
-    val mark = (lucky.binding as ActivityOpenBinding).lottiePath.webpReady()
-    (lucky.binding as ActivityOpenBinding).viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-    mark.onFrameReady()
-    settle()
-    mark.onFrameReady()
-    settle()
-    return server.list("warehouse:${AccountManager.getUserInfo().id}").filter { it.getString("orderNo") in lucky.orders.map { o -> o.orderNo } }
 }
