@@ -161,16 +161,19 @@ internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price:
         list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("orderNo", orderNo)
             .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice)
             .fluentPut("goodsId", box.getString("id")).fluentPut("drawGoodsId", won.getString("id"))
-            .fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group)
+            .fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group - 1).fluentPut("drawGroupName", TIERS[group - 1])
             .fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))
             .fluentPut("status", 0).fluentPut("createTime", System.currentTimeMillis()))
         list("draws:${box.getString("id")}").add(JSONObject().fluentPut("userId", user.getString("id"))
             .fluentPut("nickname", user.getString("nickname")).fluentPut("headImg", user.getString("headImg"))
             .fluentPut("goodsName", won.getString("name")).fluentPut("value", won.getBigDecimal("salePrice"))
-            .fluentPut("orderNo", orderNo).fluentPut("goodsTypeName", listOf("普通", "稀有", "史诗", "传说")[group - 1]))
+            .fluentPut("orderNo", orderNo).fluentPut("goodsTypeName", TIERS[group - 1]))
     }
     box["totalSalesVolume"] = box.getIntValue("totalSalesVolume") + orderNos.size
 }
+
+/** The tiers' names by a box group's type (1 to 4); a draw's drawGroupType counts them from 0. */
+internal val TIERS = listOf("普通", "稀有", "史诗", "传说")
 
 /** One draw: a group by its rate (per cent), then one of its goods, each equally likely. */
 internal fun drawOne(box: JSONObject): Pair<Int, JSONObject> {

@@ -49,7 +49,7 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
             val (group, won) = drawOne(box)
             ok(JSONObject().fluentPut("boxId", box.getString("id")).fluentPut("goodsId", box.getString("id"))
                 .fluentPut("drawGoodsId", won.getString("id")).fluentPut("drawGoodsName", won.getString("name"))
-                .fluentPut("drawGroupType", group).fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage")))
+                .fluentPut("drawGroupType", group - 1).fluentPut("drawGroupName", TIERS[group - 1]).fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage")))
         } ?: fail(1001, "盲盒不存在")
         "api/user/getUserMaxDrawNumber" -> box(query("blindBoxId"))?.let { box ->
             ok(box.getJSONObject("drawButtons").getJSONArray("discountList").maxOfOrNull { (it as JSONObject).getIntValue("drawNum") } ?: 1)
@@ -83,8 +83,8 @@ val drawRoutes: AreaRoute = { path, request, body, user ->
                         cards.take(needed).forEach { it["status"] = "2" }
                         orders.forEach { o ->
                             val (group, won) = drawOne(box(o.getString("boxId"))!!)
-                            o.fluentPut("drawGoodsId", won.getString("id")).fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group)
-                                .fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))
+                            o.fluentPut("drawGoodsId", won.getString("id")).fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group - 1)
+                                .fluentPut("drawGroupName", TIERS[group - 1]).fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))
                         }
                         ok(luckyBean(user, orders))
                     }

@@ -96,7 +96,7 @@ private fun row(item: JSONObject, status: Int): JSONObject = JSONObject(LinkedHa
     put("goodsId", item.getIntValue(if (item.containsKey("drawGoodsId")) "drawGoodsId" else "goodsId"))
     put("goodsType", item.getInteger("goodsType") ?: 1)
     put("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
-    put("blindBoxGroupType", item.getInteger("blindBoxGroupType") ?: item.getInteger("drawGroupType"))
+    put("blindBoxGroupType", item.getInteger("blindBoxGroupType") ?: item.getInteger("drawGroupType")?.plus(1))
     put("orderTime", item.getString("orderTime") ?: time(item.getLongValue("createTime").takeIf { it > 0 } ?: System.currentTimeMillis()))
     put("rmbPrice", money(paid(item)).toPlainString())
     put("totalPrice", money(paid(item)).toPlainString())

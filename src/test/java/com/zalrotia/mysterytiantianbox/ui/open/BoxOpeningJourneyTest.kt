@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.ui.open
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.api.AccountManager
 import app.api.AppConfig
@@ -10,6 +12,7 @@ import app.api.open
 import app.api.settle
 import app.api.startedActivity
 import app.api.tap
+import com.mivifen.morebox.standin.box
 import android.os.Looper
 import androidx.core.view.isVisible
 import com.zalrotia.mysterytiantianbox.ui.detail.dialog.DrawDialog
@@ -116,6 +119,23 @@ class BoxOpeningJourneyTest {
         val dp = five.resources.displayMetrics.density
         assertEquals(List(5) { (110 * dp).toInt() to (160 * dp).toInt() }, cards(five).map { it.findViewById<View>(R.id.root).run { width to height } })
         assertEquals(listOf(3, 2), cards(five).groupBy { it.parent }.values.map { it.size })
+    }
+
+    @Test
+    fun aDrawOfTheTopGroupOpensToItsCard() {
+        standIn.signIn("13800118002")
+        standIn.server.users["13800118002"]!!["energyAmount"] = "300.00"
+        standIn.server.box("1002")!!.getJSONArray("groupList").forEach { (it as JSONObject)["rate"] = if (it.getIntValue("type") == 4) "100" else "0" }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1002") as BlindBoxDetailActivity1
+        (detail.binding as ActivityBlindBoxDetail1Binding).statusBarView.tap()
+        standIn.settle()
+        val lucky = startedActivity() as LuckyActivity
+        standIn.settle()
+        assertEquals("平板电脑", standIn.open(lucky).single().getString("drawGoodsName"))
+        val card = cards(lucky).single()
+        assertEquals("传说", card.findViewById<TextView>(R.id.tv_type_five).text.toString())
+        assertEquals(R.drawable.label_violet, shadowOf(card.findViewById<ImageView>(R.id.iv_group_type).drawable).createdFromResId)
     }
 
     private fun cards(lucky: LuckyActivity) =
