@@ -144,7 +144,7 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
     }
     user["energyAmount"] = (balance - price).setScale(2, RoundingMode.HALF_UP).toPlainString()
     val orderNos = (1..count).map { "BX" + nextOrderNo.getAndIncrement() }
-    drawInto(user, box, price, orderNos)
+    drawInto(user, box, price, orderNos, 2)
     return ok(JSONObject().fluentPut("isEnoughMoney", "1").fluentPut("linkUrl",
         "morebox://app/LuckyActivity?goodsId=${box.getString("id")}&orderNos=${orderNos.joinToString(",")}&currencyType=2"))
 }
@@ -153,13 +153,13 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
 internal fun ApiServerStandIn.boxOrderNos(body: JSONObject): String? = box(body.getString("productId"))?.takeIf { body.getString("orderPayType") == "2" }
     ?.let { (1..(body.getString("productNum")?.toIntOrNull() ?: 1)).joinToString(",") { "BX" + nextOrderNo.getAndIncrement() } }
 
-/** The paid draws of a box, one under each order number, at an equal share of the price paid. */
-internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>) {
+/** The paid draws of a box, one under each order number, at an equal share of the price paid in its currency (1 yuan, 2 energy stones). */
+internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>, currencyType: Int) {
     val unitPrice = price.divide(BigDecimal(orderNos.size), 2, RoundingMode.HALF_UP).toPlainString()
     orderNos.forEach { orderNo ->
         val (group, won) = drawOne(box)
         list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("orderNo", orderNo)
-            .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice)
+            .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice).fluentPut("currencyType", currencyType)
             .fluentPut("goodsId", box.getString("id")).fluentPut("drawGoodsId", won.getString("id"))
             .fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group - 1).fluentPut("drawGroupName", TIERS[group - 1])
             .fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))

@@ -45,7 +45,9 @@ val warehouseRoutes: AreaRoute = { path, request, body, user ->
                     query("pageNum")?.toIntOrNull(), query("pageSize")?.toIntOrNull())
                 "api/order/recoveryV1d3" -> recover(user, orderNosOf(body))
                 "api/order/recoveryPriceInfo" -> held(uid, orderNosOf(body))?.let { goods ->
-                    ok(JSONObject().fluentPut("recoverPrice", goods.sumOf { recoverValue(it) }.toPlainString()).fluentPut("secondCheckSwitch", false))
+                    val (energy, cash) = goods.partition { it.getIntValue("currencyType") == 2 }
+                    ok(JSONObject().fluentPut("recoverPrice", goods.sumOf { recoverValue(it) }.toPlainString()).fluentPut("secondCheckSwitch", false)
+                        .fluentPut("consumeAmount", money(cash.sumOf { paid(it) }).toPlainString()).fluentPut("consumeEnergy", money(energy.sumOf { paid(it) }).toPlainString()))
                 } ?: fail(1001, "仓库中没有这些商品")
                 "api/integral/exchange" -> exchange(user, body.getString("orderNos"), body.getString("integral"))
                 "api/permute/chargePermute" -> permuteTips(uid, query("orderNos"))

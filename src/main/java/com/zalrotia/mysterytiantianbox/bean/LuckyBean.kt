@@ -33,7 +33,7 @@ class LuckyBean(
         var drawGoodsId: String = "",
         var drawGoodsName: String? = null,
         var drawGoodsType: String? = null,
-        var drawGroupType: Int = 0, //0 无, 1-4 商品等级
+        var drawGroupType: Int = 0, //0-3 商品等级
         var drawGroupName: String? = null,
         var goodsSalePrice: String? = null,
         var picUrl: String? = null,

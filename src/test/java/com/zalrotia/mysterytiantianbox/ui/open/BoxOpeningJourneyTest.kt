@@ -92,6 +92,7 @@ class BoxOpeningJourneyTest {
         result.secondText.tap()
         standIn.settle()
         assertEquals(lucky.orders.single().recoverPrice, (dialog(lucky) as RecyclePop).binding.t.text.toString())
+        assertEquals(won.getString("boxPrice"), (dialog(lucky) as RecyclePop).binding.q.text.toString())
         (dialog(lucky) as DialogFragment).dismissAllowingStateLoss()
         result.extraText.tap()
         standIn.settle()
