@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.replace
 
+import android.widget.TextView
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
@@ -8,6 +9,7 @@ import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.web.WebBaseFragment
 import com.zalrotia.mysterytiantianbox.ui.detail.GoodsDetailActivity
 import com.zalrotia.mysterytiantianbox.ui.replace.dialog.GoodsReplaceConfirmDialog
@@ -53,7 +55,9 @@ class WebGoodsDetailActivityTest {
     /** A goods of the default replacement catalogue opens its native detail, whose replace confirm names it. */
     @Test
     fun aCatalogueGoodsOpensItsDetailAndReplacesTheChosenGoods() {
-        stock(standIn.server, signIn(standIn.server, "13800120007"), "W2")
+        val uid = signIn(standIn.server, "13800120007")
+        stock(standIn.server, uid, "W2")
+        standIn.server.list("warehouse:$uid").single().fluentPut("goodsId", 1002).fluentPut("drawGoodsId", 100201)
         val shop = standIn.open("/app/ReplaceGoodsShopActivity".buildUrl(mapOf("orderNos" to "W2", "goodsId" to "7"))) as ReplaceGoodsShopActivity
         shop.supportFragmentManager.fragments.filterIsInstance<ReplaceGoodsListFragment>().single()
             .binding.replaceGoodsRv.findViewHolderForAdapterPosition(0)!!.itemView.tap()
@@ -62,7 +66,9 @@ class WebGoodsDetailActivityTest {
         assertEquals("9001" to "置换商品1", detail.viewModel.goodsDetail.get()?.let { it.id to it.title })
         detail.binding.btnReplace.tap()
         (detail.supportFragmentManager.findFragmentByTag("goodsReplace") as GoodsReplaceConfirmDialog).binding.btnConfirm.tap()
-        val replace = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("9001" to "W2", replace.getStringExtra("targetGoodsId") to replace.getStringExtra("ownOrderNos"))
+        val replace = startedActivity() as ReplaceOrderDetailActivity
+        assertEquals("9001" to "W2", replace.intent.getStringExtra("targetGoodsId") to replace.intent.getStringExtra("ownOrderNos"))
+        standIn.settle()
+        assertEquals("商品编号 100201", replace.binding.rvOrderList.getChildAt(0).findViewById<TextView>(R.id.tvGoodsId).text.toString())
     }
 }
