@@ -1,5 +1,6 @@
 package ui.barrage
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,7 @@ class BarrageJourneyTest {
         shownAfter(3_000)
         standIn.settle()
         assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(29_800), shownAfter(650), shownAfter(600)))
-        decor.findViewById<TextView>(R.id.prophet_close).tap()
+        decor.findViewById<TextView>(R.id.prophet_close).also { assertTrue(it.top >= (it.parent as View).paddingTop && it.getGlobalVisibleRect(Rect())) }.tap()
         assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
             listOf(shownAfter(0), shownAfter(30_000), shownAfter(3_800), shownAfter(1_200), shownAfter(3_800)))
     }
