@@ -182,7 +182,8 @@ internal fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHIN
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成")
 
 /**
- * The order page: with an id, that order (its address changes through changeOrderAddress only);
+ * The order page: with an id, that order (its address changes through changeOrderAddress only), or
+ * an after-sales order's receiver for its address change;
  * with warehouse order numbers, the delivery of those goods, and with goodsId and goodsNum, the
  * purchase of those goods, each created unpaid on first ask (to the default address unless
  * addressId names another) and returned as it is on later asks.
@@ -191,7 +192,9 @@ private fun ApiServerStandIn.orderDetail(
     uid: String, id: String?, orderNos: String?, addressId: String?, goodsId: String?, goodsNum: String?
 ): JSONObject {
     val order = if (id != null) {
-        orders(uid).firstOrNull { it.getString("id") == id } ?: return fail(404, "订单不存在")
+        orders(uid).firstOrNull { it.getString("id") == id } ?: list("afterSales:$uid").firstOrNull { it.getString("id") == id }?.let {
+            return ok(JSONObject(it.filterKeys { key -> key == "id" || key == "addressId" || key.startsWith("receiver") }))
+        } ?: return fail(404, "订单不存在")
     } else if (goodsId != null) {
         val num = goodsNum?.toIntOrNull()?.takeIf { it > 0 } ?: return fail(1001, "请选择购买数量")
         orders(uid).firstOrNull { it.getString("buyGoods") == "$goodsId x$num" && it.getIntValue("status") == 1 }

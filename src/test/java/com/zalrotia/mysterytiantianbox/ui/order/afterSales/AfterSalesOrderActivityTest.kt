@@ -10,6 +10,7 @@ import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.databinding.ItemGoodsOrderAftermarketBinding
+import com.zalrotia.mysterytiantianbox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterytiantianbox.ui.address.ExpressInfoActivity
 import com.zalrotia.mysterytiantianbox.ui.order.aftermarket.AftermarketFragment
 import com.zalrotia.mysterytiantianbox.ui.order.myOrder.GoodsOrderActivity
@@ -57,6 +58,10 @@ class AfterSalesOrderActivityTest {
         assertTrue(detail.binding.root.texts().containsAll(listOf("待寄回", "退货的熊", "AS5", "申请时间：2026-12-01 10:00:00")))
         assertTrue(detail.binding.root.texts().windowed(2).containsAll(listOf(listOf("订单编号", "D5"), listOf("售后单号", "AS5"))))
         assertEquals(View.VISIBLE, detail.binding.clBottomBtn.visibility)
+        detail.binding.tvModifyAddress.tap()
+        val modify = startedActivity() as AddressModifyActivity
+        standIn.settle()
+        assertEquals("张三 13800120003", modify.binding.run { "${tvReceiverName.text} ${tvReceiverPhone.text}" })
 
         detail.binding.clBottomBtn.tap()
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<UpdateExpressDeliveryDialog>().single()
