@@ -187,7 +187,7 @@ private fun ApiServerStandIn.markPaid(uid: String, payNo: String, user: JSONObje
     val charge = list("charges:$uid").toList().firstOrNull { it.getString("reqId") == payNo }
         ?: return pay.put("status", 1).let {
             orderPaid(uid, pay.getString("orderId"), pay.getString("orderNos"))
-            box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(","), 1) }
+            drawPaid(user, pay)
         }
     synchronized(charge) {
         if (charge.getIntValue("status") != 0) return

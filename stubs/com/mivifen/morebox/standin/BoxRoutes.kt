@@ -153,6 +153,10 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
 internal fun ApiServerStandIn.boxOrderNos(body: JSONObject): String? = box(body.getString("productId"))?.takeIf { body.getString("orderPayType") == "2" }
     ?.let { (1..(body.getString("productNum")?.toIntOrNull() ?: 1)).joinToString(",") { "BX" + nextOrderNo.getAndIncrement() } }
 
+/** The draws of a box payment (boxId, price, orderNos) paid in yuan, by cash or card; nothing for another payment. */
+internal fun ApiServerStandIn.drawPaid(user: JSONObject, pay: JSONObject) =
+    box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(","), 1) }
+
 /** The paid draws of a box, one under each order number, at an equal share of the price paid in its currency (1 yuan, 2 energy stones). */
 internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>, currencyType: Int) {
     val unitPrice = price.divide(BigDecimal(orderNos.size), 2, RoundingMode.HALF_UP).toPlainString()

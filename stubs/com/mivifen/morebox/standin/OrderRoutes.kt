@@ -349,7 +349,7 @@ private fun ApiServerStandIn.permuteConfirm(uid: String, targetGoodsId: String?,
     val spread = spread(target, own)
     return ok(JSONObject()
         .fluentPut("ownGoodsInfo", JSONArray(own.map {
-            JSONObject().fluentPut("orderNo", it.getString("orderNo")).fluentPut("goodsId", it.getIntValue(if (it.containsKey("drawGoodsId")) "drawGoodsId" else "goodsId"))
+            JSONObject().fluentPut("orderNo", it.getString("orderNo")).fluentPut("goodsId", goodsIdOf(it))
                 .fluentPut("goodsType", it.getIntValue("goodsType"))
         }))
         .fluentPut("targetGoodsInfo", JSONObject().fluentPut("goodsId", target.getIntValue("id")).fluentPut("mainImage", target.getString("mainImage"))

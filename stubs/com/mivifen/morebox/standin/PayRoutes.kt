@@ -115,7 +115,7 @@ private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): J
         if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) {
             pay["status"] = 1
             orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
-            box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(","), 1) }
+            drawPaid(user, pay)
         }
     }
     return ok(pay.getIntValue("status"))

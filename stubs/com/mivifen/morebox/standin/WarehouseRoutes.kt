@@ -90,12 +90,15 @@ internal fun recoverValue(item: JSONObject): BigDecimal =
 private fun points(item: JSONObject): BigDecimal =
     item.getString("integral")?.toBigDecimalOrNull() ?: (paid(item) * POINTS_PER_YUAN).setScale(0, RoundingMode.HALF_UP)
 
+/** The goods of a warehouse record: won goods name theirs as drawGoodsId, their goodsId being the box's. */
+internal fun goodsIdOf(item: JSONObject): Int = item.getIntValue(if (item.containsKey("drawGoodsId")) "drawGoodsId" else "goodsId")
+
 /** A warehouse goods in the fields the list rows read; won goods name their goods as drawGoods*. */
 private fun row(item: JSONObject, status: Int): JSONObject = JSONObject(LinkedHashMap(item)).apply {
     put("id", item.getString("id") ?: item.getString("orderNo"))
     put("goodsName", item.getString("goodsName") ?: item.getString("drawGoodsName"))
     put("mainImage", item.getString("mainImage") ?: item.getString("picUrl"))
-    put("goodsId", item.getIntValue(if (item.containsKey("drawGoodsId")) "drawGoodsId" else "goodsId"))
+    put("goodsId", goodsIdOf(item))
     put("goodsType", item.getInteger("goodsType") ?: 1)
     put("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
     put("blindBoxGroupType", item.getInteger("blindBoxGroupType") ?: item.getInteger("drawGroupType")?.plus(1))
