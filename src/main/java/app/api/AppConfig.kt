@@ -158,8 +158,8 @@ object AppConfig {
     /** The pay screens show the address check's remote-address tip. */
     fun canShowAddressTip(): Boolean = true
 
-    /** The cash-pay button follows the pay lock both ways, not only to disable it. */
-    fun keepPayButtonState(): Boolean = false
+    /** The cash-pay button keeps its state (the agreement's tick decides it); the pay lock only disables it. */
+    fun keepPayButtonState(): Boolean = true
 
     /** The pay tips open at most once a day. */
     fun canShowPayTips(): Boolean = cacheStore.readString(KEY_PAY_TIPS_DAY, "") != payTipsDay()

@@ -10,8 +10,8 @@
  *   "bankPays:<userId>"   card payments of charges and orders with the SMS code sent for each
  *                         (asked again, a new one); a paid one is marked paid in "orderPays:<id>"
  *                         (where the pay routes read its status), a charge's adds its stones to
- *                         "energyAmount" and is marked paid in "charges:<id>", an order's moves its
- *                         orders on (orderPaid) and a box's draws are made (drawInto);
+ *                         "energyAmount" and is marked paid in "charges:<id>", an order's takes the
+ *                         stones it deducted and moves its orders on and a box's draws are made (paymentPaid);
  *   "refunds:<userId>"    refund applications; each takes every paid charge not yet applied for.
  * WeChat login takes a code the WeChat stand-in issued (WXAPIFactory.redeemCode, once); its
  * account becomes a user without a phone (key "wx:<openId>") until a phone is bound.
@@ -160,13 +160,14 @@ private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSO
         if (BigDecimal(gear).compareTo(amount) != 0) return fail(1003, "充值金额与档位不符")
         giving
     }
+    val stones = deduction(body, user) ?: return fail(1005, "元气石余额不足")
     val payNo = "YK" + nextBankPayNo.getAndIncrement()
     val readyCode = "BF" + payNo
     if (gearId != null) list("charges:$uid").add(JSONObject().fluentPut("reqId", payNo).fluentPut("status", 0).fluentPut("stones", amount + BigDecimal(giving))
         .fluentPut("amount", amount).fluentPut("createdAt", System.currentTimeMillis()).fluentPut("userCardId", card.getString("id")))
     val boxNos = boxOrderNos(body)
     list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", body.getString("orderNos") ?: boxNos ?: payNo)
-        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
+        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
     list("bankPays:$uid").add(JSONObject().fluentPut("payNo", payNo).fluentPut("readyCode", readyCode)
         .fluentPut("phone", card.getString("phone")).fluentPut("smsCode", Random.nextInt(100000, 1000000).toString()))
     val paidNow = body.getIntValue("bfIsBindCardPay") == 1
@@ -185,10 +186,7 @@ private fun ApiServerStandIn.confirmPay(uid: String, readyCode: String?, code: S
 private fun ApiServerStandIn.markPaid(uid: String, payNo: String, user: JSONObject) {
     val pay = list("orderPays:$uid").toList().first { it.getString("orderPayId") == payNo }
     val charge = list("charges:$uid").toList().firstOrNull { it.getString("reqId") == payNo }
-        ?: return pay.put("status", 1).let {
-            orderPaid(uid, pay.getString("orderId"), pay.getString("orderNos"))
-            drawPaid(user, pay)
-        }
+        ?: return pay.put("status", 1).let { paymentPaid(user, pay) }
     synchronized(charge) {
         if (charge.getIntValue("status") != 0) return
         charge["status"] = 1

@@ -153,17 +153,17 @@ private fun ApiServerStandIn.prePurchase(body: JSONObject, user: JSONObject?): J
 internal fun ApiServerStandIn.boxOrderNos(body: JSONObject): String? = box(body.getString("productId"))?.takeIf { body.getString("orderPayType") == "2" }
     ?.let { (1..(body.getString("productNum")?.toIntOrNull() ?: 1)).joinToString(",") { "BX" + nextOrderNo.getAndIncrement() } }
 
-/** The draws of a box payment (boxId, price, orderNos) paid in yuan, by cash or card; nothing for another payment. */
-internal fun ApiServerStandIn.drawPaid(user: JSONObject, pay: JSONObject) =
-    box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price"), pay.getString("orderNos").split(","), 1) }
-
-/** The paid draws of a box, one under each order number, at an equal share of the price paid in its currency (1 yuan, 2 energy stones). */
-internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>, currencyType: Int) {
+/**
+ * The paid draws of a box, one under each order number, at an equal share of the price paid in its currency (1 yuan, 2 energy
+ * stones); a yuan payment's draws also keep their share of the stones it deducted (energyPrice), which its price includes.
+ */
+internal fun ApiServerStandIn.drawInto(user: JSONObject, box: JSONObject, price: BigDecimal, orderNos: List<String>, currencyType: Int, stones: BigDecimal = BigDecimal.ZERO) {
     val unitPrice = price.divide(BigDecimal(orderNos.size), 2, RoundingMode.HALF_UP).toPlainString()
+    val unitStones = stones.divide(BigDecimal(orderNos.size), 2, RoundingMode.HALF_UP).toPlainString()
     orderNos.forEach { orderNo ->
         val (group, won) = drawOne(box)
         list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("orderNo", orderNo)
-            .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice).fluentPut("currencyType", currencyType)
+            .fluentPut("boxId", box.getString("id")).fluentPut("boxName", box.getString("name")).fluentPut("boxPrice", unitPrice).fluentPut("energyPrice", unitStones).fluentPut("currencyType", currencyType)
             .fluentPut("goodsId", box.getString("id")).fluentPut("drawGoodsId", won.getString("id"))
             .fluentPut("drawGoodsName", won.getString("name")).fluentPut("drawGroupType", group - 1).fluentPut("drawGroupName", TIERS[group - 1])
             .fluentPut("goodsSalePrice", won.getString("salePrice")).fluentPut("picUrl", won.getString("mainImage"))

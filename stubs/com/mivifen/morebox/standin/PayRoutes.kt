@@ -3,8 +3,9 @@
  * the fixed ones plus, for a box, what its chosen draw costs beyond the user's balance (one
  * energy stone per yuan). A charge or order payment is created unpaid; it becomes paid only when
  * the pay SDK stand-in (paysdk.PayManager, the provider's records) answered success for its pay
- * info, and a paid charge adds its stones to the user's "energyAmount" once; a paid box draws its
- * goods under the payment's orderNos.
+ * info, and a paid charge adds its stones to the user's "energyAmount" once; a paid order payment
+ * takes the stones it deducted (deductionEnergyAmount, refused above the balance) from it and a paid
+ * box draws its goods under the payment's orderNos.
  */
 package com.mivifen.morebox.standin
 
@@ -48,6 +49,18 @@ val payRoutes: AreaRoute = { path, request, body, user ->
 }
 
 private fun balanceOf(user: JSONObject): BigDecimal = user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+/** The stones a payment deducts (deductionEnergyAmount, 0 when none); null when they are more than the balance. */
+internal fun deduction(body: JSONObject, user: JSONObject): BigDecimal? =
+    (body.getString("deductionEnergyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO).takeIf { it <= balanceOf(user) }
+
+/** A payment confirmed paid: the stones it deducted leave the balance, its orders move on, a box's draws are made at its price and those stones. */
+internal fun ApiServerStandIn.paymentPaid(user: JSONObject, pay: JSONObject) {
+    val stones = pay.getBigDecimal("energy") ?: BigDecimal.ZERO
+    user["energyAmount"] = (balanceOf(user) - stones).setScale(2, RoundingMode.HALF_UP).toPlainString()
+    orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
+    box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price") + stones, pay.getString("orderNos").split(","), 1, stones) }
+}
 
 /** The gears; for a box, needData is what its draw of drawType costs beyond the balance, and picked first while it is above 0. */
 private fun ApiServerStandIn.chargeGears(boxId: String?, drawType: String?, user: JSONObject): JSONObject {
@@ -98,11 +111,12 @@ private fun ApiServerStandIn.chargeResult(reqId: String?, user: JSONObject): JSO
 /** An unpaid payment of a box (its orderNos one for each draw) or goods order. */
 private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject): JSONObject {
     val price = body.getString("price")?.toBigDecimalOrNull() ?: return fail(1001, "支付金额错误")
+    val stones = deduction(body, user) ?: return fail(1005, "元气石余额不足")
     val payNo = "ZF" + nextPayNo.getAndIncrement()
     val boxNos = boxOrderNos(body)
     val orderNos = body.getString("orderNos") ?: boxNos ?: ("BX" + nextPayNo.getAndIncrement())
     list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos).fluentPut("orderId", body.getString("id"))
-        .fluentPut("price", price).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
+        .fluentPut("price", price).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
     return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
         .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
 }
@@ -114,8 +128,7 @@ private fun ApiServerStandIn.orderPayStatus(payNo: String?, user: JSONObject): J
     synchronized(pay) {
         if (pay.getIntValue("status") == 0 && paidByProvider(payNo!!)) {
             pay["status"] = 1
-            orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
-            drawPaid(user, pay)
+            paymentPaid(user, pay)
         }
     }
     return ok(pay.getIntValue("status"))

@@ -45,9 +45,9 @@ val warehouseRoutes: AreaRoute = { path, request, body, user ->
                     query("pageNum")?.toIntOrNull(), query("pageSize")?.toIntOrNull())
                 "api/order/recoveryV1d3" -> recover(user, orderNosOf(body))
                 "api/order/recoveryPriceInfo" -> held(uid, orderNosOf(body))?.let { goods ->
-                    val (energy, cash) = goods.partition { it.getIntValue("currencyType") == 2 }
                     ok(JSONObject().fluentPut("recoverPrice", goods.sumOf { recoverValue(it) }.toPlainString()).fluentPut("secondCheckSwitch", false)
-                        .fluentPut("consumeAmount", money(cash.sumOf { paid(it) }).toPlainString()).fluentPut("consumeEnergy", money(energy.sumOf { paid(it) }).toPlainString()))
+                        .fluentPut("consumeAmount", money(goods.sumOf { paid(it) - stones(it) }).toPlainString())
+                        .fluentPut("consumeEnergy", money(goods.sumOf { stones(it) }).toPlainString()))
                 } ?: fail(1001, "仓库中没有这些商品")
                 "api/integral/exchange" -> exchange(user, body.getString("orderNos"), body.getString("integral"))
                 "api/permute/chargePermute" -> permuteTips(uid, query("orderNos"))
@@ -84,6 +84,10 @@ private fun ApiServerStandIn.held(uid: String, orderNos: List<String>): List<JSO
 
 private fun paid(item: JSONObject): BigDecimal = (item.getString("boxPrice") ?: item.getString("goodsSalePrice"))?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
+/** The energy stones of what a goods cost: all of an energy draw's price (currencyType 2), the deducted share of a yuan draw's. */
+private fun stones(item: JSONObject): BigDecimal =
+    if (item.getIntValue("currencyType") == 2) paid(item) else item.getString("energyPrice")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
 internal fun recoverValue(item: JSONObject): BigDecimal =
     item.getString("recoverPrice")?.toBigDecimalOrNull() ?: money(paid(item) * RECOVER_RATE)
 
@@ -103,9 +107,9 @@ private fun row(item: JSONObject, status: Int): JSONObject = JSONObject(LinkedHa
     put("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
     put("blindBoxGroupType", item.getInteger("blindBoxGroupType") ?: item.getInteger("drawGroupType")?.plus(1))
     put("orderTime", item.getString("orderTime") ?: time(item.getLongValue("createTime").takeIf { it > 0 } ?: System.currentTimeMillis()))
-    put("rmbPrice", money(paid(item)).toPlainString())
+    put("rmbPrice", money(paid(item) - stones(item)).toPlainString())
     put("totalPrice", money(paid(item)).toPlainString())
-    put("showEnergyPrice", item.getString("showEnergyPrice") ?: "")
+    put("showEnergyPrice", item.getString("showEnergyPrice") ?: stones(item).takeIf { it.signum() > 0 }?.let { money(it).toPlainString() } ?: "")
     put("recoverPrice", recoverValue(item).toPlainString())
     put("recoverPriceShow", recoverValue(item).toPlainString())
     val waiting = if (status == 1) 1 else 0
@@ -220,7 +224,7 @@ private fun ApiServerStandIn.autoGetCoupons(uid: String, boxId: String?): JSONOb
         .fluentPut("toast", given.takeIf { it.isNotEmpty() }?.let { "已为您领取${it.size}张优惠券" }))
 }
 
-/** The price of a draw: less the chosen coupon, and what the energy balance can pay of the rest (1 stone = 1 yuan). */
+/** The price of a draw: less the chosen coupon, and what the energy balance can pay of the rest (1 stone = 1 yuan) while boxPay06 is on. */
 private fun ApiServerStandIn.boxPrice(user: JSONObject, boxId: String?, drawNum: String?, couponId: String?): JSONObject {
     val button = boxButton(boxId, drawNum) ?: return fail(1001, "盲盒不存在")
     val price = button.getBigDecimal("salePriceShow")
@@ -229,11 +233,11 @@ private fun ApiServerStandIn.boxPrice(user: JSONObject, boxId: String?, drawNum:
     if (couponId != null && couponId != "0" && (coupon == null || !usable(coupon, boxId, price))) return fail(1002, "优惠券不可用")
     val afterCoupon = (price - (coupon?.getBigDecimal("couponAmount") ?: BigDecimal.ZERO)).max(BigDecimal.ZERO)
     val balance = user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-    val deduct = money(balance.min(afterCoupon))
+    val deduct = if (switches["boxPay06"] == 1) money(balance.min(afterCoupon)).toPlainString() else "0"
     return ok(JSONObject().fluentPut("drawNum", drawNum).fluentPut("salePrice", button.getString("salePrice"))
         .fluentPut("salePriceShow", money(price).toPlainString()).fluentPut("drawButtonShow", "${drawNum}连抽")
         .fluentPut("discountPrice", money(afterCoupon).toPlainString()).fluentPut("discountPriceShow", money(afterCoupon).toPlainString())
-        .fluentPut("amountDeduct", deduct.toPlainString()).fluentPut("energyAmountDeduct", deduct.toPlainString()))
+        .fluentPut("amountDeduct", deduct).fluentPut("energyAmountDeduct", deduct))
 }
 
 /** Paid orders still waiting to ship to a remote region (see the order routes' address check). */

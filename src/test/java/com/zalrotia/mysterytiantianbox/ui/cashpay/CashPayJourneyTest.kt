@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
+import com.zalrotia.mysterytiantianbox.databinding.ActivityOpenBinding
+import com.zalrotia.mysterytiantianbox.ui.order.RecyclePop
 import com.zalrotia.mysterytiantianbox.ui.bank.PayCodeDialog
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.open.LuckyActivity
@@ -32,7 +34,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.net.URLEncoder
 
-/** Paying a box in cash: the page shows the box price, takes the box's coupon and shows what is left to pay; paid by card, the box opens. */
+/**
+ * Paying a box in cash: the page shows the box price, takes the box's coupon and the stones of the balance and shows what is left
+ * to pay; paid by card, the stones are spent and the box opens, its goods' recycle sheet showing the yuan and the stones paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 // a phone's height, so the page shows all its pay types
 @Config(instrumentedPackages = ["cash.pay.journey"], qualifiers = "h800dp")
@@ -47,7 +52,8 @@ class CashPayJourneyTest {
     fun theCashPayPageShowsTheBoxPriceAndTheCoupon() {
         val server = standIn.server
         standIn.signIn("13800119401")
-        server.switches["discountCoupon02"] = 1
+        listOf("discountCoupon02", "boxPay06", "recoveryGoods12").forEach { server.switches[it] = 1 }
+        server.users["13800119401"]!!["energyAmount"] = "5.10"
         server.list("couponOffers").add(JSONObject().fluentPut("id", "new-user").fluentPut("couponName", "新人券").fluentPut("couponAmount", "2.00")
             .fluentPut("couponLimitAmount", "5.00").fluentPut("endDate", "2099-12-31 23:59:59"))
         val uid = server.users["13800119401"]!!.getString("id")
@@ -66,7 +72,7 @@ class CashPayJourneyTest {
         val texts = "${binding.tvOrderText.text} ${binding.tvCouponAmount.text} ${binding.tvPayTotal.text}"
         assertEquals(texts, "9.9", binding.tvOrderText.text.toString())
         assertEquals(texts, "-¥2.00", binding.tvCouponAmount.text.toString())
-        assertEquals(texts, "7.9", binding.tvPayTotal.text.toString())
+        assertEquals(texts, "2.8", binding.tvPayTotal.text.toString())
         assertEquals(1, server.list("coupons:$uid").size)
 
         // Paid by the bound card with the SMS code sent to its phone, the box opens to its goods.
@@ -84,5 +90,10 @@ class CashPayJourneyTest {
         val won = standIn.open(lucky).single()
         assertEquals("7.90", won.getString("boxPrice"))
         assertTrue(lucky.texts(shown = true).contains(won.getString("drawGoodsName")))
+        assertEquals("0.00", server.users["13800119401"]!!.getString("energyAmount"))
+        (lucky.binding as ActivityOpenBinding).secondText.tap()
+        standIn.settle()
+        val recycle = lucky.supportFragmentManager.fragments.filterIsInstance<RecyclePop>().single().binding
+        assertEquals("¥2.80+ 5.10", "${recycle.r.text} ${recycle.q.text}")
     }
 }

@@ -20,6 +20,7 @@ import com.zalrotia.mysterytiantianbox.ui.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,10 +40,14 @@ class CashPayScreenTest {
     @After
     fun tearDown() = AccountManager.logout()
 
-    /** The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon; paid, it opens to its goods. */
+    /**
+     * The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon, and with the
+     * stone switch boxPay06 off the balance takes nothing off; 去支付 waits for the agreement's tick; paid, it opens to its goods.
+     */
     @Test
     fun theCashPayScreenShowsAndPaysTheBoxAndDrawCountItWasGiven() {
         standIn.signIn("13800101502")
+        standIn.server.users["13800101502"]!!["energyAmount"] = "20.00"
         standIn.server.switches["discountCoupon02"] = 1
         val box = runBlocking {
             SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
@@ -56,7 +61,8 @@ class CashPayScreenTest {
         assertEquals("44.55", binding.tvOrderText.text.toString())
         assertEquals("暂无可用", binding.tvCouponAmount.text.toString())
         assertEquals("44.55", binding.tvPayTotal.text.toString())
-        if (!binding.cbAgreement.isChecked) binding.cbAgreement.performClick()
+        assertFalse(binding.cbAgreement.isChecked || binding.tvPay.isEnabled)
+        binding.cbAgreement.performClick()
         PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()

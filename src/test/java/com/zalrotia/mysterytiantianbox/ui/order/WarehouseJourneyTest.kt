@@ -1,6 +1,8 @@
 package com.zalrotia.mysterytiantianbox.ui.order
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +54,7 @@ class WarehouseJourneyTest {
         runBlocking { SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!) }
         AppPrefs.instance.recoveryDialogAgreement = true
         (1..4).forEach {
-            server.list("warehouse:$uid").add(JSONObject().fluentPut("orderNo", "BX$it").fluentPut("boxId", "1001").fluentPut("boxPrice", "30.00")
+            server.list("warehouse:$uid").add(JSONObject().fluentPut("orderNo", "BX$it").fluentPut("boxId", "1001").fluentPut("boxPrice", "30.00").fluentPut("currencyType", if (it == 4) 2 else 1)
                 .fluentPut("goodsId", "1001").fluentPut("drawGoodsId", "${2000 + it}").fluentPut("drawGoodsName", "赏品$it")
                 .fluentPut("drawGroupType", 1).fluentPut("picUrl", "").fluentPut("status", 0).fluentPut("createTime", System.currentTimeMillis()))
         }
@@ -63,6 +65,11 @@ class WarehouseJourneyTest {
         val rows = waiting.requireView().findViewById<RecyclerView>(R.id.rv_order)
         fun names() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_goods_name)?.text.toString() }
         assertEquals(listOf("赏品4", "赏品3", "赏品2", "赏品1"), names())
+        // 花费: the stones of an energy draw beside the stone icon, a cash draw's yuan alone
+        fun cost(row: Int) = rows.getChildAt(row).run {
+            "${findViewById<TextView>(R.id.tv_cost_money).text}|${findViewById<View>(R.id.iv_stone).isVisible}|${findViewById<TextView>(R.id.tv_money).text}"
+        }
+        assertEquals(listOf("0 +|true|30.00", "30|false|"), listOf(cost(0), cost(1)))
 
         fun pick(row: Int, button: Int) {
             rows.getChildAt(row).findViewById<View>(R.id.cb).tap()

@@ -130,9 +130,11 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
         holder.getViewOrNull<TextView>(R.id.tv_money)?.text = item.showEnergyPrice
 
         // A nonzero energy price is shown next to the money price, so a trailing "+" joins them,
-        // e.g. "9.90 +".
+        // e.g. "9.90 +"; the stone icon shows only beside it.
         var rmbPrice = item.rmbPrice?.let { PriceFormatter.format(it) }
-        if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") {
+        val hasEnergyPrice = item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0"
+        holder.getViewOrNull<View>(R.id.iv_stone)?.visibility = if (hasEnergyPrice) View.VISIBLE else View.GONE
+        if (hasEnergyPrice) {
             rmbPrice="${rmbPrice} +"
         }
         holder.getViewOrNull<TextView>(R.id.tv_cost_money)?.text = rmbPrice
