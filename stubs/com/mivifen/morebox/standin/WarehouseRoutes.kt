@@ -46,7 +46,7 @@ val warehouseRoutes: AreaRoute = { path, request, body, user ->
                 "api/order/recoveryV1d3" -> recover(user, orderNosOf(body))
                 "api/order/recoveryPriceInfo" -> held(uid, orderNosOf(body))?.let { goods ->
                     ok(JSONObject().fluentPut("recoverPrice", goods.sumOf { recoverValue(it) }.toPlainString()).fluentPut("secondCheckSwitch", false)
-                        .fluentPut("consumeAmount", money(goods.sumOf { paid(it) - stones(it) }).toPlainString())
+                        .fluentPut("consumeAmount", money(goods.sumOf { yuan(it) }).toPlainString())
                         .fluentPut("consumeEnergy", money(goods.sumOf { stones(it) }).toPlainString()))
                 } ?: fail(1001, "仓库中没有这些商品")
                 "api/integral/exchange" -> exchange(user, body.getString("orderNos"), body.getString("integral"))
@@ -88,6 +88,9 @@ private fun paid(item: JSONObject): BigDecimal = (item.getString("boxPrice") ?: 
 private fun stones(item: JSONObject): BigDecimal =
     if (item.getIntValue("currencyType") == 2) paid(item) else item.getString("energyPrice")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
+/** The yuan of what a goods cost: its price less its stones. */
+private fun yuan(item: JSONObject): BigDecimal = paid(item) - stones(item)
+
 internal fun recoverValue(item: JSONObject): BigDecimal =
     item.getString("recoverPrice")?.toBigDecimalOrNull() ?: money(paid(item) * RECOVER_RATE)
 
@@ -107,7 +110,7 @@ private fun row(item: JSONObject, status: Int): JSONObject = JSONObject(LinkedHa
     put("goodsNum", item.getIntValue("goodsNum").coerceAtLeast(1))
     put("blindBoxGroupType", item.getInteger("blindBoxGroupType") ?: item.getInteger("drawGroupType")?.plus(1))
     put("orderTime", item.getString("orderTime") ?: time(item.getLongValue("createTime").takeIf { it > 0 } ?: System.currentTimeMillis()))
-    put("rmbPrice", money(paid(item) - stones(item)).toPlainString())
+    put("rmbPrice", money(yuan(item)).toPlainString())
     put("totalPrice", money(paid(item)).toPlainString())
     put("showEnergyPrice", item.getString("showEnergyPrice") ?: stones(item).takeIf { it.signum() > 0 }?.let { money(it).toPlainString() } ?: "")
     put("recoverPrice", recoverValue(item).toPlainString())
