@@ -227,7 +227,7 @@ private fun ApiServerStandIn.autoGetCoupons(uid: String, boxId: String?): JSONOb
         .fluentPut("toast", given.takeIf { it.isNotEmpty() }?.let { "已为您领取${it.size}张优惠券" }))
 }
 
-/** The price of a draw: less the chosen coupon, and what the energy balance can pay of the rest (1 stone = 1 yuan) while boxPay06 is on. */
+/** The price of a draw: less the chosen coupon, and what the energy balance can pay of the rest (1 stone = 1 yuan) while boxPay06 is on, "0" when nothing. */
 private fun ApiServerStandIn.boxPrice(user: JSONObject, boxId: String?, drawNum: String?, couponId: String?): JSONObject {
     val button = boxButton(boxId, drawNum) ?: return fail(1001, "盲盒不存在")
     val price = button.getBigDecimal("salePriceShow")
@@ -236,7 +236,7 @@ private fun ApiServerStandIn.boxPrice(user: JSONObject, boxId: String?, drawNum:
     if (couponId != null && couponId != "0" && (coupon == null || !usable(coupon, boxId, price))) return fail(1002, "优惠券不可用")
     val afterCoupon = (price - (coupon?.getBigDecimal("couponAmount") ?: BigDecimal.ZERO)).max(BigDecimal.ZERO)
     val balance = user.getString("energyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-    val deduct = if (switches["boxPay06"] == 1) money(balance.min(afterCoupon)).toPlainString() else "0"
+    val deduct = money(balance.min(afterCoupon)).takeIf { switches["boxPay06"] == 1 && it.signum() > 0 }?.toPlainString() ?: "0"
     return ok(JSONObject().fluentPut("drawNum", drawNum).fluentPut("salePrice", button.getString("salePrice"))
         .fluentPut("salePriceShow", money(price).toPlainString()).fluentPut("drawButtonShow", "${drawNum}连抽")
         .fluentPut("discountPrice", money(afterCoupon).toPlainString()).fluentPut("discountPriceShow", money(afterCoupon).toPlainString())

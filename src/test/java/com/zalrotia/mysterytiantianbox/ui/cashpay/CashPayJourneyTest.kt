@@ -2,6 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.cashpay
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.isVisible
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
@@ -25,6 +26,7 @@ import com.zalrotia.mysterytiantianbox.ui.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,8 +67,9 @@ class CashPayJourneyTest {
         }
 
         // The link the box opening page opens for a cash draw.
-        val page = standIn.open(buildUrl("/app/CashPayOrderDetailActivity",
-            linkedMapOf("fromWhere" to "3", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "1")))
+        val link = buildUrl("/app/CashPayOrderDetailActivity",
+            linkedMapOf("fromWhere" to "3", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "1"))
+        val page = standIn.open(link)
         val binding = (page as CashPayOrderDetailActivity).binding as ActivityCashpayOrderDetailBinding
 
         val texts = "${binding.tvOrderText.text} ${binding.tvCouponAmount.text} ${binding.tvPayTotal.text}"
@@ -95,5 +98,9 @@ class CashPayJourneyTest {
         standIn.settle()
         val recycle = lucky.supportFragmentManager.fragments.filterIsInstance<RecyclePop>().single().binding
         assertEquals("¥2.80+ 5.10", "${recycle.r.text} ${recycle.q.text}")
+
+        // With no stones left the page offers no stone deduction.
+        val again = standIn.open(link) as CashPayOrderDetailActivity
+        assertFalse((again.binding as ActivityCashpayOrderDetailBinding).clStone.isVisible)
     }
 }

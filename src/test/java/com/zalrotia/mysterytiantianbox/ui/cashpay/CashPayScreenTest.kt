@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.cashpay
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiRepository
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +44,7 @@ class CashPayScreenTest {
 
     /**
      * The link the box detail builds for a cash box (BlindBoxDetailActivity1.submitOrder); the box has no coupon, and with the
-     * stone switch boxPay06 off the balance takes nothing off; 去支付 waits for the agreement's tick; paid, it opens to its goods.
+     * stone switch boxPay06 off the balance takes nothing off; 去支付 waits, greyed, for the agreement's tick; paid, it opens to its goods.
      */
     @Test
     fun theCashPayScreenShowsAndPaysTheBoxAndDrawCountItWasGiven() {
@@ -62,7 +64,11 @@ class CashPayScreenTest {
         assertEquals("暂无可用", binding.tvCouponAmount.text.toString())
         assertEquals("44.55", binding.tvPayTotal.text.toString())
         assertFalse(binding.cbAgreement.isChecked || binding.tvPay.isEnabled)
+        // 去支付 looks disabled until the tick
+        fun look() = (binding.tvPay.background.current as GradientDrawable).color!!.defaultColor
+        val disabled = look()
         binding.cbAgreement.performClick()
+        assertNotEquals(disabled, look())
         PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()

@@ -54,7 +54,7 @@ class WarehouseJourneyTest {
         runBlocking { SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!) }
         AppPrefs.instance.recoveryDialogAgreement = true
         (1..4).forEach {
-            server.list("warehouse:$uid").add(JSONObject().fluentPut("orderNo", "BX$it").fluentPut("boxId", "1001").fluentPut("boxPrice", "30.00").fluentPut("currencyType", if (it == 4) 2 else 1)
+            server.list("warehouse:$uid").add(JSONObject().fluentPut("orderNo", "BX$it").fluentPut("boxId", "1001").fluentPut("boxPrice", "30.00").fluentPut("currencyType", if (it % 2 == 0) 2 else 1)
                 .fluentPut("goodsId", "1001").fluentPut("drawGoodsId", "${2000 + it}").fluentPut("drawGoodsName", "赏品$it")
                 .fluentPut("drawGroupType", 1).fluentPut("picUrl", "").fluentPut("status", 0).fluentPut("createTime", System.currentTimeMillis()))
         }
@@ -66,29 +66,29 @@ class WarehouseJourneyTest {
         fun names() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_goods_name)?.text.toString() }
         assertEquals(listOf("赏品4", "赏品3", "赏品2", "赏品1"), names())
         // 花费: the stones of an energy draw beside the stone icon, a cash draw's yuan alone
-        fun cost(row: Int) = rows.getChildAt(row).run {
-            "${findViewById<TextView>(R.id.tv_cost_money).text}|${findViewById<View>(R.id.iv_stone).isVisible}|${findViewById<TextView>(R.id.tv_money).text}"
+        fun cost(list: RecyclerView, row: Int, price: Int = R.id.tv_cost_money) = list.getChildAt(row).run {
+            "${findViewById<TextView>(price).text}|${findViewById<View>(R.id.iv_stone).isVisible}|${findViewById<TextView>(R.id.tv_money).text}"
         }
-        assertEquals(listOf("0 +|true|30.00", "30|false|"), listOf(cost(0), cost(1)))
+        assertEquals(listOf("0 +|true|30.00", "30|false|"), listOf(cost(rows, 0), cost(rows, 1)))
 
         fun pick(row: Int, button: Int) {
             rows.getChildAt(row).findViewById<View>(R.id.cb).tap()
             waiting.requireView().findViewById<View>(button).tap()
             standIn.settle()
         }
-        pick(0, R.id.btn_recycle)
+        pick(1, R.id.btn_recycle)
         val recycle = waiting.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         recycle.requireDialog().findViewById<View>(R.id.recycle_confirm).tap()
         standIn.settle()
-        assertEquals(listOf("BX4"), server.list("recycled:$uid").map { it.getString("orderNo") })
+        assertEquals(listOf("BX3"), server.list("recycled:$uid").map { it.getString("orderNo") })
         assertEquals("24.00", user.getString("energyAmount"))
-        assertEquals(listOf("赏品3", "赏品2", "赏品1"), names())
+        assertEquals(listOf("赏品4", "赏品2", "赏品1"), names())
 
         pick(0, R.id.btn_exchange)
         val exchange = waiting.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         exchange.requireDialog().findViewById<View>(R.id.btn_exchange).tap()
         standIn.settle()
-        assertEquals(listOf("BX3"), server.list("exchanged:$uid").map { it.getString("orderNo") })
+        assertEquals(listOf("BX4"), server.list("exchanged:$uid").map { it.getString("orderNo") })
         assertEquals("300", user.getString("integralTotal"))
 
         waiting.requestPage(1)
@@ -104,10 +104,16 @@ class WarehouseJourneyTest {
             ApiRepository.createOrderSubstitution("9001", "BX2", "0.00")
             ApiRepository.createOrderSubstitution("9002", "BX1", "10.00")
         }
+        // 已回收 lists the cash draw's yuan alone; 置换 the energy draw's stones beside the icon.
+        pager.currentItem = 2
+        standIn.settle()
+        val recycled = (pager.adapter as BoxOrderViewPagerAdapter).fragments[2] as BoxOrderRealDetailFragment
+        assertEquals("30|false|", cost(recycled.requireView().findViewById(R.id.rv_order), 0))
         pager.currentItem = 3
         standIn.settle()
         val replaced = (pager.adapter as BoxOrderViewPagerAdapter).fragments[3] as ReplaceFragment
         assertEquals(listOf("赏品2"), (replaced.binding.yellowRecyclerView.adapter as ReplaceAdapter).data.map { it.goodsName })
+        assertEquals("0 +|true|30.00", cost(replaced.binding.yellowRecyclerView, 0, R.id.price))
         assertEquals("您有1笔置换订单待支付差价 ¥10.00", replaced.binding.textView2.text.toString())
     }
 }

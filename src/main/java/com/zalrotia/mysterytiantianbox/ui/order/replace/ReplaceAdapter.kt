@@ -1,5 +1,7 @@
 package com.zalrotia.mysterytiantianbox.ui.order.replace
 
+import android.view.View
+import android.widget.TextView
 import app.api.RouterManager
 import app.util.PriceFormatter
 import coil.load
@@ -17,10 +19,13 @@ class ReplaceAdapter:
         holder.dataBinding?.apply {
             this.item = item
             var priceStr= item.rmbPrice?.let { PriceFormatter.format(it) }
-            // A trailing plus is added only when an energy price is also shown; an empty string or
-            // "0" counts as no energy price.
-            if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") priceStr = "$priceStr +"
+            // A trailing plus is added only when an energy price is also shown, after it the stone icon
+            // and the stones; an empty string or "0" counts as no energy price.
+            val hasEnergyPrice = item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0"
+            if (hasEnergyPrice) priceStr = "$priceStr +"
             this.price.text = priceStr
+            holder.getView<View>(R.id.iv_stone).visibility = if (hasEnergyPrice) View.VISIBLE else View.GONE
+            holder.getView<TextView>(R.id.tv_money).text = item.showEnergyPrice
             tvType.load(MaterialType.getTypeByStatus(item.blindBoxGroupType).tagRes)
         }
         // Rows without a linkUrl still take the click but route nowhere.
