@@ -67,6 +67,7 @@ class ApiServerStandIn {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 TAB_ICON.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(tabIcon(it.groupValues[1].toInt(), it.groupValues[2] == "chosen"))) }
+                PICTURE.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(picture(it.groupValues[1] == "box"))) }
                 WEBP.matchEntire(request.path ?: "")?.let { return MockResponse().setHeader("Content-Type", "image/webp").setBody(Buffer().write(animatedWebp(it.groupValues[1].toLong(16)))) }
                 if (dropNext) {
                     dropNext = false
@@ -139,9 +140,7 @@ class ApiServerStandIn {
     private fun tab(link: String) = JSONObject().fluentPut("linkUrl", link)
 
     /** A tab's placeholder icon: one solid shape per tab (circle, square, triangle, diamond), red when chosen, grey otherwise. */
-    private fun tabIcon(shape: Int, chosen: Boolean): ByteArray {
-        val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB)
-        val g = image.createGraphics()
+    private fun tabIcon(shape: Int, chosen: Boolean): ByteArray = png { g ->
         g.color = if (chosen) Color(0xE5, 0x39, 0x35) else Color(0x9E, 0x9E, 0x9E)
         when (shape % 4) {
             0 -> g.fillOval(6, 6, 36, 36)
@@ -149,7 +148,17 @@ class ApiServerStandIn {
             2 -> g.fillPolygon(intArrayOf(24, 43, 5), intArrayOf(5, 42, 42), 3)
             else -> g.fillPolygon(intArrayOf(24, 43, 24, 5), intArrayOf(4, 24, 44, 24), 4)
         }
-        g.dispose()
+    }
+
+    /** A box's or goods' placeholder picture: one solid shape, a violet square for a box, an orange circle for goods. */
+    private fun picture(box: Boolean): ByteArray = png { g ->
+        g.color = if (box) Color(0x7E, 0x57, 0xC2) else Color(0xFF, 0x98, 0x00)
+        if (box) g.fillRect(0, 0, 48, 48) else g.fillOval(0, 0, 48, 48)
+    }
+
+    private fun png(draw: (java.awt.Graphics2D) -> Unit): ByteArray {
+        val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().also(draw).dispose()
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
@@ -181,6 +190,7 @@ class ApiServerStandIn {
 
     private companion object {
         val TAB_ICON = Regex("/tabIcon/(\\d+)/(plain|chosen)\\.png")
+        val PICTURE = Regex("/picture/(goods|box)/\\d+(-s)?\\.png")
         val WEBP = Regex("/webp/([0-9A-F]{8})\\.webp")
     }
 }

@@ -4,7 +4,7 @@
  * energy stone per yuan). A charge or order payment is created unpaid; it becomes paid only when
  * the pay SDK stand-in (paysdk.PayManager, the provider's records) answered success for its pay
  * info, and a paid charge adds its stones to the user's "energyAmount" once; a paid order payment
- * takes the stones it deducted (deductionEnergyAmount, refused above the balance) from it and a paid
+ * takes the stones it deducted (deductionEnergyAmount, refused above the balance) from it, uses its coupon, and a paid
  * box draws its goods under the payment's orderNos.
  */
 package com.mivifen.morebox.standin
@@ -54,10 +54,14 @@ private fun balanceOf(user: JSONObject): BigDecimal = user.getString("energyAmou
 internal fun deduction(body: JSONObject, user: JSONObject): BigDecimal? =
     (body.getString("deductionEnergyAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO).takeIf { it <= balanceOf(user) }
 
-/** A payment confirmed paid: the stones it deducted leave the balance, its orders move on, a box's draws are made at its price and those stones. */
+/**
+ * A payment confirmed paid: the stones it deducted leave the balance, its coupon (userCouponId) is used, its orders move on,
+ * a box's draws are made at its price and those stones.
+ */
 internal fun ApiServerStandIn.paymentPaid(user: JSONObject, pay: JSONObject) {
     val stones = pay.getBigDecimal("energy") ?: BigDecimal.ZERO
     user["energyAmount"] = (balanceOf(user) - stones).setScale(2, RoundingMode.HALF_UP).toPlainString()
+    list("coupons:${user.getString("id")}").firstOrNull { it.getString("id") == pay.getString("couponId") }?.put("used", 1)
     orderPaid(user.getString("id"), pay.getString("orderId"), pay.getString("orderNos"))
     box(pay.getString("boxId"))?.let { drawInto(user, it, pay.getBigDecimal("price") + stones, pay.getString("orderNos").split(","), 1, stones) }
 }
@@ -116,7 +120,8 @@ private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject):
     val boxNos = boxOrderNos(body)
     val orderNos = body.getString("orderNos") ?: boxNos ?: ("BX" + nextPayNo.getAndIncrement())
     list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos).fluentPut("orderId", body.getString("id"))
-        .fluentPut("price", price).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") }))
+        .fluentPut("price", price).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") })
+        .fluentPut("couponId", body.getString("userCouponId")))
     return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
         .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
 }

@@ -99,8 +99,9 @@ class CashPayJourneyTest {
         val recycle = lucky.supportFragmentManager.fragments.filterIsInstance<RecyclePop>().single().binding
         assertEquals("¥2.80+ 5.10", "${recycle.r.text} ${recycle.q.text}")
 
-        // With no stones left the page offers no stone deduction.
-        val again = standIn.open(link) as CashPayOrderDetailActivity
-        assertFalse((again.binding as ActivityCashpayOrderDetailBinding).clStone.isVisible)
+        // With no stones left the page offers no stone deduction, and the spent coupon is not offered again.
+        val again = (standIn.open(link) as CashPayOrderDetailActivity).binding as ActivityCashpayOrderDetailBinding
+        assertFalse(again.clStone.isVisible)
+        assertEquals("暂无可用", again.tvCouponAmount.text.toString())
     }
 }

@@ -1,11 +1,20 @@
 package com.zalrotia.mysterytiantianbox.ui.detail
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.RouterManager
+import app.api.open
+import com.mivifen.morebox.R
+import com.zalrotia.morebox.ui.detail.BlindBoxDetail1Fragment
+import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
+import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class BlindBoxDetailActivityTest {
@@ -46,6 +56,21 @@ class BlindBoxDetailActivityTest {
             "morebox://app/RechargeActivity?boxId=1001&boxId=1001&boxPrice=9.90&boxType=0&chargeType=1&sources=3&currencyType=2&buyNum=1",
             RouterManager.lastRoute
         )
+    }
+
+    /** The box's link opens its detail; the goods grid leads with the box itself, its price and its picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGoodsGridLeadsWithTheBoxItsPriceAndItsPicture() {
+        standIn.signIn("13800138302")
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1001")
+        val grid = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BlindBoxDetail1Fragment>().single()
+        val card = grid.binding.a.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("潮玩手办盒", "¥", "9.90"), card.texts())
+        val picture = card.findViewById<ImageView>(R.id.iv_detail_goods_main)
+        awaitMain { picture.drawable is BitmapDrawable }
+        val bitmap = (picture.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.rgb(0x7E, 0x57, 0xC2), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -1,6 +1,9 @@
 package com.zalrotia.mysterytiantianbox.ui.detail
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.ConfigManager2
@@ -10,6 +13,7 @@ import app.api.buildUrl
 import app.api.open
 import app.api.settle
 import app.api.tap
+import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.databinding.ActivityGoodsDetailBinding
 import com.zalrotia.mysterytiantianbox.ui.detail.dialog.GoodsPurchaseDialog
 import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
@@ -21,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailScreenTest {
@@ -40,6 +45,18 @@ class GoodsDetailScreenTest {
 
         assertEquals(true, screen.viewModel.isReplace.get())
         assertEquals(View.VISIBLE, binding.btnReplace.visibility)
+    }
+
+    /** The link the shop's goods list builds, for a box's goods; its picture shows in the banner and in the detail list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGoodsPictureShowsInTheBannerAndTheDetailList() {
+        standIn.signIn("13800101506")
+        val screen = standIn.open("/app/GoodsDetailActivity".buildUrl(mapOf("id" to "100101", "title" to "公仔钥匙扣"))) as GoodsDetailActivity
+        val pictures = listOf(screen.banner, (screen.binding as ActivityGoodsDetailBinding).List).map { it.findViewById<ImageView>(R.id.image) }
+        awaitMain { pictures.all { it.drawable is BitmapDrawable } }
+        val orange = Color.rgb(0xFF, 0x98, 0x00)
+        assertEquals(listOf(orange, orange), pictures.map { (it.drawable as BitmapDrawable).bitmap.run { getPixel(width / 2, height / 2) } })
     }
 
     /** The link the shop's goods list builds (ShopGoodsAdapter); goods are paid in money here. */

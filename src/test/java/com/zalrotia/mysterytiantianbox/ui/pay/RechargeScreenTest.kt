@@ -1,6 +1,7 @@
 package com.zalrotia.mysterytiantianbox.ui.pay
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiStandInRule
@@ -13,6 +14,8 @@ import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +45,13 @@ class RechargeScreenTest {
         assertEquals("0.00", binding.tvRechargeAmount.text.toString())
 
         paysdk.PayManager.setNextResult(paysdk.PayManager.RESULT_SUCCESS)
-        if (!binding.cbAgree.isChecked) binding.cbAgree.performClick()
+        // 去支付 looks disabled while the agreement is unticked
+        fun look() = (binding.tvTitle.background.current as GradientDrawable).color!!.defaultColor
+        if (binding.cbAgree.isChecked) binding.cbAgree.performClick()
+        assertFalse(binding.tvTitle.isEnabled)
+        val disabled = look()
+        binding.cbAgree.performClick()
+        assertNotEquals(disabled, look())
         binding.tvTitle.tap()
         standIn.settle()
         controller.pause().resume()
