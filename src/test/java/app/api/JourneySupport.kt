@@ -1,7 +1,9 @@
 package app.api
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -54,6 +56,12 @@ fun ApiStandInRule.backFromPayApp(activity: Activity) {
         ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "back from the pay app"))
     settle()
 }
+
+/** The colour in the middle of the picture the view shows; null until it shows a loaded bitmap. */
+fun ImageView.centreColour(): Int? = (drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) }
+
+/** The colour of the view's shape background in its current state (enabled or not). */
+fun View.backgroundColour(): Int = (background.current as GradientDrawable).color!!.defaultColor
 
 /** Taps the view as a user would, past the click throttle's interval. */
 fun View.tap() {

@@ -166,9 +166,7 @@ private fun ApiServerStandIn.cardCharge(uid: String, body: JSONObject, user: JSO
     if (gearId != null) list("charges:$uid").add(JSONObject().fluentPut("reqId", payNo).fluentPut("status", 0).fluentPut("stones", amount + BigDecimal(giving))
         .fluentPut("amount", amount).fluentPut("createdAt", System.currentTimeMillis()).fluentPut("userCardId", card.getString("id")))
     val boxNos = boxOrderNos(body)
-    list("orderPays:$uid").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", body.getString("orderNos") ?: boxNos ?: payNo)
-        .fluentPut("orderId", body.getString("id")).fluentPut("price", amount).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") })
-        .fluentPut("couponId", body.getString("userCouponId")))
+    addOrderPay(user, body, payNo, body.getString("orderNos") ?: boxNos ?: payNo, amount, stones, boxNos)
     list("bankPays:$uid").add(JSONObject().fluentPut("payNo", payNo).fluentPut("readyCode", readyCode)
         .fluentPut("phone", card.getString("phone")).fluentPut("smsCode", Random.nextInt(100000, 1000000).toString()))
     val paidNow = body.getIntValue("bfIsBindCardPay") == 1

@@ -119,11 +119,16 @@ private fun ApiServerStandIn.createOrderPay(body: JSONObject, user: JSONObject):
     val payNo = "ZF" + nextPayNo.getAndIncrement()
     val boxNos = boxOrderNos(body)
     val orderNos = body.getString("orderNos") ?: boxNos ?: ("BX" + nextPayNo.getAndIncrement())
+    addOrderPay(user, body, payNo, orderNos, price, stones, boxNos)
+    return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
+        .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
+}
+
+/** Keeps an unpaid order payment in "orderPays:<userId>" with what paymentPaid reads: its stones, its coupon and a box's id (boxNos). */
+internal fun ApiServerStandIn.addOrderPay(user: JSONObject, body: JSONObject, payNo: String, orderNos: String, price: BigDecimal, stones: BigDecimal, boxNos: String?) {
     list("orderPays:${user.getString("id")}").add(JSONObject().fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos).fluentPut("orderId", body.getString("id"))
         .fluentPut("price", price).fluentPut("energy", stones).fluentPut("status", 0).fluentPut("boxId", boxNos?.let { body.getString("productId") })
         .fluentPut("couponId", body.getString("userCouponId")))
-    return ok(payParams(payNo).fluentPut("orderPayId", payNo).fluentPut("orderNos", orderNos)
-        .fluentPut("orderNum", payNo).fluentPut("orderBaseId", payNo).fluentPut("successMark", false))
 }
 
 /** 1 once the provider answered success for the payment, 0 before; the payment's orders move on then, a box's draws are made. */

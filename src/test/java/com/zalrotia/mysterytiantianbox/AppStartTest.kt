@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
+import app.api.centreColour
 import android.graphics.Canvas
 import android.os.Looper
 import android.net.Uri
@@ -118,8 +118,7 @@ class AppStartTest {
 
     /** The colour in the middle of a tab's icon. */
     private fun iconColour(binding: MainBinding, tab: Int): Int {
-        val icon = binding.a.layoutManager!!.findViewByPosition(tab)!!.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable
-        return icon.bitmap.getPixel(icon.bitmap.width / 2, icon.bitmap.height / 2)
+        return binding.a.layoutManager!!.findViewByPosition(tab)!!.findViewById<ImageView>(R.id.image).centreColour()!!
     }
 
     private companion object {

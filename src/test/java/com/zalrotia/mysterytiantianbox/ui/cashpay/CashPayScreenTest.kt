@@ -1,12 +1,12 @@
 package com.zalrotia.mysterytiantianbox.ui.cashpay
 
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.SwitchConfig
 import app.api.backFromPayApp
+import app.api.backgroundColour
 import app.api.buildUrl
 import app.api.open
 import app.api.settle
@@ -65,10 +65,9 @@ class CashPayScreenTest {
         assertEquals("44.55", binding.tvPayTotal.text.toString())
         assertFalse(binding.cbAgreement.isChecked || binding.tvPay.isEnabled)
         // 去支付 looks disabled until the tick
-        fun look() = (binding.tvPay.background.current as GradientDrawable).color!!.defaultColor
-        val disabled = look()
+        val disabled = binding.tvPay.backgroundColour()
         binding.cbAgreement.performClick()
-        assertNotEquals(disabled, look())
+        assertNotEquals(disabled, binding.tvPay.backgroundColour())
         PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()

@@ -2,13 +2,13 @@ package com.zalrotia.mysterytiantianbox.ui.detail
 
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.RouterManager
+import app.api.centreColour
 import app.api.open
 import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.detail.BlindBoxDetail1Fragment
@@ -68,9 +68,8 @@ class BlindBoxDetailActivityTest {
         val card = grid.binding.a.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("潮玩手办盒", "¥", "9.90"), card.texts())
         val picture = card.findViewById<ImageView>(R.id.iv_detail_goods_main)
-        awaitMain { picture.drawable is BitmapDrawable }
-        val bitmap = (picture.drawable as BitmapDrawable).bitmap
-        assertEquals(Color.rgb(0x7E, 0x57, 0xC2), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+        awaitMain { picture.centreColour() != null }
+        assertEquals(Color.rgb(0x7E, 0x57, 0xC2), picture.centreColour())
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -1,7 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.detail
 
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import app.api.AccountManager
@@ -10,6 +9,7 @@ import app.api.ConfigManager2
 import app.api.RouterManager
 import app.api.SwitchConfig
 import app.api.buildUrl
+import app.api.centreColour
 import app.api.open
 import app.api.settle
 import app.api.tap
@@ -54,9 +54,9 @@ class GoodsDetailScreenTest {
         standIn.signIn("13800101506")
         val screen = standIn.open("/app/GoodsDetailActivity".buildUrl(mapOf("id" to "100101", "title" to "公仔钥匙扣"))) as GoodsDetailActivity
         val pictures = listOf(screen.banner, (screen.binding as ActivityGoodsDetailBinding).List).map { it.findViewById<ImageView>(R.id.image) }
-        awaitMain { pictures.all { it.drawable is BitmapDrawable } }
+        awaitMain { pictures.all { it.centreColour() != null } }
         val orange = Color.rgb(0xFF, 0x98, 0x00)
-        assertEquals(listOf(orange, orange), pictures.map { (it.drawable as BitmapDrawable).bitmap.run { getPixel(width / 2, height / 2) } })
+        assertEquals(listOf(orange, orange), pictures.map { it.centreColour() })
     }
 
     /** The link the shop's goods list builds (ShopGoodsAdapter); goods are paid in money here. */

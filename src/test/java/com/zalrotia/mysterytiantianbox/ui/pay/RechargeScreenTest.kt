@@ -1,11 +1,11 @@
 package com.zalrotia.mysterytiantianbox.ui.pay
 
 import android.content.Intent
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.RouterManager
+import app.api.backgroundColour
 import app.api.settle
 import app.api.tap
 import com.zalrotia.morebox.ui.recharge.RechargeActivity
@@ -46,12 +46,11 @@ class RechargeScreenTest {
 
         paysdk.PayManager.setNextResult(paysdk.PayManager.RESULT_SUCCESS)
         // 去支付 looks disabled while the agreement is unticked
-        fun look() = (binding.tvTitle.background.current as GradientDrawable).color!!.defaultColor
         if (binding.cbAgree.isChecked) binding.cbAgree.performClick()
         assertFalse(binding.tvTitle.isEnabled)
-        val disabled = look()
+        val disabled = binding.tvTitle.backgroundColour()
         binding.cbAgree.performClick()
-        assertNotEquals(disabled, look())
+        assertNotEquals(disabled, binding.tvTitle.backgroundColour())
         binding.tvTitle.tap()
         standIn.settle()
         controller.pause().resume()
