@@ -60,9 +60,12 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
                 else -> {
                     user["integralTotal"] = (points - price).toPlainString()
                     val orderNo = "I" + System.nanoTime()
+                    val picture = goods.getString("mainImage") ?: "${url}picture/goods/${goods.getString("id")}.png"
                     list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("id", orderNo).fluentPut("orderNo", orderNo)
-                        .fluentPut("goodsId", goods.getString("id")).fluentPut("goodsName", goods.getString("name")).fluentPut("goodsNum", 1))
-                    ok(JSONObject().fluentPut("orderNo", orderNo).fluentPut("title", "兑换成功"))
+                        .fluentPut("goodsId", goods.getString("id")).fluentPut("goodsName", goods.getString("name")).fluentPut("goodsNum", 1)
+                        .fluentPut("mainImage", picture))
+                    ok(JSONObject().fluentPut("orderNo", orderNo).fluentPut("title", "兑换成功").fluentPut("goodsImg", picture)
+                        .fluentPut("bottomPrompt", "商品已放入仓库"))
                 }
             }
         }
