@@ -61,6 +61,9 @@ class ApiServerStandIn {
     val url: String
         get() = server.url("/").toString()
 
+    /** The address of a placeholder picture it serves (PICTURE): kind "box" or "goods", id "<n>" or "<n>-s" for a thumbnail. */
+    fun pictureUrl(kind: String, id: Any) = "${url}picture/$kind/$id.png"
+
     /** Starts on the given port, or on a free one when it is 0. */
     fun start(port: Int = 0): ApiServerStandIn {
         server.dispatcher = object : Dispatcher() {

@@ -71,7 +71,7 @@ private fun ApiServerStandIn.banks(): List<JSONObject> = seeded("banks") {
 }
 
 private fun ApiServerStandIn.bank(id: Int, name: String, code: String, vararg bins: String) = JSONObject().fluentPut("id", id).fluentPut("name", name)
-    .fluentPut("bankCode", code).fluentPut("imgUrl", "${url}picture/box/$id.png").fluentPut("bins", JSONArray(bins.toList<Any>()))
+    .fluentPut("bankCode", code).fluentPut("imgUrl", pictureUrl("box", id)).fluentPut("bins", JSONArray(bins.toList<Any>()))
 
 private fun ApiServerStandIn.certTypes(): List<JSONObject> = seeded("certTypes") {
     listOf(JSONObject().fluentPut("id", "1").fluentPut("name", "身份证").fluentPut("type", "01").fluentPut("status", "1"))

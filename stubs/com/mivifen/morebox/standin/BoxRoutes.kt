@@ -74,7 +74,7 @@ internal fun ApiServerStandIn.boxes(): List<JSONObject> {
     val boxes = list("boxes")
     synchronized(boxes) {
         if (boxes.isEmpty()) {
-            boxes.addAll(seedBoxes(url))
+            boxes.addAll(seedBoxes())
             boxes.forEach { b -> list("composeGoods").addAll(b.getJSONArray("composeTargets").map { (it as JSONObject).fluentPut("blindBoxId", b.getString("id")) }) }
         }
     }
@@ -188,33 +188,33 @@ internal fun drawOne(box: JSONObject): Pair<Int, JSONObject> {
     return group.getIntValue("type") to goods.getJSONObject(Random.nextInt(goods.size))
 }
 
-/** The seeded boxes; their and their goods' pictures are the stand-in's placeholders under [url]. */
-private fun seedBoxes(url: String): List<JSONObject> = listOf(
+/** The seeded boxes; their and their goods' pictures are the stand-in's placeholders (pictureUrl). */
+private fun ApiServerStandIn.seedBoxes(): List<JSONObject> = listOf(
     seedBox(1001, "潮玩手办盒", "9.90", listOf(
         Triple(1, "80", listOf("公仔钥匙扣" to "15.00", "徽章套装" to "12.00", "贴纸礼包" to "9.00")),
         Triple(2, "15", listOf("Q版手办" to "59.00", "限定盲袋" to "45.00")),
         Triple(3, "4", listOf("收藏级手办" to "199.00")),
         Triple(4, "1", listOf("隐藏款雕像" to "899.00"))
-    ), compose = true, categoryId = "1", url = url),
+    ), compose = true, categoryId = "1"),
     seedBox(1002, "数码好物盒", "29.90", listOf(
         Triple(1, "90", listOf("数据线" to "19.00", "手机支架" to "25.00")),
         Triple(2, "9", listOf("蓝牙耳机" to "129.00")),
         Triple(4, "1", listOf("平板电脑" to "2399.00"))
-    ), compose = false, categoryId = "2", url = url),
+    ), compose = false, categoryId = "2"),
     seedBox(1003, "零食补给盒", "4.90", listOf(
         Triple(1, "95", listOf("坚果小包" to "6.00", "果干" to "5.50")),
         Triple(3, "5", listOf("进口零食礼盒" to "68.00"))
-    ), compose = false, categoryId = "1", url = url)
+    ), compose = false, categoryId = "1")
 )
 
-private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<Int, String, List<Pair<String, String>>>>, compose: Boolean, categoryId: String, url: String): JSONObject {
+private fun ApiServerStandIn.seedBox(id: Int, name: String, price: String, groups: List<Triple<Int, String, List<Pair<String, String>>>>, compose: Boolean, categoryId: String): JSONObject {
     var goodsNo = 0
     val groupList = JSONArray(groups.map { (type, rate, goods) ->
         JSONObject().fluentPut("type", type).fluentPut("rate", rate).fluentPut("groupGoodList", JSONArray(goods.map { (gName, gPrice) ->
             val goodsId = id * 100 + ++goodsNo
             JSONObject().fluentPut("id", goodsId.toString()).fluentPut("name", gName)
-                .fluentPut("mainImage", "${url}picture/goods/$goodsId.png")
-                .fluentPut("mainThumbImage", "${url}picture/goods/$goodsId-s.png")
+                .fluentPut("mainImage", pictureUrl("goods", goodsId))
+                .fluentPut("mainThumbImage", pictureUrl("goods", "$goodsId-s"))
                 .fluentPut("salePrice", gPrice).fluentPut("showPrice", gPrice).fluentPut("groupType", type)
                 .fluentPut("linkUrl", "morebox://app/GoodsDetailDialog?id=$goodsId")
         }))
@@ -235,7 +235,7 @@ private fun seedBox(id: Int, name: String, price: String, groups: List<Triple<In
             .fluentPut("orderNum", all.size - i).fluentPut("showStatus", if (i == 1) 0 else 1)
     })
     return JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("description", "随机开出以下商品之一")
-        .fluentPut("mainImage", "${url}picture/box/$id.png").fluentPut("boxType", 0)
+        .fluentPut("mainImage", pictureUrl("box", id)).fluentPut("boxType", 0)
         .fluentPut("categoryId", categoryId)
         .fluentPut("price", price).fluentPut("salePrice", price).fluentPut("currencyType", 2)
         .fluentPut("blindBoxPrice", JSONObject().fluentPut("salePrice", price).fluentPut("linyPrice", price).fluentPut("type", 0))

@@ -35,7 +35,7 @@ private fun ApiServerStandIn.signInfo(user: JSONObject): JSONObject {
             gap > 1 && day <= account.getIntValue("continueDay") -> 3
             else -> 0
         }
-        configs.add(JSONObject().fluentPut("id", day).fluentPut("signDay", day).fluentPut("signState", state).fluentPut("boxImgUrl", "${url}picture/box/$day.png"))
+        configs.add(JSONObject().fluentPut("id", day).fluentPut("signDay", day).fluentPut("signState", state).fluentPut("boxImgUrl", pictureUrl("box", day)))
     }
     return JSONObject().fluentPut("id", current).fluentPut("configVoList", configs)
         .fluentPut("todaySign", if (signedToday) 1 else 0).fluentPut("continueDay", streak)
@@ -47,7 +47,7 @@ private fun ApiServerStandIn.sign(user: JSONObject, signDay: Int?): JSONObject {
     if (before.getIntValue("todaySign") == 1) return fail(1005, "今日已签到")
     if (signDay != before.getIntValue("id")) return fail(1006, "签到天数不符")
     account(user).fluentPut("continueDay", signDay).fluentPut("lastSignDate", LocalDate.now().toString())
-    val reward = JSONObject().fluentPut("id", "sign-$signDay").fluentPut("name", "回收卡").fluentPut("propType", "recovery").fluentPut("img", "${url}picture/goods/$signDay.png")
+    val reward = JSONObject().fluentPut("id", "sign-$signDay").fluentPut("name", "回收卡").fluentPut("propType", "recovery").fluentPut("img", pictureUrl("goods", signDay))
     list("props:" + user.getString("id")).add(reward)
     return ok(JSONObject().fluentPut("itemVos", JSONArray().fluentAdd(reward)).fluentPut("signInfoVo", signInfo(user)))
 }
@@ -124,7 +124,7 @@ private fun ApiServerStandIn.versionCheck(appVersion: String?): JSONObject {
 val loginRoutes: AreaRoute = { path, request, body, user ->
     when (path) {
         "api/signActivity/getAwardImg" -> ok(JSONArray().apply {
-            repeat(4) { add(JSONObject().fluentPut("imgUrl", "${url}picture/goods/${it + 1}.png")) }
+            repeat(4) { add(JSONObject().fluentPut("imgUrl", pictureUrl("goods", it + 1))) }
         })
         "api/signActivity/getAwardExplain" -> ok("<p>每日签到可领取道具奖励，连续签到${SIGN_DAYS}天为一轮，断签后从第1天重新开始。</p>")
         "api/signActivity/getSignInfoList" -> if (user == null) fail(401, "token invalid") else ok(signInfo(user))

@@ -60,7 +60,7 @@ val miscRoutes: AreaRoute = { path, request, body, user ->
                 else -> {
                     user["integralTotal"] = (points - price).toPlainString()
                     val orderNo = "I" + System.nanoTime()
-                    val picture = goods.getString("mainImage") ?: "${url}picture/goods/${goods.getString("id")}.png"
+                    val picture = goods.getString("mainImage") ?: pictureUrl("goods", goods.getString("id"))
                     list("warehouse:${user.getString("id")}").add(JSONObject().fluentPut("id", orderNo).fluentPut("orderNo", orderNo)
                         .fluentPut("goodsId", goods.getString("id")).fluentPut("goodsName", goods.getString("name")).fluentPut("goodsNum", 1)
                         .fluentPut("mainImage", picture))

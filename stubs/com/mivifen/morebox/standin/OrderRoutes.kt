@@ -311,7 +311,7 @@ internal fun ApiServerStandIn.permuteCatalogue(): List<JSONObject> {
             (1..25).forEach { i ->
                 goods.add(JSONObject().fluentPut("id", 9000 + i).fluentPut("name", "置换商品$i")
                     .fluentPut("price", BigDecimal(20 * i).setScale(2).toPlainString())
-                    .fluentPut("mainImage", "${url}picture/goods/${9000 + i}.png").fluentPut("linkType", "1"))
+                    .fluentPut("mainImage", pictureUrl("goods", 9000 + i)).fluentPut("linkType", "1"))
             }
         }
         return goods.toList()
