@@ -914,6 +914,8 @@ object EventReporter {
         map.box_price_recovery = boxPriceRecovery
         map.order_no = orderNo
         map.used_prop_num = usedPropNum
+        map.get_prop_num = getPropNum
+        map.prop_num = propNum
         // goodsType is non-null, so toString returns the same text.
         map.goods_type = goodsType.toString()
         map.box_recovery_type = AppConfig.Instance.recoveryType().toString()
