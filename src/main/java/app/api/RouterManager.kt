@@ -154,7 +154,7 @@ object RouterManager {
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                                 intent.action = action
                                 intent.putExtra(Settings.EXTRA_APP_PACKAGE,MyApplication.instance.packageName)
-                                intent.putExtra(Settings.EXTRA_CHANNEL_ID,MyApplication.instance.applicationInfo.uid)
+                                intent.putExtra("app_uid", MyApplication.instance.applicationInfo.uid)
                             } else {
                                 intent.action = action
                                 intent.putExtra("app_package", MyApplication.instance.packageName)
@@ -165,7 +165,7 @@ object RouterManager {
                             e.printStackTrace()
                             // 出现异常则跳转到应用设置界面
                             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                            intent.putExtra("package", MyApplication.instance.packageName)
+                            intent.data = Uri.fromParts("package", MyApplication.instance.packageName, null)
                             ActivityManager.currentActivity?.startActivity(intent)
                         }
                     }
