@@ -29,6 +29,7 @@ object SdkInitializer {
 
     fun init(instance: Application) {
         if(application == instance) return
+        application = instance
 
         ReCallSdk.useDev(false)
         ReCallSdk.openLog(true)
@@ -72,7 +73,7 @@ object SdkInitializer {
                     // Android's JSONObject.put drops the key when the cause is null instead of
                     // storing null.
                     put("exception_cause", throwable.cause)
-                    put("exception_stackTrace", throwable.stackTrace)
+                    put("exception_stackTrace", throwable.stackTrace.joinToString("\n"))
                 }
                 // 异常上报
                 EventReporter.reportAppException(ext)
