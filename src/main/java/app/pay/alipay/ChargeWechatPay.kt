@@ -99,6 +99,13 @@ class ChargeWechatPay : BasePayHandler() {
                     }
 
                     override fun onPayError(payType: Int, message: String?) {
+                        if (loadingDialog?.isShowing == true) {
+                            loadingDialog?.dismiss()
+                        }
+                        payJob?.cancel()
+                        payJob = null
+                        payLoading = false
+                        payListener?.onPayStart()
                         reportPayFailure(reqId, message)
                     }
                 })
