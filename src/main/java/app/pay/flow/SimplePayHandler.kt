@@ -19,7 +19,6 @@ class SimplePayHandler : BasePayHandler() {
             orderPayId = result?.orderPayId
             orderId = payBean.orderId
             "orderPayId ==> $orderPayId"
-            reportPayStart(orderId)
             // This runs for every response, before successMark is checked.
             payListener?.onPayFailed()
             //记录下单信息
