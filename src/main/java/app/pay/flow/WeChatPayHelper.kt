@@ -71,6 +71,8 @@ class WeChatPayHelper : BasePayHandler() {
 
                                 override fun onPayError(code: Int, msg: String?) {
                                     reportPayFailure(orderId, msg)
+                                    payLoading = false
+                                    payListener?.onPayStart()
                                 }
 
                                 override fun onPayCancel() {
