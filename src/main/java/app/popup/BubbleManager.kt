@@ -215,9 +215,11 @@ object BubbleManager {
                         }
                         log("已无相应位置气泡(队列1), 协程结束")
                         val builder = StringBuilder()
+                        lock.lock()
                         bubbles.forEach { b ->
                             builder.append("${b.bubbleContent}(${b.positionKey}_${b.sort}_${b.localSort}),\n")
                         }
+                        lock.unlock()
                         log("剩余气泡(队列1):[${bubbles.size}]->\n$builder")
                     }
                     launch(Dispatchers.IO) {
@@ -234,9 +236,11 @@ object BubbleManager {
                         }
                         log("已无相应位置气泡(队列2), 协程结束")
                         val builder = StringBuilder()
+                        lock.lock()
                         bubbles.forEach { b ->
                             builder.append("${b.bubbleContent}(${b.positionKey}_${b.sort}_${b.localSort}),\n")
                         }
+                        lock.unlock()
                         log("剩余气泡(队列2):[${bubbles.size}]->\n$builder")
                     }
                 }
@@ -362,7 +366,9 @@ object BubbleManager {
                     // skips the second hide.
                     clickValue = true
                     log("点击移除数据")
+                    lock?.lock()
                     bubbles.remove(useItem)
+                    lock?.unlock()
                     removeBubble(type, useItem)
                     useHolder.titleView?.setOnClickListener(null)
                     useHolder.titleView?.isVisible = false
@@ -380,7 +386,9 @@ object BubbleManager {
                     i++
                     if (i > 20) {
                         log("显示2s即将移除数据")
+                        lock?.lock()
                         bubbles.remove(useItem)
+                        lock?.unlock()
                         i = Int.MIN_VALUE
                         removeBubble(type, useItem)
                     }
@@ -403,7 +411,9 @@ object BubbleManager {
                 if (showTime >= 2) {
                     delay(2000)
                     log("显示2s即将移除数据")
+                    lock?.lock()
                     bubbles.remove(useItem)
+                    lock?.unlock()
                     removeBubble(type, useItem)
                     showTime -= 2
                 }
@@ -456,6 +466,8 @@ object BubbleManager {
                                 System.currentTimeMillis() + (temp2.expireHour
                                     ?: 1L) * 60 * 60 * 1000
                             log("expire: ${AppPrefs.instance.mNewBubbleDataExpireTime}")
+                            funcShowNumber = temp2.functionShowNumber ?: 1
+                            drawShowNumber = temp2.drawShowNumber ?: 1
                             temp2.functionGuideBubbleVo?.forEach { b ->
                                 b.localSort = b.sort
                             }
@@ -494,8 +506,6 @@ object BubbleManager {
                                 been2.mBubbleValue = list
                                 drawLiveData.postValue(been2)
                             }
-                            funcShowNumber = temp2.functionShowNumber ?: 1
-                            drawShowNumber = temp2.drawShowNumber ?: 1
                             prefs.mNewBubbleDataValues = temp2
                         } else {
                             log("接口异常不处理")
@@ -505,6 +515,8 @@ object BubbleManager {
                         var isEdited = false
                         var lastSort1 = been2.functionGuideBubbleVo?.firstOrNull()?.localSort ?: 0
                         var lastSort2 = been2.drawGuideBubbleVo?.firstOrNull()?.localSort ?: 0
+                        funcShowNumber = temp2?.functionShowNumber ?: 1
+                        drawShowNumber = temp2?.drawShowNumber ?: 1
                         temp2?.functionGuideBubbleVo?.forEach {
                             // Appended bubbles rank above everything stored. The stored list is
                             // kept highest localSort first, so its first entry is the current
@@ -631,8 +643,6 @@ object BubbleManager {
                                 log("没有本地&追加(Draw)数据")
                             }
                         }
-                        funcShowNumber = temp2?.functionShowNumber ?: 1
-                        drawShowNumber = temp2?.drawShowNumber ?: 1
                         // Storage is rewritten only when at least one list was merged.
                         if (isEdited) {
                             prefs.mNewBubbleDataValues = been2
