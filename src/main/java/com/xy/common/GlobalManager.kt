@@ -347,7 +347,7 @@ object GlobalManager {
     var isInit: Boolean = false
 
     /**
-     * 预初始化 仅主进程生效，通过反射创建并预初始化 abtest、统计、埋点组件
+     * 预初始化 仅主进程生效，通过反射创建并预初始化 abtest、统计、埋点、广告、弹窗、广告位组件
      * @param application Application
      */
     fun preInit(application: Application) {
@@ -429,6 +429,26 @@ object GlobalManager {
             trackErrorCallback.callback(e)
             null
         }
+        adCore = loadModule<IAdCore>(AD_CORE)
+        dialog = loadModule<IDialog>(XY_DIALOG)
+        adWhere = loadModule<IAdWhere>(ADWHERE)
+    }
+
+    private inline fun <reified T> loadModule(className: String): T? {
+        return try {
+            val instance = Class.forName(className).getConstructor().newInstance()
+            if (instance is T) {
+                if (instance is IBaseInit) {
+                    instance.preInit(this.application)
+                }
+                instance
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            LogUtil.watchLog.error("Not fount $className ", null)
+            null
+        }
     }
 
     /**
@@ -446,7 +466,7 @@ object GlobalManager {
             LogUtil.watchLog.debug("init ad not in main process, just ignore: $processName")
             return
         }
-        // Must run first because it creates abTest, analytics and track, which are used below. If
+        // Must run first because it creates the modules used below. If
         // pre-init is already done it returns at once.
         preInit(application)
         abTest?.init(application)
