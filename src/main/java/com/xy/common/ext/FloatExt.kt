@@ -12,7 +12,7 @@ fun Float.dpToPx(context: Context): Float {
 
 fun Float.pxToDp(context: Context): Float {
     val scale = context.resources.displayMetrics.density;
-    return ( this / scale + 0.5f);
+    return ( this / scale);
 }
 
 fun Float.spToPx(context: Context): Int {
