@@ -47,17 +47,20 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             }
         }
         // Matches are collected first because removing from the stack while iterating it would
-        // throw ConcurrentModificationException. Every entry with the same localClassName is
-        // removed, not just this instance. Entries whose activity was already collected stay in
+        // throw ConcurrentModificationException. Only entries holding this instance are
+        // removed. Entries whose activity was already collected stay in
         // the stack.
         val list = mutableListOf<WeakReference<Activity>>()
         for (activityWeakReference in store) {
-            if (activityWeakReference.get() != null && activity.localClassName == activityWeakReference.get()!!.localClassName) {
+            if (activityWeakReference.get() != null && activity === activityWeakReference.get()) {
                 list.add(activityWeakReference)
             }
         }
         if (list.size > 0) {
             store.removeAll(list)
+        }
+        if (mCurrentActivity === activity) {
+            mCurrentActivity = null
         }
         LogUtil.watchLog.debug("activityManager : Destroyed = " + Utils.getSimpleName(activity))
 
