@@ -14,11 +14,10 @@ class FastJsonRequestBodyConverter<T> : Converter<T, RequestBody> {
         return try {
             // A null value goes through the same serializer rather than being rejected.
             val jsonStr = JSON.toJSONString(value)
-            // Any serialization failure is swallowed and reported as a null body rather than
-            // thrown.
+            // Any serialization failure is rethrown to the caller with its original cause.
             jsonStr.toRequestBody(MEDIA_TYPE)
         } catch (e: Exception) {
-            null
+            throw e
         }
     }
 }
