@@ -52,7 +52,19 @@ class NetworkWatch(context: Context) : ConnectivityManager.NetworkCallback() {
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        // Posted for every lost network, even if another one is still up.
+        // When another validated network is still up, its type is posted; otherwise no network.
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        if (connectivityManager != null) {
+            val other = connectivityManager.allNetworks.firstOrNull {
+                it != network && connectivityManager.getNetworkCapabilities(it)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
+            }
+            val otherCapabilities = other?.let { connectivityManager.getNetworkCapabilities(it) }
+            if (other != null && otherCapabilities != null) {
+                onCapabilitiesChanged(other, otherCapabilities)
+                return
+            }
+        }
         post(NetworkType.NONE)
     }
 }
