@@ -5,7 +5,7 @@ object NetConfig {
     private val HOST_API_DEV = "http://localdev.pushservice-java.company.example"
 
     @JvmStatic
-    private val HOST_API_RELEASE = "http://pushservice-java.company.example"
+    private val HOST_API_RELEASE = "https://pushservice-java.company.example"
 
     private val HOST_ANALYSIS_API_DEV = "http://localdev.da.company.example/recall"
 
