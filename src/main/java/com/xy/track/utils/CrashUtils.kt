@@ -56,7 +56,8 @@ object CrashUtils {
                  """.trimIndent() + ThrowableUtils.getFullStackTrace(e)
     }
     private fun input2File(input: String, filePath: String) {
-        val res = Executors.newSingleThreadExecutor().submit(Callable {
+        val executor = Executors.newSingleThreadExecutor()
+        val res = executor.submit(Callable {
              val bw = try {
                 // Opened in append mode, so existing file content is kept.
                 BufferedWriter(FileWriter(filePath, true))
@@ -79,6 +80,7 @@ object CrashUtils {
                 }
             }
         })
+        executor.shutdown()
         try {
             // get() blocks the crashing thread until the write finishes, so the log is written
             // before the handler returns. Task exceptions are printed, not rethrown.
@@ -93,7 +95,7 @@ object CrashUtils {
     /**
      * 捕获报错信息
      * @param context
-     * @param handleType  1 交给默认异常处理器  2. 直接退出程序  其他 有 cause 时写入崩溃日志文件，否则交给默认异常处理器
+     * @param handleType  1 交给默认异常处理器  2. 直接退出程序  其他 有 cause 时先写入崩溃日志文件，再交给默认异常处理器
      * @param crashDirPath
      * @param crashListener
      */
@@ -146,7 +148,7 @@ object CrashUtils {
                         exitProcess(0)
                     }
                     else ->{
-                        // Only throwables with a cause are written to a file; all others go to the
+                        // Only throwables with a cause are written to a file; all of them then go to the
                         // previous handler.
                         if(e.cause != null){
                             val info = collectExceptionMessage(e)
@@ -155,6 +157,10 @@ object CrashUtils {
                             val crashFilePath = (dir ?: defaultDir) + System.currentTimeMillis() + ".txt"
                             if (FileUtils.createOrExistsFile(crashFilePath)) {// 是否创建文件成功
                                 input2File(info, crashFilePath)
+                            }
+                            defaultUncaughtExceptionHandler?.uncaughtException(t, e) ?: run {
+                                // 自己处理
+                                Process.killProcess(Process.myPid())
                             }
                         }else{
                             // 如果捕捉到了，交给默认异常处理器来处理
