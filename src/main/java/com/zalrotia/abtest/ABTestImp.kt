@@ -40,7 +40,7 @@ class ABTestImp : IAbTest {
                 ABTestManager.headMap[ABTestHeaderConstant.AB_TEST_HEADER_DEVICE_ID] = ABTestUtils.getAndroidId(LogUtil.baseConfig.context) ?: "unKnown"
             }
             ABTestManager.getABTestInfoWithKey { data ->
-                LogUtil.watchMonitor.beginTimeLog("XyAdManager.getABTestInfoWithKey")
+                LogUtil.watchMonitor.endTimeLog("XyAdManager.getABTestInfoWithKey")
                 // The callback gets empty strings, never null, when data or its ids are missing.
                 callback?.callback(data?.expId ?: "", data?.isolId ?: "")
             }
