@@ -95,6 +95,7 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
     // 气泡展示防重：两次展示间隔不少于 2 秒
     private var lastBubbleTime: Long = 0L
     private var isLogin: Boolean = false
+    private var bubbleObserved: Boolean = false
 
     var adapter: ProphecyDanMuAdapter? = null
 
@@ -252,11 +253,14 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
             addPriorityDialog(PropsCardDialog.newComposeDialog(dialogVo), showStart = true)
         }
 
-        // Every call registers one more observer with this activity as owner, and applyBoxDetail
-        // calls this for each boxPropEvent. LiveData removes them all when the activity is
-        // destroyed.
-        viewModel.bubbleDataList.observe(this) { bubbleDataList ->
-            updateBubbles(bubbleDataList)
+        // Only the first call registers an observer with this activity as owner, although
+        // applyBoxDetail calls this for each boxPropEvent. LiveData removes it when the activity
+        // is destroyed.
+        if (!bubbleObserved) {
+            bubbleObserved = true
+            viewModel.bubbleDataList.observe(this) { bubbleDataList ->
+                updateBubbles(bubbleDataList)
+            }
         }
     }
 
@@ -818,9 +822,9 @@ class BlindBoxDetailActivity1 : BoxDetailActivity<ActivityBlindBoxDetail1Binding
         isRefresh = false
         itemId = mItemId
         val boxDetail = viewModel.boxDetail.get()
-        // Requires loaded box detail with a non-empty discount list; otherwise the !! or the index
-        // access throws. Always buys the first discount entry.
-        val discount = boxDetail?.drawButtons?.discountList!![0]
+        // Does nothing until box detail with a non-empty discount list has loaded. Always buys the
+        // first discount entry.
+        val discount = boxDetail?.drawButtons?.discountList?.firstOrNull() ?: return
         drawNum = discount.drawNum
         purchaseWithCode(discount.positionCode)
     }
