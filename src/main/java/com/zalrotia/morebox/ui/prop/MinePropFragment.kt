@@ -131,11 +131,13 @@ class MinePropFragment :
                             holder.dataBinding?.tvAction?.setBackgroundResource(R.drawable.shape_cccccc_6)
                         }
                     }
-                    // A null or blank img skips loading entirely.
+                    // A null or blank img clears the cover, as the row may show an earlier prop.
                     if (!it.img.isNullOrBlank()) {
                         holder.dataBinding?.ivCover?.let { imageView ->
                             imageView.load(it.img)
                         }
+                    } else {
+                        holder.dataBinding?.ivCover?.load(null as String?)
                     }
                 }
                 super.convert(holder, item)
