@@ -212,7 +212,7 @@ class RechargeActivity : MBBaseActivity<ActivityRechargeBinding, ChargeViewModel
         }
         // Stores the id of a newly bound card and reloads pay types. This leads to a card reload,
         // where that card is matched and paid with.
-        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observeForever { input ->
+        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observe(this) { input ->
             inputValue = input
             viewModel.loadPayTypes()
         }
@@ -285,7 +285,7 @@ class RechargeActivity : MBBaseActivity<ActivityRechargeBinding, ChargeViewModel
                 }
                 // The expand footer is hidden when the collapsed count already covers every pay
                 // type.
-                footView?.visibility = if (it.showNum == payTypeList.size) View.GONE else View.VISIBLE
+                footView?.visibility = if ((it.showNum ?: 0) >= payTypeList.size) View.GONE else View.VISIBLE
                 // Bank cards are only requested when a type 5 pay type is offered. The SMS flag
                 // comes from that entry.
                 for (bean in payTypeList) {
