@@ -3,6 +3,7 @@ package com.zalrotia.mysterytiantianbox
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
@@ -221,6 +222,7 @@ open class MyApplication : XBaseApplication() {
                 // opened instead.
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 intent.putExtra("package", packageName)
+                intent.data = Uri.fromParts("package", packageName, null)
                 startActivity(intent)
             }
         }
@@ -376,7 +378,7 @@ open class MyApplication : XBaseApplication() {
             AppPrefs.instance.isGetOAID = true
             // Elapsed time is measured from when fetchOaid requested the OAID.
             val time = System.currentTimeMillis() - t
-            if (o.equals("")) {
+            if (o.isNullOrEmpty()) {
                 EventReporter.reportTimeConsuming("oaid_get", time, "0")
             } else {
                 EventReporter.reportTimeConsuming("oaid_get", time, "1")
@@ -388,7 +390,7 @@ open class MyApplication : XBaseApplication() {
         if (!AppConfig.isTrackRequested()) {
             AppConfig.setTrackRequested(true)
             val trackParams = mutableMapOf<String, Any>().apply {
-                put("oaid", o + "")
+                put("oaid", o ?: "")
             }
             TrackInstallManager.postTrackInstall(trackParams, 1600L, { time: Long, data: TResponse<TrackInstallBean>? ->
                 if (!TextUtils.isEmpty(data?.data?.track_channel)) {
