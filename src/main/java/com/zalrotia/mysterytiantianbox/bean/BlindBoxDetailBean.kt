@@ -234,8 +234,6 @@ class BlindBoxDetailBean : Parcelable {
                                 ?: belong?.salePriceShow ?: "0"
                         }
                     }
-                } else {
-                    return drawButtons?.maxAmountDeduct ?: "0"
                 }
             }
         }
