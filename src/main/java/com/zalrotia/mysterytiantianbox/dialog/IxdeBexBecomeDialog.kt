@@ -22,6 +22,8 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
      */
     private var callback: ((Boolean) -> Unit)? = null
 
+    private var lightAnimator: ValueAnimator? = null
+
     override fun initView() {
         val userInfo = AccountManager.getUserInfo()
         binding.imgBecomeUser.loadCircleImage(userInfo.avatarUrl)
@@ -40,10 +42,10 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
         // The title swings from 90 to 0 degrees over 1000 ms, and animView starts 500 ms in.
         AnimUtils.rotation(binding.titleImg, 90f, 0f, 1000L).start()
         binding.imgLight.setImageResource(R.drawable.light_bg_circle)
-        AnimUtils.rotation(binding.imgLight, 0f, 360f, 7000L).apply {
+        lightAnimator = AnimUtils.rotation(binding.imgLight, 0f, 360f, 7000L).apply {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-        }.start()
+        }.also { it.start() }
         binding.animView.startWithDelay(500)
     }
 
@@ -53,6 +55,12 @@ class IxdeBexBecomeDialog: MBBaseDialogFragment<DialogIxdebexBecomeBinding>() {
     override fun cancelable() = false
     override fun getGravity(): Int = Gravity.CENTER
     override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+
+    override fun onDestroyView() {
+        lightAnimator?.cancel()
+        lightAnimator = null
+        super.onDestroyView()
+    }
 
     override fun initListener() {
         binding.btnClose.setSingleClick{
