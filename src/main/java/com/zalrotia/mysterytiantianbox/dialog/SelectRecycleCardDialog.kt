@@ -98,7 +98,7 @@ class SelectRecycleCardDialog: MBBaseDialogFragment<DialogSelectRecycleCardBindi
             if (aRecoverRate == bRecoverRate) {
                 val aEndTime = a?.endTime?.replace(".", "")?.toIntOrNull() ?: Int.MIN_VALUE
                 val bEndTime = b?.endTime?.replace(".", "")?.toIntOrNull() ?: Int.MIN_VALUE
-                aEndTime - bEndTime
+                aEndTime.compareTo(bEndTime)
             } else {
                 bRecoverRate - aRecoverRate // 按回收率从高到低
             }
@@ -116,7 +116,7 @@ class SelectRecycleCardDialog: MBBaseDialogFragment<DialogSelectRecycleCardBindi
                         val imgEngine = Coil.imageLoader(this@run.context)
                         imgEngine.enqueue(ImageRequest.Builder(this.context).data(this@apply).target(this@run).build())
                     }
-                }
+                } ?: holder.dataBinding?.propsImage?.setImageDrawable(null)
                 // Rows are recycled, so the checkbox must be reset from the item on every bind.
                 holder.dataBinding?.selectCheckBox?.isChecked = item.isUserSelected
                 holder.dataBinding?.nameText?.text = item.name
