@@ -121,11 +121,12 @@ class DialogListUtil(private val activity: AppCompatActivity) : LifecycleObserve
         val iterator = dialogList.iterator()
         var currentPos = 0
         while (iterator.hasNext()) {
-            if (iterator.next().javaClass.simpleName == className) {
+            val item = iterator.next()
+            if (item.javaClass.simpleName == className) {
                 dialogList.removeAt(currentPos)
-                // Index 0 is treated as the current dialog. Only the first match is removed;
-                // returns its index or -1.
-                if (currentPos == 0) {
+                // The current dialog is cleared only when it is the removed one. Only the first
+                // match is removed; returns its index or -1.
+                if (item === currentDialog) {
                     currentDialog = null
                 }
                 return currentPos
