@@ -67,6 +67,10 @@ class OperationCustomDialog() : MBBaseDialogFragment<DialogOperationCustomBindin
         // it is normally set by the time onCreate runs.
         super.onCreate(savedInstanceState)
 
+        if(operationData == null){
+            operationData = arguments?.getParcelable("data")
+        }
+
         // Custom (H5) popups fill the screen without margin
         if(operationData?.type == "custom"){
             dialogMargin = 0
@@ -153,6 +157,14 @@ class OperationCustomDialog() : MBBaseDialogFragment<DialogOperationCustomBindin
                     2 -> {
                         setupCloseButton(binding.ivCloseTop, data)
                     }
+                }
+            }
+
+            // Auto close is in seconds. Null or 0 keeps the dialog open until the user acts.
+            if((data.autoCloseMark?:0) > 0){
+                lifecycleScope.launch {
+                    delay((data.autoCloseMark?:0) * 1000L)
+                    dismissAllowingStateLoss()
                 }
             }
 
@@ -364,14 +376,6 @@ class OperationCustomDialog() : MBBaseDialogFragment<DialogOperationCustomBindin
             // with the dialog's lifecycle.
             delay((data.delayShowCloseButton?:0) * 1000L)
             ivClose.visibility = View.VISIBLE
-        }
-
-        // Auto close is in seconds. Null or 0 keeps the dialog open until the user acts.
-        if((data.autoCloseMark?:0) > 0){
-            lifecycleScope.launch {
-                delay((data.autoCloseMark?:0) * 1000L)
-                dismissAllowingStateLoss()
-            }
         }
 
 
