@@ -130,7 +130,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        this.shown = true
+        this.shown = false
         this.dismissListener?.onDismiss(this)
         this.getDismissCallback()?.invoke()
     }
