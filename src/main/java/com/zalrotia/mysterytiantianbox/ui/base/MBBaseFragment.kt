@@ -205,7 +205,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         }
 
         // 浮标
-        viewModel.floatListEvent.observe(this) { floatData ->
+        viewModel.floatListEvent.observe(viewLifecycleOwner) { floatData ->
 
             val cl = view.findViewById<ConstraintLayout>(R.id.clRoot)
             // Without a clRoot layout the event is ignored and the existing floats stay.
