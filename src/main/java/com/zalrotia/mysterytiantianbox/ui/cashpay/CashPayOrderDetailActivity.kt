@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppConfig
@@ -151,6 +152,10 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
     private var bannerAdapter: BaseBinderAdapter? = null
     private var bannerRecycler: RecyclerView? = null
     private var closeBannerView: ImageView? = null
+    private val chargeToPayObserver = Observer<String> {
+        preselectedBankId = it
+        viewModel.loadPayTypeTip()
+    }
     override fun initView() {
         super.initView()
 
@@ -200,8 +205,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                             BlindBoxDetailBean::class.java
                         )
                     // The box is reloaded from the server even though it was parsed from boxData.
-                    // boxDetailData then refreshes the shown price and discountPrice, but boxPrice
-                    // keeps the value set in bindBoxDetail.
+                    // boxDetailData then refreshes the shown price, boxPrice and discountPrice.
                     viewModel.loadBlindBoxDetail(boxDetail?.id.toString())
                     boxDetail?.let { bindBoxDetail(it) }
                     val params = mutableMapOf<String, String>()
@@ -261,12 +265,13 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         super.initViewObservable()
         // A missing or non-numeric drawNum is priced as 0 draws.
         viewModel.blindBoxDetailEvent.observe(this) {
-            binding.tvOrderText.text =
+            boxPrice =
                 PriceFormatter.formatPrice(
                     it.boxPrice(
                         drawNum?.toIntOrNull() ?: 0
                     )
                 )
+            binding.tvOrderText.text = boxPrice
 
             val boxLabelMarketPrice =
                 PriceFormatter.formatPrice(
@@ -290,6 +295,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                         drawNum?.toIntOrNull() ?: 0
                     )
                 )
+            updatePayAmount()
         }
 
         viewModel.blindBoxPriceData.observe(this) {
@@ -403,10 +409,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         // Unlike the other bus observers this one uses observeForever, so it is not bound to this
         // activity's lifecycle; a bound card id received while the page is in the background still
         // sets preselectedBankId and reloads the pay types.
-        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observeForever {
-            preselectedBankId = it
-            viewModel.loadPayTypeTip()
-        }
+        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observeForever(chargeToPayObserver)
 
         viewModel.payTypeTipEvent.observe(this) { bean ->
             payTypeTip = bean
@@ -489,6 +492,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                         selectedBankId = info.id ?: ""
                         userPhone = info.phone ?: ""
                         autoPay = true
+                        preselectedBankId = ""
                         binding.tvPay.performClick()
                     }
                 }
@@ -719,6 +723,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         // Both timers are cancelled so their ticks stop writing to the binding after destroy.
         orderTimer?.cancel()
         couponTimer?.cancel()
+        LiveEventBus.get(EventNames.chargeToPay, String::class.java).removeObserver(chargeToPayObserver)
         if (fromWhere == "2") {
             //通知支付订单消失了
             LiveEventBus.get(EventNames.EVENT_NOTICE_ORDER_CANCEL, Int::class.java).post(1)
@@ -927,6 +932,8 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
 
             override fun onFinish() {
                 hideCouponTimer()
+                couponId = "0"
+                couponAmount = "0"
                 // After expiry the dialog callback recomputes the totals.
                 PayTipDialog()
                     .setCallback { updatePayAmount() }
