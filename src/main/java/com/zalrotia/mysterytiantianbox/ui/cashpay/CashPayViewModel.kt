@@ -193,6 +193,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application){
                 }
             }, onError = {
                 System.out.print(it)
+                ToastUtils.f(it.message)
             }
         )
     }
