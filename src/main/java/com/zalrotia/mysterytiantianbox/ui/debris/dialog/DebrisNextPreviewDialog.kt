@@ -34,8 +34,12 @@ class DebrisNextPreviewDialog : MBBaseDialogFragment<DialogDebrisNextPreviewBind
         if(bean!=null){
             // Joined with no separator; a null part is rendered as the text "null".
             binding.tvTime.text="${bean.timePrompt}${bean.startTime}"
-            // addData appends rather than replaces, so each emission adds to the existing items.
-            bean.goodsList?.let { previewAdapter.addData(it) }
+            // Each emission replaces the existing items.
+            bean.goodsList?.let {
+                previewAdapter.data.clear()
+                previewAdapter.data.addAll(it)
+                previewAdapter.notifyDataSetChanged()
+            }
         }
     }
 
