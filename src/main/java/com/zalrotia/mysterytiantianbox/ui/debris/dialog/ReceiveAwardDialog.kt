@@ -24,6 +24,8 @@ class ReceiveAwardDialog() : MBBaseDialogFragment<DialogReceiveAwardBinding>() {
         arguments = Bundle().apply { putParcelable("dynamicBean", dynamicBean) }
     }
 
+    private var backlightAnimator: ValueAnimator? = null
+
     override fun getLayoutId(): Int = R.layout.dialog_receive_award
 
     override fun initView() {
@@ -57,7 +59,7 @@ class ReceiveAwardDialog() : MBBaseDialogFragment<DialogReceiveAwardBinding>() {
                 }
             }
         }
-        AnimUtils.rotation(binding.ivBacklight, 0f, 360f, 7000).apply {
+        backlightAnimator = AnimUtils.rotation(binding.ivBacklight, 0f, 360f, 7000).apply {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             start()
@@ -69,5 +71,11 @@ class ReceiveAwardDialog() : MBBaseDialogFragment<DialogReceiveAwardBinding>() {
             dismissCallback2?.invoke()
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        backlightAnimator?.cancel()
+        backlightAnimator = null
+        super.onDestroyView()
     }
 }
