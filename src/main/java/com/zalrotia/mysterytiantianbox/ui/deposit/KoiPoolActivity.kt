@@ -1,6 +1,7 @@
 package com.zalrotia.mysterytiantianbox.ui.deposit
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
@@ -41,6 +42,7 @@ import app.analytics.LoadingDialog
 import app.event.EventNames
 import app.ui.image.loadWebpDelayedDefault
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +51,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
 
     var adapter: BlindBoxListAdapter? = null
     var awaitingNotify = false
+    private var receiveAnimJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_koi_pool
 
@@ -113,7 +116,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
                 // Tips come back on scroll-up only when they have text. Empty config leaves them
                 // gone.
-                binding.tvTips.visibility = if (binding.tvTips.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.tvTips.visibility = if (binding.tvTips.text.isNullOrEmpty() || SwitchConfig.getSwitchValue("depositAmount10") != 1) View.GONE else View.VISIBLE
             }
         })
         setupClickListeners()
@@ -182,6 +185,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             } catch (e: Exception) {
                 e.printStackTrace()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                intent.data = Uri.fromParts("package", packageName, null)
                 intent.putExtra("package", packageName)
                 startActivity(intent)
             }
@@ -214,7 +218,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         viewModel.waitGetLiveData.observe(this) { koiWaitGetBean: KoiWaitGetBean ->
             if (koiWaitGetBean.isWait == 1) {
                 // replay the receive button animation every 3 seconds
-                lifecycleScope.launch {
+                receiveAnimJob?.cancel()
+                receiveAnimJob = lifecycleScope.launch {
                     // The receive animation is reloaded every 3 seconds. The loop runs in
                     // lifecycleScope, so it ends when the activity is destroyed.
                     var count = 0
@@ -227,6 +232,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 binding.ivBtn.visibility = View.VISIBLE
                 binding.btnGoBox.visibility = View.INVISIBLE
             } else {
+                receiveAnimJob?.cancel()
                 binding.ivBtn.visibility = View.GONE
                 binding.btnGoBox.visibility = View.VISIBLE
             }
