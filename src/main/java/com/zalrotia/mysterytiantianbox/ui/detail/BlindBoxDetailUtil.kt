@@ -122,9 +122,9 @@ class BlindBoxDetailUtil(
                     .append("&")
                     .append("buyNum").append("=").append(payMap["pucNum"])
             } else if (builder.startsWith("morebox://app/LuckyActivity")) {
-                // This branch appends "&" without checking for "?". It also leaves a trailing "&"
+                // This branch picks "?" or "&" the same way as above. It also leaves a trailing "&"
                 // after itemId.
-                builder.append("&")
+                builder.append(if (!builder.contains("?")) "?" else "&")
                     .append("boxType").append("=").append(payMap["boxType"])
                     .append("&")
                     .append("itemId").append("=").append(itemId)
@@ -261,7 +261,7 @@ class BlindBoxDetailUtil(
 
                     activity.headBinding.ivIxdebexHeaderBg.visibility = View.VISIBLE
                 } else {
-                    activity.headBinding.tvIxdebexName.text = "${vo.userName}"
+                    activity.headBinding.tvIxdebexName.text = vo.userName ?: ""
                     activity.headBinding.tvIxdebexContent.text =
                         Html.fromHtml(vo.content ?: "")
                     activity.headBinding.ivIxdebexHeader.load(R.drawable.icon_ixdebex_head_default_dark)
