@@ -35,6 +35,7 @@ class GoodsTypeAdapter(data: MutableList<BlindBoxTypeBean>?) :
                 if (item.rate=="0"){//中奖率为0%显示不可选状态
                     typeName.setTextColor(Color.parseColor("#66333333"))
                     rate.setTextColor(Color.parseColor("#66999999"))
+                    rate.setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
                 }else{
                     // Selected and unselected both set text colour and background, so a recycled
                     // row cannot keep the other state.
@@ -63,6 +64,7 @@ class GoodsTypeAdapter(data: MutableList<BlindBoxTypeBean>?) :
                 if (item.rate=="0"){//中奖率为0%显示只是颜色不一样
                     rate.setTextColor(Color.parseColor("#66999999"))
                 }else{
+                    rate.setTextColor(ContextCompat.getColor(context,R.color.color_999999))
                     if (holder.adapterPosition==selectedPosition){//选中状态
                         root.setBackgroundResource(R.drawable.shape_goods_type_selected_bg)
                     }else{
