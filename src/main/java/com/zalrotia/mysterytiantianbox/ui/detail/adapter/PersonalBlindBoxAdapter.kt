@@ -630,6 +630,7 @@ class PersonalBlindBoxAdapter() :
             )
         } else {
             // Hidden when this item has no countdown.
+            (binding.tag as? Job)?.cancel()
             binding.visibility = View.GONE
         }
     }
