@@ -45,9 +45,9 @@ class BuyTipDialog : MBBaseDialogFragment<DialogBuyTipBinding>() {
     override fun initView() {
         checkData = arguments?.getParcelable("checkData")
         binding.tvTitle.text = checkData?.title
-        // The content may carry the two characters backslash and n. They become real newlines
+        // The content may carry the two characters backslash and n. They become HTML line breaks
         // before the HTML parsing.
-        binding.tvContent.text = Html.fromHtml(checkData?.content?.replace("\\n", "\n"))
+        binding.tvContent.text = Html.fromHtml(checkData?.content?.replace("\\n", "<br>") ?: "")
         binding.tvConfirm.text = checkData?.buttonName
     }
 
