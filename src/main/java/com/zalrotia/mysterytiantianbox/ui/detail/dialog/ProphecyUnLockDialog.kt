@@ -20,6 +20,8 @@ import app.ui.image.loadWebpDelayed
 
 class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>() {
 
+    private val rotationAnimators = mutableListOf<ValueAnimator>()
+
     /**
      * The title goes into the arguments bundle, so it is still there when the dialog is recreated
      * through the no-argument constructor.
@@ -74,7 +76,7 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
         AnimUtils.alpha(binding.clTitle, 0f, 1f, 1000).start()
 
         AnimUtils.alpha(binding.llBottom, 0f, 1f, 1000).start()
-        AnimUtils.rotation(binding.imageView27, 0f, 360f, 7000).apply {
+        rotationAnimators += AnimUtils.rotation(binding.imageView27, 0f, 360f, 7000).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             // A linear interpolator keeps the speed constant, so the ring does not ease in and out
@@ -82,7 +84,7 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
             interpolator = LinearInterpolator()
             start()
         }
-        AnimUtils.rotation(binding.imageView25, 360f, 0f, 7000).apply {
+        rotationAnimators += AnimUtils.rotation(binding.imageView25, 360f, 0f, 7000).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()
@@ -103,6 +105,12 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
                 })
             }
         })
+    }
+
+    override fun onDestroyView() {
+        rotationAnimators.forEach { it.cancel() }
+        rotationAnimators.clear()
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int {
