@@ -75,8 +75,10 @@ class RecordDialog() : MBBaseDialogFragment<DialogRecordBinding>() {
         }
         // This replaces the adapter's list instead of appending to it.
         adapter.setList(bean.prophetChallengeList)
-        val view = layoutInflater.inflate(R.layout.view_record_dialog_foot, binding.rvRecord, false)
-        adapter.addFooterView(view)
+        if (!adapter.hasFooterLayout()) {
+            val view = layoutInflater.inflate(R.layout.view_record_dialog_foot, binding.rvRecord, false)
+            adapter.addFooterView(view)
+        }
     }
 
     override fun initListener() {
