@@ -119,6 +119,8 @@ class HomeBlindBoxListFragment : MBBaseFragment<FragmentSingleRecycleBinding, Ho
                     it1.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerview, false))
                 }
             } else {
+                adapter?.loadMoreModule?.isEnableLoadMore = true
+                adapter?.removeAllFooterView()
                 adapter?.loadMoreModule?.loadMoreComplete()
             }
             binding.recyclerview.bindAnalysisScroll()
