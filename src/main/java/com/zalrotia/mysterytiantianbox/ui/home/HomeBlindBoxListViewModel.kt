@@ -17,6 +17,8 @@ class HomeBlindBoxListViewModel(application: Application) : MBBaseViewModel(appl
     private var pageIndex: Int = 0
     private val pageSize: Int = 10
 
+    private var loadJob: Job? = null
+
     /**
      * Requests page pageIndex + 1, so pageIndex counts pages already loaded and the first request
      * after refreshList asks for page 1.
@@ -49,9 +51,10 @@ class HomeBlindBoxListViewModel(application: Application) : MBBaseViewModel(appl
                 // append it themselves.
                 getRecordsLiveData().value = it
             }
-        }
+        }.also { loadJob = it }
 
     fun refreshList(type: Int, isShowLoading: Boolean, requestShowType: Int) {
+        loadJob?.cancel()
         blindBoxType = type
         // Resetting to 0 makes the next request page 1.
         pageIndex = 0
