@@ -146,7 +146,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                     viewPageAdapter = HomeBlindBoxViewPageAdapter(this@HomeFragment, this)
                     binding.tabViewPager.adapter = viewPageAdapter
                     // All tab pages are kept alive, so switching tabs does not rebuild them.
-                    binding.tabViewPager.offscreenPageLimit = size
+                    binding.tabViewPager.offscreenPageLimit = size.coerceAtLeast(1)
                     binding.tabLayout.q(binding.tabViewPager, tabNames)
                 }
             }
@@ -277,6 +277,10 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
                 // Does nothing while offline, so the error page stays up until a retry finds a
                 // network.
                 refreshCurrentTab()
+                if (isFirstLoad) {
+                    isFirstLoad = false
+                    viewModel.loadGuideVideo()
+                }
                 LiveEventBus.get(EventNames.refreshHomeTab, Boolean::class.java).post(true)
                 binding.netError.container.visibility = View.GONE
                 binding.swipeLayout.visibility = View.VISIBLE
