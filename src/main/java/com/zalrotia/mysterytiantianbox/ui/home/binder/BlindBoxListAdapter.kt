@@ -48,8 +48,8 @@ class BlindBoxListAdapter :
         }
 
         val previews = listOf(binding.img1, binding.img2, binding.img3, binding.img4, binding.img5)
-        data?.imageList?.take(previews.size)?.forEachIndexed { index, url ->
-            previews[index].loadImageWithOptions(url, cornerRadius = ResourceUtils.dp2px(8f))
+        previews.forEachIndexed { index, view ->
+            view.loadImageWithOptions(data?.imageList?.getOrNull(index), cornerRadius = ResourceUtils.dp2px(8f))
         }
         binding.imgIcon.loadImageWithOptions(basic?.mainImage, cornerRadius = ResourceUtils.dp2px(8f))
 
