@@ -6,6 +6,7 @@ import com.zalrotia.mysterytiantianbox.databinding.ItemNoticeBinding
 import com.mivifen.morebox.R
 import com.xy.xframetiantianwork.base.BaseAdapter
 import app.api.RouterManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 公告信息
@@ -18,7 +19,9 @@ class NoticeAdapter : BaseAdapter<NoticeBean, ItemNoticeBinding>(R.layout.item_n
                 ivDelete.setOnClickListener {
                     // The position is read at click time, because earlier removals shift rows
                     // after binding.
-                    removeAt(holder.adapterPosition)
+                    val position = holder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    removeAt(position)
                 }
             }
 
