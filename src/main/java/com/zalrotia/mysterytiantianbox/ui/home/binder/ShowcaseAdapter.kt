@@ -25,7 +25,7 @@ class ShowcaseAdapter(
         val isfullSpanCountTemp = if (item.isfull != 1) 2 else 1
         val padding = idp(if (item.isfull != 1) 30 else 10)
         // 按图片宽高比计算条目高度，取不到图片时自适应
-        val realHeight = item.dataList?.get(0)?.imageUrl?.let {
+        val realHeight = item.dataList?.firstOrNull()?.imageUrl?.let {
             val itemWith = (ScreenUtil.getScreenWidth(context) - padding) / isfullSpanCountTemp
             val wh = ImageSizeReader.getImageSize(it)
             // For example, on a 1080 px screen at 3x, (1080 - 90) / 2 = 495 px per column, so a
