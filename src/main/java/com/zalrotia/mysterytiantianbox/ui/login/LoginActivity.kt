@@ -68,6 +68,7 @@ import org.json.JSONObject
 @Route(path = "/app/LoginActivity")
 class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     private var dialog: Dialog? = null
+    private var dialogContext: Context? = null
     private var checkBox: CheckBox? = null
     private var loginView: View? = null
     lateinit var verifyHelper: UMVerifyHelper
@@ -609,9 +610,10 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
      * 隐私权限弹窗
      * */
     fun showPrivacyDialog(context: Context) {
-        // The dialog is built once with the first context passed in and reused after that.
+        // The dialog is built for the context passed in and reused while that context stays the same.
         // Confirming checks the box and clicks the SDK login button, which continues the login.
-        if (dialog == null) {
+        if (dialog == null || dialogContext !== context) {
+            dialogContext = context
             dialog = DialogHelper.createPrivacyDialog(context) {
                 checkBox?.isChecked = true
                 loginView?.performClick()
