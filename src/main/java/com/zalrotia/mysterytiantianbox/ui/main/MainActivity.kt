@@ -279,13 +279,8 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             }
         }
         //处理外部跳转逻辑
-        val url = intent.getStringExtra("url")
-        if (url != null && url.isNotEmpty()) {
-            RouterManager.route(url)
-        }
+        handleUrlIntent()
 
         CustomerServiceHelper.refreshService()
-
-        handleUrlIntent()
     }
 }
