@@ -57,8 +57,8 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
      */
     @Synchronized
     fun requestConfigSwitch(activity: Activity) {
-        // Repeat calls return here, before other activities are closed. requesting is cleared only
-        // in the response callback.
+        // Repeat calls return here, before other activities are closed. requesting is cleared in
+        // the response and error callbacks.
         if (requesting) return
         ActivityManager.finishOtherActivity(activity)
         requesting = true
@@ -73,6 +73,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
                 }
                 requesting = false
             },
+            { requesting = false },
         )
     }
 }
