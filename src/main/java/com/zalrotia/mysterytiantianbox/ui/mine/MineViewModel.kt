@@ -1,7 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.mine
 
 import android.app.Application
-import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
@@ -20,8 +19,8 @@ import com.xy.common.toast.ToastUtils
 class MineViewModel(application: Application) : MBBaseViewModel(application) {
     val prophetStatus = MutableLiveData<ProphetStatusBean?>()
     val gridItems = MutableLiveData<List<CommonGridData>?>()
-    // The session's user info is passed as a dependency, not as the initial value
-    var userInfo = ObservableField<UserInfo>(*arrayOf<Observable>(AccountManager.getUserInfo()))
+    // The session's user info is used as the initial value
+    var userInfo = ObservableField<UserInfo>(AccountManager.getUserInfo())
     val dialogListItems = MutableLiveData<List<OperationDialogListBean>?>()
     var orderList = MutableLiveData<List<OrderDetailBean.OrderInfo>?>()
 
