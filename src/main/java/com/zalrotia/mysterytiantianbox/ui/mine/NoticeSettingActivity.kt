@@ -2,6 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.mine
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
@@ -72,7 +73,7 @@ class NoticeSettingActivity :
             binding.tvGoSetting.setText("去开启")
             binding.tvGoSetting.setTextColor(Color.parseColor("#FF0000"))
             // Always false here, since this branch runs only when notifications are off.
-            binding.switchNotice.setCheckedImmediately(areNotificationsEnabled)
+            binding.switchNotice.setCheckedImmediatelyNoEvent(areNotificationsEnabled)
         }
 
     }
@@ -107,7 +108,7 @@ class NoticeSettingActivity :
             e.printStackTrace()
             // The same intent is reused, so extras from the first attempt are still attached.
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            intent.putExtra("package", packageName)
+            intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         }
     }
