@@ -131,6 +131,7 @@ class MineFableListActivity :
     override fun onResume() {
         super.onResume()
         //重新加载盒子记录
+        viewModel.page = 1
         viewModel.loadRecords()
         viewModel.loadBoxes()
     }
@@ -166,6 +167,7 @@ class MineFableListActivity :
         } else {
             binding.emptyView.visibility = View.GONE
             binding.mineFableListRecycleView.visibility = View.VISIBLE
+            binding.refreshLayout.setEnableRefresh(true)
             // Page 1 replaces the list. Later pages are appended to what is already shown.
             if (viewModel.page == 1) {
                 mineAdapter.setNewInstance(bean.records)
@@ -184,15 +186,15 @@ class MineFableListActivity :
     }
 
     private fun showLoading(isLoading: Boolean?) {
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.loadingBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
     }
 
 
 
     private fun onRefresh() {
+        viewModel.page = 1
         viewModel.loadBoxes()
         viewModel.loadRecords()
-        viewModel.page = 1
     }
 
     private fun onLoadMore() {
