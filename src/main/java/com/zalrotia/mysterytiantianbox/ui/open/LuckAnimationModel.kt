@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
+import android.util.Log
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.CycleInterpolator
@@ -340,7 +341,7 @@ class LuckAnimationModel : LifecycleListener() {
                     // Timeline after the upgrade drawable loads: 0.6 s swaps the price background,
                     // 1.2 s fills in texts, image and flag, 1.8 s removes the cover and shows the
                     // buff icon, and a prophet item swaps that icon for the prophet icon at 2.8 s.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    activity?.lifecycleScope?.launch {
                         // 0.6秒后更换价格区域背景图
                         delay(600)
                         // Indexed by drawGroupType (0..3), not by level.
@@ -430,9 +431,11 @@ class LuckAnimationModel : LifecycleListener() {
     fun getBgList(isMore: Boolean) = if (isMore && AppConfig.isMoreBoxMode()) moreFlagBgs else flagBgs
     fun getUpgradeUrls(isMore: Boolean) = if (isMore && AppConfig.isMoreBoxMode()) secondUpgradeUrls else firstUpgradeUrls
     fun initMediaPlayer() {
+        var player: MediaPlayer? = null
         try {
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer().apply {
+                player = MediaPlayer()
+                mediaPlayer = player.apply {
                     isLooping = true
                     // If this throws, the assignment never happens and mediaPlayer stays null, so
                     // a later call retries.
@@ -441,7 +444,9 @@ class LuckAnimationModel : LifecycleListener() {
                     setOnPreparedListener { start() }
                 }
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            player?.release()
+            Log.w("LuckAnimationModel", "Media player init failed", e)
         }
     }
 
