@@ -1234,7 +1234,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 && order.luckDraw!!.goodsId.isNotEmpty()) order.luckDraw!! else order
             val orderBean = OrderBean.Order()
             orderBean.orderNo = luckOrder.orderNo ?: ""
-            orderBean.boxId = orderBean.goodsId
+            orderBean.boxId = boxId.toIntOrNull() ?: 0
             // A non-numeric drawGoodsId becomes goodsId 0.
             orderBean.goodsId = luckOrder.drawGoodsId.toIntOrNull() ?: 0
             // Falls back to the box's type when the order carries no draw type.
