@@ -37,8 +37,6 @@ class PropsGainAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemProp
                             // Rows are only removed while more than two are present.
                             if (data.size > 2) {
                                 removeAt(1)
-                                data.removeAt(1)
-                                notifyItemRemoved(1)
                             }
                         }, scope = GlobalScope)
                     }
