@@ -22,6 +22,10 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
 
     private var firstResume = true
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_order
     }
@@ -35,17 +39,19 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         binding.vp.adapter = BoxOrderViewPagerAdapter(this, storageCategorys)
         // autoRefresh is true, so the tabs follow adapter changes. Each tab title is the category
         // description.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tablayout,
             binding.vp,
             true,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = storageCategorys[position].description
-            }).attach()
+            }).also { it.attach() }
     }
 
     fun initListener() {
-        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.vp.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             // The FloatBottomView spacer follows what the selected page asks for. A page that
             // isn't an OrderListContract leaves it as it was.
             override fun onPageSelected(position: Int) {
@@ -57,7 +63,7 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
                     }
                 }
             }
-        })
+        }.also { binding.vp.registerOnPageChangeCallback(it) }
     }
 
     override fun initView() {
