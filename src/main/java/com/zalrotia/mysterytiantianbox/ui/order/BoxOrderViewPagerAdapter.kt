@@ -9,6 +9,8 @@ class BoxOrderViewPagerAdapter(fragment: Fragment, storageCategorys: MutableList
 
     val fragments: MutableList<Fragment> = mutableListOf()
 
+    private val categories: List<StorageCategory> = storageCategorys.toList()
+
     /**
      * Builds one fragment per category, in tab order. Status 12 gets ReplaceFragment; any other
      * status gets a detail fragment for that status.
@@ -28,10 +30,17 @@ class BoxOrderViewPagerAdapter(fragment: Fragment, storageCategorys: MutableList
     }
 
     /**
-     * Returns the prebuilt instance, so fragments[i] is always the page shown at position i.
+     * Builds a new instance and stores it, so fragments[i] is the latest page created at position i.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val status = categories[position].status
+        val fragment = if (status == 12) {
+            ReplaceFragment()
+        } else {
+            BoxOrderRealDetailFragment.newInstance(status)
+        }
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
