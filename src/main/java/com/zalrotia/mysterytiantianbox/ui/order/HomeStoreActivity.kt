@@ -32,7 +32,9 @@ class HomeStoreActivity : MBBaseActivity<ActivityHomeStoreBinding, MBBaseViewMod
         }
 
         // commit() is asynchronous, so the fragment is not yet attached when initView returns.
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout, BoxOrderFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frameLayout, BoxOrderFragment()).commit()
+        }
     }
 
     override fun getPageName(): String {
