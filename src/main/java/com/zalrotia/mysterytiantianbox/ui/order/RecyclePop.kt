@@ -134,7 +134,7 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
             // Reporting runs only once a calculation has filled orderDetails. The user info
             // refresh and dismissal happen on both outcomes, but successCallback only on success.
             viewModel.recycleSuccess.observe(this) { success ->
-                orderDetails?.let {
+                if (success) orderDetails?.let {
                     val details = prepareDetails(it)
 
                     //上报
