@@ -220,13 +220,17 @@ class LogisticsOrderDetailActivity:
             // order item.
             activity.orderDetailAdapter.setList(bean.list)
             activity.logisticsPackAdapter.setList(bean.list)
-            // selectPosition must parse as an integer and be a valid index into bean.list, because
-            // both getItem here and the pack strip use it directly.
-            activity.logisticsPackAdapter.setSelectedPosition(activity.selectPosition.toInt())
-            // A pack with a null orderNo requests express info with "0".
-            activity.viewModel.loadExpressInfo(activity.logisticsPackAdapter.getItem(activity.selectPosition.toInt()).orderNo ?: "0")
-            // Scrolls so the preselected pack is visible after the list is bound.
-            activity.binding.rvPackList.scrollToPosition(activity.selectPosition.toInt())
+            // selectPosition must parse as an integer; an index beyond bean.list falls back to the
+            // first pack, and an empty list selects nothing.
+            val packCount = activity.logisticsPackAdapter.data.size
+            if (activity.selectPosition.toInt() >= packCount) activity.selectPosition = "0"
+            if (packCount > 0) {
+                activity.logisticsPackAdapter.setSelectedPosition(activity.selectPosition.toInt())
+                // A pack with a null orderNo requests express info with "0".
+                activity.viewModel.loadExpressInfo(activity.logisticsPackAdapter.getItem(activity.selectPosition.toInt()).orderNo ?: "0")
+                // Scrolls so the preselected pack is visible after the list is bound.
+                activity.binding.rvPackList.scrollToPosition(activity.selectPosition.toInt())
+            }
             // The pack strip is shown only when there is more than one package; a null list counts
             // as zero.
             activity.binding.clPackList.visibility = if ((bean.list?.size ?: 0) > 1) View.VISIBLE else View.GONE
