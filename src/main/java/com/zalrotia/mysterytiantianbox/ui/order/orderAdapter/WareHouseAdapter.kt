@@ -134,7 +134,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) : Base
         var rmbPrice = item.rmbPrice?.let { PriceFormatter.format(it) }
         val hasEnergyPrice = item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0"
         holder.getViewOrNull<View>(R.id.iv_stone)?.visibility = if (hasEnergyPrice) View.VISIBLE else View.GONE
-        if (hasEnergyPrice) {
+        if (hasEnergyPrice && rmbPrice != null) {
             rmbPrice="${rmbPrice} +"
         }
         holder.getViewOrNull<TextView>(R.id.tv_cost_money)?.text = rmbPrice
