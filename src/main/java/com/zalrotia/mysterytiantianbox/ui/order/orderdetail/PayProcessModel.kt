@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -43,6 +44,8 @@ class PayProcessModel : LifecycleObserver {
      * it, and onPayFinish sets it true again.
      */
     var needRefresh = true
+
+    private val paySuccessObserver = Observer<Any> { o -> onPaySuccess(o as PayResult) }
 
     fun init(
         mOrderDetailActivity: OrderDetailActivity,
@@ -250,7 +253,7 @@ class PayProcessModel : LifecycleObserver {
         })
 
         // 注册 LiveEventBus 回调
-        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).observeForever { o -> onPaySuccess(o as PayResult) }
+        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).observeForever(paySuccessObserver)
     }
 
     /**
@@ -286,6 +289,7 @@ class PayProcessModel : LifecycleObserver {
                 lifecycle.removeObserver(this)
             }
         }
+        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).removeObserver(paySuccessObserver)
         activity = null
     }
 
