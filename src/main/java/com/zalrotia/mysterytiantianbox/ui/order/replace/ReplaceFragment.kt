@@ -124,6 +124,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
                 binding.goldRowRecyclerView.bindAnalysisScroll()
 
                 blindBoxAdapter?.apply {
+                    setList(it)
                     setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, null, false))
                 }
             }
