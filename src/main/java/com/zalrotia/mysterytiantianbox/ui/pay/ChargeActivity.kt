@@ -205,7 +205,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             viewModel.loadPayTypes()
         }
         // Keeps the bank card id that should be paid with once the cards are loaded
-        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observeForever{
+        LiveEventBus.get(EventNames.chargeToPay, String::class.java).observe(this){
             eventPayload = it
             viewModel.loadPayTypes()
         }
@@ -259,7 +259,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
         if (it.lockPayButton == 1) {
             binding.tvTitle.isEnabled = false
         } else {
-            binding.tvTitle.isEnabled = true
+            binding.tvTitle.isEnabled = binding.cbAgree.isChecked
         }
     }
 
