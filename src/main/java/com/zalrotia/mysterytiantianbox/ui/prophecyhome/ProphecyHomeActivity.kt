@@ -194,6 +194,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
                 // the "more" row sits below it.
                 binding.rvUser.setBackgroundResource(R.drawable.ic_bg_white_corner_16)
                 userAdapter.setEmptyView(R.layout.view_empty_rank)
+                userAdapter.setNewInstance(o)
             }else if (o.size <=7){
                 userAdapter.setNewInstance(o)
                 binding.layoutMore.visibility = View.GONE
@@ -223,7 +224,7 @@ class ProphecyHomeActivity : MBBaseActivity<ActivityProphecyHomeBinding, Prophec
                 // visible after a click.
                 if (it.permanent == "0" && cut != it.id) {
                     if (it.id != null) {
-                        AppPrefs.instance.cacheStore.write("prophet", it.id!!)
+                        AppPrefs.instance.cacheStore.write(id, it.id!!)
                     }
                     binding.tvCornerMark.visibility = View.GONE
                 }
