@@ -31,7 +31,7 @@ class MinePropsActivity : MBBaseActivity<ActivityMinePropsBinding, MBBaseViewMod
             tab.text = PropsDetailFragment.tabTitles[position]
         }.attach()
         binding.netError.retryButton.setSingleClick {
-            fragments.forEach { (it as PropsDetailFragment).loadProps() }
+            supportFragmentManager.fragments.filterIsInstance<PropsDetailFragment>().forEach { it.loadProps() }
         }
     }
 
