@@ -126,6 +126,9 @@ class ReplaceGoodsListFragment :
                         false
                     )
                 )
+            } else {
+                adapter?.removeAllFooterView()
+                adapter?.loadMoreModule?.isEnableLoadMore = true
             }
         })
     }
@@ -170,11 +173,11 @@ class ReplaceGoodsListFragment :
         if (firstLoad) {
             fetchData()
             firstLoad = false
-        }
-        // A submit-change notice carrying true reloads the list; false is ignored.
-        LiveEventBus.get(EventNames.EVENT_NOTICE_SUMMIT_CHANGE, Boolean::class.java).observe(this) {
-            if (it) {
-                fetchData()
+            // A submit-change notice carrying true reloads the list; false is ignored.
+            LiveEventBus.get(EventNames.EVENT_NOTICE_SUMMIT_CHANGE, Boolean::class.java).observe(this) {
+                if (it) {
+                    fetchData()
+                }
             }
         }
     }
