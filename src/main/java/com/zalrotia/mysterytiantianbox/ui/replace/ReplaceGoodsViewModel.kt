@@ -16,7 +16,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
 
     fun getListData(): MutableLiveData<ReplaceGoodsListBean> = listData
 
-    /** The page last requested. */
+    /** The page last requested, or the one before it once a later page has failed. */
     fun getPage(): Int = page
 
     /** True while the last page came back full. */
@@ -34,6 +34,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
             listData.value = bean
         }, error = {
             listData.value = ReplaceGoodsListBean(if (page <= 1) emptyList() else null)
+            if (page > 1 && this.page == page) this.page = page - 1
         })
     }
 
