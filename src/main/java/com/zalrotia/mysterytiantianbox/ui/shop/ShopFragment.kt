@@ -46,6 +46,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
     private var adapter: BaseBinderAdapter? = null
 
     private var viewPagerAdapter: ShopViewPagerAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var isMoreBox = false
 
     // 积分区间列表
@@ -239,6 +240,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
         binding.tvSort.setSingleClick {
             // integralRangeList is lateinit and set only when integralRangeEvent emits; reading it
             // before then throws.
+            if (!::integralRangeList.isInitialized) return@setSingleClick
             val window = SortPopWindow(activity, integralRangeList, selectedRangeIndex).apply {
                 // 响应选择事件
                 setOnSelectListener { range, index ->
@@ -251,8 +253,8 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                     binding.tvSort.text = when {
                         // No bounds shows "全部"; only a minimum shows "X以上"; otherwise it shows
                         // "min-max".
-                        range.minLimit == "" && range.maxLimit == "" -> "全部"
-                        range.maxLimit == "" -> "${range.minLimit?.formatPrice()}以上"
+                        range.minLimit.isNullOrEmpty() && range.maxLimit.isNullOrEmpty() -> "全部"
+                        range.maxLimit.isNullOrEmpty() -> "${range.minLimit?.formatPrice()}以上"
                         else -> "${range.minLimit?.formatPrice()}-${range.maxLimit?.formatPrice()}"
                     }
 
@@ -312,9 +314,11 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                 viewPagerAdapter = ShopViewPagerAdapter(this, tabList)
                 binding.tabViewpager.adapter = viewPagerAdapter
                 // Keeps every tab page alive instead of recreating it on swipe.
-                binding.tabViewpager.offscreenPageLimit = tabList.size
+                binding.tabViewpager.offscreenPageLimit =
+                    if (tabList.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else tabList.size
                 binding.tabLayout.q(binding.tabViewpager, titles)
-                binding.tabViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { binding.tabViewpager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     // The current sort is re-posted on each page change so the newly shown page
                     // applies it.
                     override fun onPageSelected(position: Int) {
@@ -323,7 +327,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>(){
                             LiveEventBus.get(EventNames.EVENT_NOTICE_SORT_CHANGE, String::class.java).post(sortOrder)
                         }
                     }
-                })
+                }.also { binding.tabViewpager.registerOnPageChangeCallback(it) }
             }
 
         }
