@@ -150,6 +150,8 @@ class ShopListFragment:
                 goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
                 goodsAdapter?.setFooterView(layoutInflater.inflate(com.mivifen.morebox.R.layout.view_goods_foot, binding.recyclerview, false))
             } else {
+                goodsAdapter?.removeAllFooterView()
+                goodsAdapter?.loadMoreModule?.isEnableLoadMore = true
                 goodsAdapter?.loadMoreModule?.loadMoreComplete()
             }
         }
