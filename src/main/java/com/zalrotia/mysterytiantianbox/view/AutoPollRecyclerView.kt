@@ -28,6 +28,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
     fun stop() {
         running = false
+        enabled = false
         removeCallbacks(autoPollTask)
     }
 
@@ -36,6 +37,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         when (e.action) {
             MotionEvent.ACTION_DOWN -> if (running) {
                 stop()
+                enabled = true
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> if (enabled) {
