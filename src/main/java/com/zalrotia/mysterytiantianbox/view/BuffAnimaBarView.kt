@@ -76,7 +76,7 @@ class BuffAnimaBarView @JvmOverloads constructor(
 
             //boolX=-1隐藏气泡
             if(boolX<0){
-                if(tvBuffText.visibility == View.VISIBLE) {
+                if(tvBuffText.visibility == View.VISIBLE || bubbleVisibility == View.VISIBLE) {
                     hideBubble()
                 }
             }else {
@@ -252,7 +252,7 @@ class BuffAnimaBarView @JvmOverloads constructor(
         }
     }
 
-    private var bubbleLocked= false
+    private var bubbleLocked= true
     private var bubbleVisibility = View.INVISIBLE
     private val animaDelay  = 500L
     /**
