@@ -546,6 +546,8 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
                     }
                 }
             }
+        } else {
+            endCallback?.invoke()
         }
     }
 
