@@ -112,7 +112,7 @@ class DoubleDiffuseView @JvmOverloads constructor(
     }
 
     /**
-     * The duration is read from mDuration here, before readAttributes runs.
+     * The default duration is set here; the XML duration is applied after readAttributes runs.
      */
     init {
         animator = ObjectAnimator.ofFloat(this, "percent", 0f, 1f)
@@ -125,6 +125,7 @@ class DoubleDiffuseView @JvmOverloads constructor(
      */
     init {
         readAttributes(context, attrs)
+        animator.duration = mDuration
         initPaint()
     }
 }
