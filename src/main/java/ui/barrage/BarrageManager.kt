@@ -68,6 +68,8 @@ class BarrageManager {
     private val shownIds = mutableSetOf<String>()
 
     private var hideAction: () -> Unit = {}
+    // The prophet popup's own removal, which a later barrage popup's hideAction does not cover.
+    private var hideProphetAction: () -> Unit = {}
     private var barrageJob: Job? = null
     private var prophetJob: Job? = null
 
@@ -121,12 +123,12 @@ class BarrageManager {
      * 启动弹幕展示循环
      */
     private fun startBarrageLoop() {
+        // 已经在运行则不重复启动
+        if (barrageJob != null) return
         // Removes any popup still attached before (re)starting; resetting to a no-op makes a
         // second call harmless.
         hideAction.invoke()
         hideAction = {}
-        // 已经在运行则不重复启动
-        if (barrageJob != null) return
 
         // Runs on Main so queue reads and popup work stay on one thread with the show calls. The
         // loop ends itself when the screen is not allowed or there is no data.
@@ -184,6 +186,10 @@ class BarrageManager {
                     // 延迟展示
                     delay(barrageConfig.delayProphetTime * 1000) // 等待预言家展示完成
                     return@repeat
+                }
+                if (barrageQueue.isEmpty()) {
+                    cancelJobs()
+                    return@launch
                 }
                 // 3. 展示普通弹幕
                 while (barrageQueue.isNotEmpty()) {
@@ -248,6 +254,8 @@ class BarrageManager {
                 AppLogger.logger.error("hideFunction", e)
             }
         }
+        val hideProphet = hideAction
+        hideProphetAction = hideProphet
         // --- 数据绑定 ---
         "headImg:${currentProphet?.headImg}"
         binding.c.loadCircleImageWithPlaceholder(
@@ -277,7 +285,7 @@ class BarrageManager {
             // with "203" for type 2 and "202" otherwise.
             if (!currentProphet?.linkUrl.isNullOrBlank()) {
                 RouterManager.route(currentProphet?.linkUrl ?: "")
-                hideAction.invoke()
+                hideProphet.invoke()
             }
             EventReporter.reportBoxDetail(activity.packageName,
                 Utils.getSimpleName(activity).toString(),
@@ -291,7 +299,7 @@ class BarrageManager {
                 if (AppPrefs.instance.mBlindBoxDoubleList) "2" else "1"
             )
         }
-        binding.i.setSingleClick{ hideAction.invoke() }
+        binding.i.setSingleClick{ hideProphet.invoke() }
         val inAnim = AnimationUtils.loadAnimation(activity, R.anim.pop_in_fromtop)
         binding.root.startAnimation(inAnim)
         EventReporter.reportBarrage("${currentProphet?.type}")
@@ -301,7 +309,6 @@ class BarrageManager {
         // At zero it plays the out animation, waits 400 ms, then removes the popup.
         prophetJob = activity.lifecycleScope.launch {
             var second = barrageConfig.prophetShowTime ?: 10L
-            second = 30L
             binding.i.text = "关闭 $second"
             repeat(Int.MAX_VALUE) {
                 delay(1000)
@@ -310,7 +317,8 @@ class BarrageManager {
                     val outAnim = AnimationUtils.loadAnimation(activity, R.anim.pop_out_fromtop)
                     binding.root.startAnimation(outAnim)
                     delay(400)
-                    hideAction.invoke()
+                    hideProphet.invoke()
+                    return@launch
                 } else {
                     binding.i.text = "关闭 $second"
                 }
@@ -387,6 +395,7 @@ class BarrageManager {
      */
     private fun cancelJobs() {
         hideAction.invoke()
+        hideProphetAction.invoke()
         barrageJob?.cancel()
         barrageJob = null
         prophetJob?.cancel()
@@ -427,7 +436,7 @@ class BarrageManager {
 
             }, error = {}, showToast = false)
         } else {
-            startBarrageLoop()
+            CoroutineScope(Dispatchers.Main).launch { startBarrageLoop() }
         }
     }
 

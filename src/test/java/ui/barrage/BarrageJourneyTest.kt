@@ -35,7 +35,7 @@ import java.time.Duration
 
 /**
  * A draw shows on the home tab as a barrage popup: who won which goods of which tier, in its 80dp bar. Prophets go first, one
- * at a time: each leaves on its 30 s countdown or its 关闭 before the next popup, and each draw leaves after 3.8 s.
+ * at a time: each leaves on its countdown (10 s when the config sets no prophetShowTime) or its 关闭 before the next popup, and each draw leaves after 3.8 s.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInstallApplication::class, instrumentedPackages = ["journey.barrage"])
@@ -94,7 +94,7 @@ class BarrageJourneyTest {
         }
         shownAfter(3_000)
         standIn.settle()
-        assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(29_800), shownAfter(650), shownAfter(600)))
+        assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(9_000), shownAfter(1_000), shownAfter(21_000)))
         decor.findViewById<TextView>(R.id.prophet_close).also { assertTrue(it.top >= (it.parent as View).paddingTop && it.getGlobalVisibleRect(Rect())) }.tap()
         assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
             listOf(shownAfter(0), shownAfter(30_000), shownAfter(3_800), shownAfter(1_200), shownAfter(3_800)))
