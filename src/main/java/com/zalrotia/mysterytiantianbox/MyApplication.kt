@@ -209,7 +209,7 @@ open class MyApplication : XBaseApplication() {
                     //8.0及以上 跳转到应用的设置页面
                     intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-                    intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
+                    intent.putExtra("app_uid", applicationInfo.uid)
                 } else {
                     intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     intent.putExtra("app_package", packageName)

@@ -91,7 +91,7 @@ class NoticeSettingActivity :
                 android.os.Build.VERSION.SDK_INT >= 26 -> {
                     intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-                    intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
+                    intent.putExtra("app_uid", applicationInfo.uid)
                 }
 
                 else -> {
