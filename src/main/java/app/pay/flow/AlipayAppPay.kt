@@ -48,7 +48,7 @@ class AlipayAppPay : BasePayHandler() {
             }
         }, {
             //链接创建订单失败
-            reportPayFailure(orderId, it.message)
+            reportPayFailure(payBean.orderId, it.message)
             if (it.message?.contains("健康系统") == true) {
                 ToastUtils.f(it.message)
             } else {

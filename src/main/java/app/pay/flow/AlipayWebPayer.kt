@@ -54,7 +54,7 @@ class AlipayWebPayer: BasePayHandler() {
                 showPayInfo(activity, it)
             }
         }, error = {
-            reportPayFailure(orderId, it.message)
+            reportPayFailure(payBean.orderId, it.message)
             if (it.message?.contains("健康系统") == true){
                 ToastUtils.f(it.message)
             }else{

@@ -89,7 +89,7 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
                 // This runs after every branch above, including the successMark case.
                 payListener?.onPayFailed()
             }, {
-                reportPayFailure(orderId, it.message)
+                reportPayFailure(payBean.orderId, it.message)
                 // Messages containing "健康系统" are shown as they are; any other message gets the
                 // "支付失败，" prefix.
                 if (it.message?.contains("健康系统") == true) {

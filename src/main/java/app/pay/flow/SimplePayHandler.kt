@@ -34,7 +34,7 @@ class SimplePayHandler : BasePayHandler() {
                 finishPay()
             }
         }, {
-            reportPayFailure(orderId, it.message)
+            reportPayFailure(payBean.orderId, it.message)
             if (it.message?.contains("健康系统") == true) {
                 ToastUtils.f(it.message)
             }else {

@@ -170,7 +170,7 @@ class WeChatPayHelper : BasePayHandler() {
                 }
             },
             error = {
-                reportPayFailure(orderId, it.message)
+                reportPayFailure(payBean.orderId, it.message)
                 ToastUtils.f("支付失败，${it.message}")
                 (payLoading) = false
                 (payListener)?.onPayStart()
