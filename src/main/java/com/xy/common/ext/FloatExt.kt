@@ -2,12 +2,9 @@ package com.xy.common.ext
 
 import android.content.Context
 
-/**
- * The rounding 0.5 stays in the Float result: 10 at density 2 gives 20.5.
- */
 fun Float.dpToPx(context: Context): Float {
     val scale = context.resources.displayMetrics.density;
-    return (this * scale + 0.5f);
+    return (this * scale);
 }
 
 fun Float.pxToDp(context: Context): Float {
