@@ -196,7 +196,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         }
 
 
-        LiveEventBus.get<String>("refresh_float").observe(this) { refreshViewKey ->
+        LiveEventBus.get<String>("refresh_float").observe(viewLifecycleOwner) { refreshViewKey ->
             // 只处理与当前视图匹配的刷新事件
             if (refreshViewKey == getViewKey()) {
                 viewModel.loadFloatList(getViewKey())
