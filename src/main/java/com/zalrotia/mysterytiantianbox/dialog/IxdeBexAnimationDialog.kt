@@ -24,6 +24,8 @@ class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding
 
     override fun getAnimation() = R.style.popAlphaAnimation
 
+    private val rotationAnimators = mutableListOf<ValueAnimator>()
+
     override fun initView() {
         // One full turn every 7000 ms, repeated forever. With the linear interpolator and RESTART
         // the speed stays constant, so the jump from 360 back to 0 does not show.
@@ -39,6 +41,7 @@ class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding
         mImageAnim.repeatMode = ValueAnimator.RESTART
         mImageAnim.interpolator = LinearInterpolator()
         mImageAnim.start()
+        rotationAnimators += listOf(mImgLightAnim, mImageAnim)
 
         val url = AppConfig.Instance.getConfig().prophecy_unlock_scroll
         // The dialog closes itself when this webp finishes playing. Until then the user can still
@@ -60,5 +63,11 @@ class IxdeBexAnimationDialog: MBBaseDialogFragment<DialogIxdebexAnimationBinding
     }
 
     override fun initListener() {
+    }
+
+    override fun onDestroyView() {
+        rotationAnimators.forEach { it.cancel() }
+        rotationAnimators.clear()
+        super.onDestroyView()
     }
 }
