@@ -140,7 +140,7 @@ class IxdebexHeaderController(
                 }
             } else {
                 binding.iconFiveImage.load(R.drawable.icon_ixdebex_head_default_user)
-                binding.oddsText.setText("${pageTop.userName}")
+                binding.oddsText.setText(pageTop.userName ?: "")
                 binding.timeText.setText(Html.fromHtml(pageTop.content ?: ""))
                 binding.iconFourImage.load(R.drawable.icon_ixdebex_head_default_dark)
             }
@@ -419,9 +419,9 @@ class IxdebexHeaderController(
                 mValue.append("=")
                 mValue.append(payMap["pucNum"])
             } else if (mValue.startsWith("morebox://app/LuckyActivity")) {
-                // Starts with "&", so this link is expected to already carry a query string. Links
-                // matching neither prefix are routed unchanged.
-                mValue.append("&")
+                // Picks "?" or "&" the same way as above. Links matching neither prefix are routed
+                // unchanged.
+                mValue.append(if (!mValue.contains("?")) "?" else "&")
                 mValue.append("boxType")
                 mValue.append("=")
                 mValue.append(payMap["boxType"])

@@ -630,7 +630,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 builder.append("&").append("currencyType").append("=").append(currencyType)
                 builder.append("&").append("buyNum").append("=").append(requestParams["pucNum"])
             } else if (builder.startsWith("morebox://app/LuckyActivity")) {
-                builder.append("&").append("boxType").append("=").append(requestParams["boxType"])
+                builder.append(if (!builder.contains("?")) "?" else "&").append("boxType").append("=").append(requestParams["boxType"])
                 builder.append("&").append("itemId").append("=").append(itemId)
                 builder.append("&").append("predictStatus").append("=").append(predictStatus)
                 builder.append("&")
