@@ -59,10 +59,10 @@ class GoodsTypeAdapter(data: MutableList<BlindBoxTypeBean>?) :
                     4->R.drawable.bg_kx_violet_box
                     else ->R.drawable.bg_kx_blue_box
                 })
-                // In this style only the rate colour marks a zero rate; the root background is not
-                // touched.
+                // In this style only the rate colour marks a zero rate; the row shows unselected.
                 if (item.rate=="0"){//中奖率为0%显示只是颜色不一样
                     rate.setTextColor(Color.parseColor("#66999999"))
+                    root.setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
                 }else{
                     rate.setTextColor(ContextCompat.getColor(context,R.color.color_999999))
                     if (holder.adapterPosition==selectedPosition){//选中状态
