@@ -63,6 +63,7 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
             // Storing the job on the view lets the next bind of this row find and cancel it.
             binding.tag = job
         } else {
+            (binding.tag as? Job)?.cancel()
             binding.setVisibility(View.GONE)
         }
     }
@@ -74,10 +75,8 @@ class DebrisBoxListAdapter(val lifecycleScope: CoroutineScope) :
         binding.layoutContent.visibility = View.VISIBLE
         binding.layoutSecondary.visibility = View.GONE
         val ivPreviews = mutableListOf(binding.img1, binding.img2, binding.img3, binding.img4, binding.img5)
-        item.blindBoxData?.imageList?.forEachIndexed { index, url ->
-            if (index >= 0 && index < ivPreviews.size) {
-                ivPreviews[index].loadRoundImageWithOptions(url, ResourceUtils.dp2px(8.0f))
-            }
+        ivPreviews.forEachIndexed { index, view ->
+            view.loadRoundImageWithOptions(item.blindBoxData?.imageList?.getOrNull(index), ResourceUtils.dp2px(8.0f))
         }
 
         this.startCountdown(item, binding.tvTimeLimit, binding.tvDay, binding.tvHour, binding.tvMin, binding.tvSec)
