@@ -41,8 +41,8 @@ class KingKongAreaDialog : MBBaseDialogFragment<DialogKingKongAreaBinding>() {
         }
         // With no popupTipBean argument, the texts keep their layout defaults.
         arguments?.getParcelable<PopupTipBean>("popupTipBean")?.let { popupTipBean ->
-         binding.tvTitle.text = Html.fromHtml(popupTipBean.title)
-         binding.tvContent.text = Html.fromHtml(popupTipBean.content)
+         binding.tvTitle.text = Html.fromHtml(popupTipBean.title ?: "")
+         binding.tvContent.text = Html.fromHtml(popupTipBean.content ?: "")
          binding.tvMark.text = popupTipBean.heightTip
             // The mark line is hidden when heightTip is null, empty or whitespace.
             binding.tvMark.visibility = if (popupTipBean.heightTip.isNullOrBlank()) View.GONE else View.VISIBLE
