@@ -55,8 +55,6 @@ class MinePropActivity: MBBaseActivity<ActivityMinePropBinding, MBBaseViewModel>
         it1.add(MinePropFragment.newInstance(MinePropFragment.STATUS[0]))
         it1.add(MinePropFragment.newInstance(MinePropFragment.STATUS[1]))
         it1.add(MinePropFragment.newInstance(MinePropFragment.STATUS[2]))
-        // Every entry is a MinePropFragment, which the retry loop in showErrorState relies on when
-        // it casts.
         adapter = CommonFragmentStateAdapter(this, it1)
         // A limit of 3 covers all three tabs, so every page stays within the offscreen range and
         // can report its count.
@@ -81,10 +79,7 @@ class MinePropActivity: MBBaseActivity<ActivityMinePropBinding, MBBaseViewModel>
             binding.netError.container.visibility = View.VISIBLE
             // Retry reloads every tab, not only the visible one.
             binding.netError.retryButton.setSingleClick {
-                adapter?.mFragments
-                    ?.forEach { fragment ->
-                        (fragment as MinePropFragment).loadProps()
-                    }
+                supportFragmentManager.fragments.filterIsInstance<MinePropFragment>().forEach { it.loadProps() }
             }
         }
     }
