@@ -175,14 +175,14 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                     }
                 }
 
-                // A null or blank img skips loading, so the image view is not updated.
+                // A null or blank img clears the image view, as the row may be recycled.
                 item.img?.takeIf { it.isNotBlank() }?.let { img ->
                     holder.dataBinding?.ivCover?.let { imageView ->
                         // 通过图片加载库异步加载图片
                         Coil.imageLoader(imageView.context)
                             .enqueue(ImageRequest.Builder(imageView.context).data(img).target(imageView).build())
                     }
-                }
+                } ?: holder.dataBinding?.ivCover?.setImageDrawable(null)
 
                 super.convert(holder, item)
             }
