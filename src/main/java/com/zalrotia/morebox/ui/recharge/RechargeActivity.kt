@@ -233,9 +233,8 @@ class RechargeActivity : MBBaseActivity<ActivityRechargeBinding, ChargeViewModel
                     fragment.show(supportFragmentManager, "AuthDialog")
                 }
             }
-            // lockPayButton == 1 disables the pay button. The agreement checkbox also sets this
-            // flag, so whichever change happens last decides the button state.
-            binding.tvTitle.isEnabled = it.lockPayButton != 1
+            // lockPayButton == 1 disables the pay button; otherwise it follows the agreement checkbox.
+            binding.tvTitle.isEnabled = it.lockPayButton != 1 && binding.cbAgree.isChecked
         }
         viewModel.bankCardList.observe(this) { list ->
             if (list.isNotEmpty() && payTipBean != null) {

@@ -333,7 +333,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             }
             // The expand footer is only needed when the server shows fewer types than it sent.
             footView?.visibility =
-                if (it.showNum == payTypes.size) View.GONE else View.VISIBLE
+                if ((it.showNum ?: 0) >= payTypes.size) View.GONE else View.VISIBLE
 
             for (item in payTypes) {
                 // Type 5 is the bank-card pay type here, so its SMS flag is kept and the cards are
