@@ -22,7 +22,7 @@ class ReplaceAdapter:
             // A trailing plus is added only when an energy price is also shown, after it the stone icon
             // and the stones; an empty string or "0" counts as no energy price.
             val hasEnergyPrice = item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0"
-            if (hasEnergyPrice) priceStr = "$priceStr +"
+            if (hasEnergyPrice && priceStr != null) priceStr = "$priceStr +"
             this.price.text = priceStr
             holder.getView<View>(R.id.iv_stone).visibility = if (hasEnergyPrice) View.VISIBLE else View.GONE
             holder.getView<TextView>(R.id.tv_money).text = item.showEnergyPrice
