@@ -3,6 +3,7 @@ package com.zalrotia.morebox.ui.recharge
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import app.api.AppConfig
 import app.event.EventNames
@@ -31,6 +32,7 @@ class RechargeProcessModel : LifecycleObserver {
 
     lateinit var viewModel: ChargeViewModel
     var activity: RechargeActivity? = null
+    private val paySuccessObserver = Observer<PayResult> { mPayResult -> showPaySuccess(mPayResult) }
 
     /**
      * Cleared when the pay page starts or is cancelled and set again on finish or in doPayment, so
@@ -96,12 +98,7 @@ class RechargeProcessModel : LifecycleObserver {
             }
         })
 
-        // observeForever keeps delivering after the activity is gone; showPaySuccess then returns
-        // early because onDestroy cleared activity.
-        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess)
-            .observeForever { mPayResult ->
-                showPaySuccess(mPayResult)
-            }
+        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).observeForever(paySuccessObserver)
     }
 
     private fun showPaySuccess(mPayResult: PayResult) {
@@ -116,6 +113,7 @@ class RechargeProcessModel : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         activity?.lifecycle?.removeObserver(this)
+        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).removeObserver(paySuccessObserver)
         activity = null
     }
 

@@ -2,6 +2,7 @@ package com.zalrotia.mysterytiantianbox.ui.cashpay
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,6 +41,12 @@ class CashPayProcessModel : LifecycleObserver {
 
     var activity: CashPayOrderDetailActivity? = null
         private set
+    private val paySuccessObserver = Observer<PayResult> { result ->
+        if (activity?.fromWhere == "4")
+            onSubstitutionSuccess()
+        else
+            onPaySuccess(result)
+    }
 
     lateinit var mBinding: ActivityCashpayOrderDetailBinding
     lateinit var viewModel: CashPayViewModel
@@ -137,15 +144,7 @@ class CashPayProcessModel : LifecycleObserver {
                 }
             })
 
-            // observeForever is not bound to a lifecycle owner. The same null check on activity is
-            // what keeps late events from acting on a destroyed screen.
-            LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess)
-                .observeForever { result ->
-                    if (activity?.fromWhere == "4")
-                        onSubstitutionSuccess()
-                    else
-                        onPaySuccess(result)
-                }
+            LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).observeForever(paySuccessObserver)
         }
     }
 
@@ -363,6 +362,7 @@ class CashPayProcessModel : LifecycleObserver {
         // Removing the observer and nulling activity stops PayManager and event bus callbacks from
         // touching the destroyed screen.
         activity?.lifecycle?.removeObserver(this)
+        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).removeObserver(paySuccessObserver)
         activity = null
     }
 

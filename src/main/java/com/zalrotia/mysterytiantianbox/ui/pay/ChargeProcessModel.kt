@@ -3,6 +3,7 @@ package com.zalrotia.mysterytiantianbox.ui.pay
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import app.api.AppConfig
 import app.event.EventNames
@@ -31,6 +32,7 @@ class ChargeProcessModel : LifecycleObserver {
     lateinit var viewModel: ChargeViewModel
     lateinit var binding: ActivityChargeBinding
     var activity: ChargeActivity? = null
+    private val paySuccessObserver = Observer<PayResult> { showPaySuccess(it) }
 
     /** True while a payment may still be waiting for its result, so onResume asks the server. */
     var paying = true
@@ -78,7 +80,7 @@ class ChargeProcessModel : LifecycleObserver {
                 context.dismissLoading()
             }
         })
-        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).observeForever { showPaySuccess(it) }
+        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).observeForever(paySuccessObserver)
     }
 
     private fun showPaySuccess(result: PayResult) {
@@ -93,6 +95,7 @@ class ChargeProcessModel : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         activity?.lifecycle?.removeObserver(this)
+        LiveEventBus.get<PayResult>(EventNames.confirmPaySuccess).removeObserver(paySuccessObserver)
         activity = null
     }
 
