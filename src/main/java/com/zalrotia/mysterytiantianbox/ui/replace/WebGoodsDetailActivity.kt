@@ -42,9 +42,11 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, MBB
     override fun initView() {
         super.initView()
         titleBarView?.setTitle("商品详情")
-        supportFragmentManager.beginTransaction().add(R.id.flWeb, WebBaseFragment().apply {
-            arguments = Bundle().apply { putString("url", detailPageUrl) }
-        }).commit()
+        if (supportFragmentManager.findFragmentById(R.id.flWeb) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flWeb, WebBaseFragment().apply {
+                arguments = Bundle().apply { putString("url", detailPageUrl) }
+            }).commit()
+        }
         binding.btnReplace.text = "立即置换 ¥$permutePrice"
         binding.btnReplace.setSingleClick {
             RouterManager.route("/app/ReplaceOrderDetailActivity".buildUrl(LinkedHashMap<String, String>().apply {
