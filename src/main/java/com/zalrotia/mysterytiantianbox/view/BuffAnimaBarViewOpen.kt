@@ -39,7 +39,7 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
     private var endCallback: (() -> Unit)? = null
     private var bollMoveCallback: ((Int, Int) -> Unit)? = null
     private var lastBubbleView: TextView? = null
-    private var pendingReset: Boolean = false // 需要延迟的标识
+    private var pendingReset: Boolean = true // 需要延迟的标识
     var lastValue = mutableListOf(0, 0)
     var isBollOnAnima = true
     var lastWidth = 0//最后的尺寸，测量避免陆续位移
@@ -155,8 +155,8 @@ abstract class BuffAnimaBarViewOpen : FrameLayout, BuffBarHost {
         bollMoveCallback = { toValue, endValue ->
             if (toValue < 0) {
                 // A hide request sets pendingReset, so the next show restores visibility; a bubble
-                // that is already hidden is left alone.
-                if (tvBuffText.visibility == View.VISIBLE) {
+                // that is hidden and not waiting to be revealed is left alone.
+                if (tvBuffText.visibility == View.VISIBLE || visiValue == View.VISIBLE) {
                     visiValue = View.INVISIBLE
                     tvBuffText.visibility = visiValue
                     pendingReset = true
