@@ -11,13 +11,8 @@ class FastJsonRequestBodyConverter<T> : Converter<T, RequestBody> {
     private val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
 
     override fun convert(value: T): RequestBody? {
-        return try {
-            // A null value goes through the same serializer rather than being rejected.
-            val jsonStr = JSON.toJSONString(value)
-            // Any serialization failure is rethrown to the caller with its original cause.
-            jsonStr.toRequestBody(MEDIA_TYPE)
-        } catch (e: Exception) {
-            throw e
-        }
+        // A null value goes through the same serializer rather than being rejected. A
+        // serialization failure reaches the caller with its own cause.
+        return JSON.toJSONString(value).toRequestBody(MEDIA_TYPE)
     }
 }

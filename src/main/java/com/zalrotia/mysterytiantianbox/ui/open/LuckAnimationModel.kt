@@ -24,11 +24,8 @@ import app.util.PriceFormatter
 import app.media.callback.WebpDrawableCallback
 import app.analytics.LoadingDialog
 import app.ui.image.*
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.io.IOException
 import kotlin.random.Random
 
 class LuckAnimationModel : LifecycleListener() {
