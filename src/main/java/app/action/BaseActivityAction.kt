@@ -6,7 +6,7 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseActivity
 class BaseActivityAction :ActionBase(0,{}){
     // Never calls finishAction, so this action fires no dismiss callback.
     override fun onExecute(activity: AppCompatActivity) {
-        (activity as? MBBaseActivity<*, *>)?.clearDialogs()
+        (activity as? MBBaseActivity<*, *>)?.showOperationDialogs()
     }
 
 }

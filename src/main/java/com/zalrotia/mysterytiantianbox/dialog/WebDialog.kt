@@ -43,8 +43,8 @@ class WebDialog : MBBaseDialogFragment<DialogWebBinding>() {
                     dismissAllowingStateLoss()
                 }
 
-                override fun interceptBack(intercept: Boolean) {
-                    cancelableEnabled = intercept
+                override fun interceptBack(isCanBack: Boolean) {
+                    cancelableEnabled = isCanBack
                 }
             })
             arguments = Bundle().apply {

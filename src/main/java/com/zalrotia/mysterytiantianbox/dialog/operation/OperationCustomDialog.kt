@@ -299,7 +299,7 @@ class OperationCustomDialog() : MBBaseDialogFragment<DialogOperationCustomBindin
                             )
                         }
 
-                        override fun interceptBack(intercept: Boolean) {
+                        override fun interceptBack(isCanBack: Boolean) {
                         }
 
                         override fun onReceivedTitle(title: String?) {

@@ -63,7 +63,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> : XBase
     return dialogListUtil?.removeDialogByClassName(className) ?: -1
   }
 
-  fun clearDialogs() {
+  fun showOperationDialogs() {
     dialogListUtil?.showOperationDialog()
   }
 

@@ -28,7 +28,7 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 
 class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>(), OrderListContract {
     var page = 1
-    private var pageSize = 1
+    private var goodsType = 1
     private var firstLoad = true
     lateinit var replaceAdapter: ReplaceAdapter
     private var blindBoxAdapter: BlindBoxListAdapter? = null
@@ -181,7 +181,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
 
     fun reloadFirstPage() {
         page = 1
-        viewModel.loadOrders(page, pageSize, firstLoad)
+        viewModel.loadOrders(page, goodsType, firstLoad)
         viewModel.loadUnpaidTips()
     }
 
@@ -192,7 +192,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     fun loadData() {
         if (requireContext().networkAvailable()) {
             binding.netErrorBinding.container.visibility = View.GONE
-            viewModel.loadOrders(page, pageSize)
+            viewModel.loadOrders(page, goodsType)
         } else {
            binding.netErrorBinding.container.visibility = View.VISIBLE
         }
