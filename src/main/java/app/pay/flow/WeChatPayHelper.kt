@@ -112,7 +112,7 @@ class WeChatPayHelper : BasePayHandler() {
             } else {
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                (payListener)?.onPayStart()
+                payListener?.onPayStart()
             }
 
         }
@@ -129,7 +129,7 @@ class WeChatPayHelper : BasePayHandler() {
             ToastUtils.f("您还未安装微信客户端！")
             // 微信未安装直接上报失败
             reportPayFailure("", "未安装微信")
-            (payListener)?.onPayStart()
+            payListener?.onPayStart()
             return
         }
 
@@ -147,10 +147,10 @@ class WeChatPayHelper : BasePayHandler() {
                 "orderPayId ==> $orderPayId"
                 reportPayStart(orderId)
 
-                (payListener)?.onPayFailed()
+                payListener?.onPayFailed()
 
                 if (data?.successMark == true) {
-                    (payListener)?.let { it ->
+                    payListener?.let { it ->
                         val payResult = PayResult()
                         // A null orderPayId becomes "" here.
                         payResult.prepayId = orderPayId ?: ""
@@ -172,8 +172,8 @@ class WeChatPayHelper : BasePayHandler() {
             error = {
                 reportPayFailure(payBean.orderId, it.message)
                 ToastUtils.f("支付失败，${it.message}")
-                (payLoading) = false
-                (payListener)?.onPayStart()
+                payLoading = false
+                payListener?.onPayStart()
             }
         )
 
