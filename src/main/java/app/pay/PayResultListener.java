@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public interface PayResultListener {
    void onPaySuccess(@NotNull PayResult result);
 
-   void onPayFailed();
-
    void onPayStart();
+
+   void onPayFailed();
 
    void onPayFinish();
 

@@ -33,8 +33,8 @@ class PayManagerTest {
                 events.add("success")
             }
 
-            override fun onPayFailed() {}
-            override fun onPayStart() = events.plusAssign("start")
+            override fun onPayStart() {}
+            override fun onPayFailed() = events.plusAssign("failed")
             override fun onPayFinish() = events.plusAssign("finish")
             override fun onPayCancel() = events.plusAssign("cancel")
         })

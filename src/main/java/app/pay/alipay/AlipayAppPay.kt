@@ -32,7 +32,7 @@ class AlipayAppPay : BasePayHandler() {
     if (payInfoString.isNullOrEmpty()) {
       ToastUtils.f("支付参数错误")
       payLoading = false
-      payListener?.onPayStart()
+      payListener?.onPayFailed()
       return
     }
     AppLogger.logger.info("payInfoString:$payInfoString")
@@ -55,7 +55,7 @@ class AlipayAppPay : BasePayHandler() {
     }
     if (!AppInstallUtils.isAlipayInstalled(activity)) {
       ToastUtils.f("您还未安装支付宝客户端！")
-      payListener?.onPayStart()
+      payListener?.onPayFailed()
       return
     }
     requestAppCharge(activity, payBean.requestJson)
@@ -67,7 +67,7 @@ class AlipayAppPay : BasePayHandler() {
       {
         reqId = it?.userPay?.reqId
         activity?.let { a -> payWithAlipayApp(a, it) }
-        payListener?.onPayFailed()
+        payListener?.onPayStart()
       },
       {
         reportPayFailure(orderId, it.message)
@@ -77,7 +77,7 @@ class AlipayAppPay : BasePayHandler() {
           ToastUtils.f("支付失败，" + it.message)
         }
         payLoading = false
-        payListener?.onPayStart()
+        payListener?.onPayFailed()
       })
   }
 }

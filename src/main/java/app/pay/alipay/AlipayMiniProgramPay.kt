@@ -24,7 +24,7 @@ class AlipayMiniProgramPay : BasePayHandler() {
     }
     if (!AppInstallUtils.isAlipayInstalled(activity)) {
       ToastUtils.f("您还未安装支付宝客户端！")
-      payListener?.onPayStart()
+      payListener?.onPayFailed()
       return
     }
     reqId = payTypeName(payBean.payType)

@@ -31,7 +31,7 @@ class AlipaySdkPay : BasePayHandler() {
     if (payInfoString.isNullOrEmpty()) {
       ToastUtils.f("支付参数错误")
       payLoading = false
-      payListener?.onPayStart()
+      payListener?.onPayFailed()
       return
     }
     AppLogger.logger.info("payInfoString:$payInfoString")
@@ -67,7 +67,7 @@ class AlipaySdkPay : BasePayHandler() {
             payJob?.cancel()
           }
           payJob = null
-          payListener?.onPayStart()
+          payListener?.onPayFailed()
           reportPayFailure(orderId, msg)
         }
       })
@@ -84,7 +84,7 @@ class AlipaySdkPay : BasePayHandler() {
         reqId = it?.userPay?.reqId
         reportPayStart(orderId)
         activity?.let { a -> payWithSdk(a, it) }
-        payListener?.onPayFailed()
+        payListener?.onPayStart()
       },
       {
         reportPayFailure(orderId, it.message)
@@ -94,7 +94,7 @@ class AlipaySdkPay : BasePayHandler() {
           ToastUtils.f("支付失败，" + it.message)
         }
         payLoading = false
-        payListener?.onPayStart()
+        payListener?.onPayFailed()
       })
   }
 }

@@ -33,7 +33,7 @@ class ChargeWechatPay : BasePayHandler() {
         if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayFailure("", "未安装微信")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 
@@ -41,7 +41,7 @@ class ChargeWechatPay : BasePayHandler() {
             reqId = it?.userPay?.reqId
             reportPayStart(reqId)
             activity?.let { act -> launchChargePay(act, it) }
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
         }, {
             //链接创建订单失败
             reportPayFailure(reqId, it.message)
@@ -51,7 +51,7 @@ class ChargeWechatPay : BasePayHandler() {
                 ToastUtils.f("支付失败，" + it.message)
             }
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 
@@ -72,7 +72,7 @@ class ChargeWechatPay : BasePayHandler() {
             if (orderId.isNullOrEmpty()) {
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
                 return
             }
 
@@ -105,7 +105,7 @@ class ChargeWechatPay : BasePayHandler() {
                         payJob?.cancel()
                         payJob = null
                         payLoading = false
-                        payListener?.onPayStart()
+                        payListener?.onPayFailed()
                         reportPayFailure(reqId, message)
                     }
                 })

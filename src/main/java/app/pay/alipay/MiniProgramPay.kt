@@ -23,7 +23,7 @@ class MiniProgramPay : BasePayHandler() {
         if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayFailure("", "未安装微信")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 

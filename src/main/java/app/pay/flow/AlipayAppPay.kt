@@ -23,7 +23,7 @@ class AlipayAppPay : BasePayHandler() {
         //缺失支付宝客户端
         if (!AppInstallUtils.isAlipayInstalled(activity)) {
             ToastUtils.f("您还未安装支付宝客户端！")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 
@@ -35,7 +35,7 @@ class AlipayAppPay : BasePayHandler() {
             orderId = payBean.orderId
             "orderPayId ==> $orderPayId"
             reportPayStart(orderId)
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
             //服务端标记支付成功时，直接回调支付成功
             if (it?.successMark == true) {
                 payListener?.run {
@@ -55,7 +55,7 @@ class AlipayAppPay : BasePayHandler() {
                 ToastUtils.f("支付失败，" + it.message)
             }
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 
@@ -75,7 +75,7 @@ class AlipayAppPay : BasePayHandler() {
             if (orderInfo.isNullOrEmpty()) {
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
                 return
             }
 

@@ -26,7 +26,7 @@ class AlipayH5Pay : BasePayHandler() {
         //缺失支付宝客户端
         if (!AppInstallUtils.isAlipayInstalled(activity)) {
             ToastUtils.f("您还未安装支付宝客户端！")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 

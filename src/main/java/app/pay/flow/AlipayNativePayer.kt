@@ -42,7 +42,7 @@ class AlipayNativePayer: BasePayHandler(){
             "orderPayId ==> $orderPayId"
             this.orderId = payBean.orderId
             reportPayStart(orderId)
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
             if (it?.successMark == true){
                 // successMark means the server already treats the order as paid. prepayId falls
                 // back to "" when orderPayId is null.
@@ -66,7 +66,7 @@ class AlipayNativePayer: BasePayHandler(){
                 ToastUtils.f("支付失败，${it.message}")
             }
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 
@@ -86,7 +86,7 @@ class AlipayNativePayer: BasePayHandler(){
             if (encData.isNullOrEmpty()){
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
                 return
             }
 
@@ -119,7 +119,7 @@ class AlipayNativePayer: BasePayHandler(){
                         payJob?.cancel()
                         payJob = null
                         reportPayFailure(orderId, msg)
-                        payListener?.onPayStart()
+                        payListener?.onPayFailed()
                     }
 
                     override fun onPayCancel() {

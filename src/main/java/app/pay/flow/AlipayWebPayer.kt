@@ -24,13 +24,13 @@ import com.xy.common.toast.ToastUtils
 class AlipayWebPayer: BasePayHandler() {
     /**
      * A null or destroyed activity returns without notifying the listener. Only the missing-Alipay
-     * case reports back through onPayStart.
+     * case reports back through onPayFailed.
      */
     override fun startPay(activity: Activity?, payBean: PayBean) {
         if (null == activity || activity.isDestroyed) return
         if (!AppInstallUtils.isAlipayInstalled(activity)){
             ToastUtils.f("您还未安装支付宝客户端！")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 
@@ -44,7 +44,7 @@ class AlipayWebPayer: BasePayHandler() {
             this.orderId = payBean.orderId
             "orderPayId ==> $orderPayId"
             reportPayStart(orderId)
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
             if (it?.successMark == true){
                 // No WebView is loaded when the server marks the order as already paid.
                 payListener?.onPaySuccess(PayResult().apply {
@@ -61,7 +61,7 @@ class AlipayWebPayer: BasePayHandler() {
                 ToastUtils.f("支付失败，${it.message}")
             }
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 
@@ -77,7 +77,7 @@ class AlipayWebPayer: BasePayHandler() {
             if (encData.isNullOrEmpty()){
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
                 return
             }
 

@@ -30,7 +30,7 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
             payListener?.onPayFinish()
             finishPay()
         }, { responseThrowable: ResponseThrowable ->
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             ToastUtils.f(responseThrowable.message)
         })
     }
@@ -87,7 +87,7 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
                     }
                 }
                 // This runs after every branch above, including the successMark case.
-                payListener?.onPayFailed()
+                payListener?.onPayStart()
             }, {
                 reportPayFailure(payBean.orderId, it.message)
                 // Messages containing "健康系统" are shown as they are; any other message gets the
@@ -99,14 +99,14 @@ class BankCardPayHandler : BasePayHandler(), PayErrorCallback {
                 }
                 // Clearing isPaying lets a new payment attempt start.
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
             })
 
         } else {
             // no usable bank card yet: open the add-card page with the amount to pay (an order's
             // price, a charge's amount)
             RouterManager.route(buildUrl("/app/AddBankCardActivity",mutableMapOf("payMoney" to (payBean.requestJson?.let { it.getString("price") ?: it.getString("amount") } ?: ""))))
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         }
     }
 

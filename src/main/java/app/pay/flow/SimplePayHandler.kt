@@ -20,7 +20,7 @@ class SimplePayHandler : BasePayHandler() {
             orderId = payBean.orderId
             "orderPayId ==> $orderPayId"
             // This runs for every response, before successMark is checked.
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
             //记录下单信息
             reportPayStart(orderId)
             // Only a true successMark counts as success, with orderPayId reported as prepayId; a
@@ -42,7 +42,7 @@ class SimplePayHandler : BasePayHandler() {
             }
             // Clearing isPaying lets a new payment attempt start.
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 }

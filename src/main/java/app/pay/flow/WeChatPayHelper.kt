@@ -72,7 +72,7 @@ class WeChatPayHelper : BasePayHandler() {
                                 override fun onPayError(code: Int, msg: String?) {
                                     reportPayFailure(orderId, msg)
                                     payLoading = false
-                                    payListener?.onPayStart()
+                                    payListener?.onPayFailed()
                                 }
 
                                 override fun onPayCancel() {
@@ -112,7 +112,7 @@ class WeChatPayHelper : BasePayHandler() {
             } else {
                 ToastUtils.f("支付参数错误")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
             }
 
         }
@@ -129,7 +129,7 @@ class WeChatPayHelper : BasePayHandler() {
             ToastUtils.f("您还未安装微信客户端！")
             // 微信未安装直接上报失败
             reportPayFailure("", "未安装微信")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
 
@@ -147,7 +147,7 @@ class WeChatPayHelper : BasePayHandler() {
                 "orderPayId ==> $orderPayId"
                 reportPayStart(orderId)
 
-                payListener?.onPayFailed()
+                payListener?.onPayStart()
 
                 if (data?.successMark == true) {
                     payListener?.let { it ->
@@ -173,7 +173,7 @@ class WeChatPayHelper : BasePayHandler() {
                 reportPayFailure(payBean.orderId, it.message)
                 ToastUtils.f("支付失败，${it.message}")
                 payLoading = false
-                payListener?.onPayStart()
+                payListener?.onPayFailed()
             }
         )
 

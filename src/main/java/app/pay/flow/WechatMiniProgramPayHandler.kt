@@ -22,7 +22,7 @@ class WechatMiniProgramPayHandler : BasePayHandler() {
         if (!MyApplication.wxapi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayFailure("", "未安装微信")
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
             return
         }
         // orderNum holds the pay type's name here, not a server order number.

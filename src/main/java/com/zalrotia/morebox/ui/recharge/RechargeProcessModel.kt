@@ -81,9 +81,9 @@ class RechargeProcessModel : LifecycleObserver {
                 showPaySuccess(mPayResult)
             }
 
-            override fun onPayFailed() {}
+            override fun onPayStart() {}
 
-            override fun onPayStart() {
+            override fun onPayFailed() {
                 paying = false
                 context.dismissLoading()
             }

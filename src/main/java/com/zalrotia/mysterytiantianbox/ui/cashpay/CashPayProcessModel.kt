@@ -54,7 +54,7 @@ class CashPayProcessModel : LifecycleObserver {
 
     /**
      * True while a payment may still be waiting for a result. onResume only calls
-     * payManager.resume() when this is true. onPayStart and onPayCancel clear it, and onPayFinish
+     * payManager.resume() when this is true. onPayFailed and onPayCancel clear it, and onPayFinish
      * sets it again.
      */
     var paying = true
@@ -127,9 +127,9 @@ class CashPayProcessModel : LifecycleObserver {
                         this@CashPayProcessModel.onPaySuccess(result)
                 }
 
-                override fun onPayFailed() {}
+                override fun onPayStart() {}
 
-                override fun onPayStart() {
+                override fun onPayFailed() {
                     paying = false
                     act.dismissLoading()
                 }

@@ -64,9 +64,9 @@ class ChargeProcessModel : LifecycleObserver {
                 showPaySuccess(result)
             }
 
-            override fun onPayFailed() {}
+            override fun onPayStart() {}
 
-            override fun onPayStart() {
+            override fun onPayFailed() {
                 paying = false
                 context.dismissLoading()
             }

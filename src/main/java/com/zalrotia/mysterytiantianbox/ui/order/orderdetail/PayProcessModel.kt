@@ -40,7 +40,7 @@ class PayProcessModel : LifecycleObserver {
     lateinit var binding: ActivityOrderDetailBinding
     lateinit var viewModel: OrderDetailViewModel
     /**
-     * Gates refreshPayStatus in onResume. The click sets it true, onPayStart and onPayCancel clear
+     * Gates refreshPayStatus in onResume. The click sets it true, onPayFailed and onPayCancel clear
      * it, and onPayFinish sets it true again.
      */
     var needRefresh = true
@@ -234,7 +234,7 @@ class PayProcessModel : LifecycleObserver {
                 this@PayProcessModel.onPaySuccess(payResult)
             }
 
-            override fun onPayStart() {
+            override fun onPayFailed() {
                 needRefresh = false
                 a.dismissLoading()
             }
@@ -248,7 +248,7 @@ class PayProcessModel : LifecycleObserver {
                 a.dismissLoading()
             }
 
-            override fun onPayFailed() {
+            override fun onPayStart() {
             }
         })
 
