@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import paysdk.PayManager
 import java.net.URLEncoder
@@ -86,5 +87,27 @@ class CashPayScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(5, won.size)
         assertTrue(lucky.texts().containsAll(won))
+    }
+
+    /** A link built from an older box detail (another price for five draws) pays the price the server's box detail has now. */
+    @Test
+    @Config(instrumentedPackages = ["cashpay.screen.serverprice"]) // its own sandbox: the agreement's tick is kept in AppPrefs
+    fun theCashPayScreenPaysTheServersBoxPriceOverTheOneInItsLink() {
+        standIn.signIn("13800101503")
+        val box = runBlocking { ApiRepository.getBlindBoxDetail(1001).data!! }
+        box.drawButtons!!.discountList!!.first { it.drawNum == 5 }.salePrice = "49.50"
+        val link = buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
+            "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))
+        val screen = standIn.open(link) as CashPayOrderDetailActivity
+        val binding = screen.binding as ActivityCashpayOrderDetailBinding
+
+        assertEquals("44.55", binding.tvOrderText.text.toString())
+        assertEquals("44.55", binding.tvPayTotal.text.toString())
+        binding.cbAgreement.performClick()
+        PayManager.setNextResult(PayManager.RESULT_SUCCESS)
+        binding.tvPay.tap()
+        standIn.settle()
+        val pay = standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }
+        assertEquals("44.55", JSON.parseObject(pay.body.readUtf8()).getString("price"))
     }
 }
