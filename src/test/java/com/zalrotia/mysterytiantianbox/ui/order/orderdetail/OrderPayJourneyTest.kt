@@ -21,12 +21,14 @@ import com.zalrotia.mysterytiantianbox.ui.order.stock
 import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import paysdk.PayManager
 
@@ -75,6 +77,24 @@ class OrderPayJourneyTest {
         val paid = startedActivity().also { standIn.settle() }
         assertTrue(paid.texts().contains("待发货"))
         assertTrue(paid.texts(shown = true).none { it in listOf("支付宝", "去支付", "取消订单") })
+    }
+
+    @Test
+    fun aWechatPayErrorClosesTheLoadingAndLeavesTheOrderUnpaid() {
+        val uid = signInWithAddress("13800119104")
+        stock(standIn.server, uid, "BX9")
+        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX9")))
+        val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
+
+        WXAPIFactory.installedForTests = true
+        binding.recyclerView3.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        PayManager.setNextResult(PayManager.RESULT_ERROR)
+        binding.boldTextView1.tap()
+        standIn.settle()
+        // the "支付处理中" loading closes, so the page can be paid again
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        standIn.backFromPayApp(page)
+        assertEquals("待付款", binding.textView32.text.toString())
     }
 
     @Test
