@@ -36,4 +36,16 @@ class CrashUtilsTest {
         assertEquals("app_crashed", event.name)
         assertEquals("java.lang.IllegalStateException: box 3 has no goods", event.properties.getString("crashed_reason"))
     }
+
+    @Test
+    @Config(instrumentedPackages = ["firststart.previoushandler"])
+    fun aCrashWithACauseIsAlsoPassedOnToThePreviousHandler() {
+        val passedOn = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn += e }
+        MyApplication.instance.initSdks()
+        val crash = RuntimeException("open failed", IllegalStateException("box 3 has no goods"))
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+
+        assertEquals(listOf(crash), passedOn)
+    }
 }
