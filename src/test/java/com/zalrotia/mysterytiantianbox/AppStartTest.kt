@@ -14,6 +14,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.api.ApiStandInRule
+import app.api.buildUrl
+import app.api.open
 import app.api.tap
 import com.mivifen.morebox.R
 import com.alibaba.fastjson.JSONArray
@@ -113,6 +115,14 @@ class AppStartTest {
         Robolectric.buildActivity(MainActivity::class.java, started.first { it.component?.className == MainActivity::class.java.name }).setup()
         settle()
         started += generateSequence { shadowOf(app).nextStartedActivity }
+        assertEquals(1, started.count { it.component?.className == SignInActivity::class.java.name })
+    }
+
+    @Test
+    fun aLinkGivenToTheMainScreenOpensItsPageOnce() {
+        val main = standIn.open(buildUrl("/app/MainActivity", mapOf("url" to "morebox://app/SignInActivity")))
+        assertTrue(main is MainActivity)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertEquals(1, started.count { it.component?.className == SignInActivity::class.java.name })
     }
 
