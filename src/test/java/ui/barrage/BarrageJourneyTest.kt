@@ -99,4 +99,29 @@ class BarrageJourneyTest {
         assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
             listOf(shownAfter(0), shownAfter(30_000), shownAfter(3_800), shownAfter(1_200), shownAfter(3_800)))
     }
+
+    @Test
+    @Config(instrumentedPackages = ["journey.prophetunderdraw"])
+    fun aProphetStillUpWhenADrawShowsLeavesOnItsOwnCountdown() {
+        val server = standIn.server
+        standIn.signIn("13800118105")
+        server.users["13800118105"]!!["energyAmount"] = "10.00"
+        server.sysConfig["global_barrage_config"] = """{"pollingSecond":600,"delayProphetTime":2,"prophetShowTime":10,"delayBarrageTime":20}"""
+        listOf("globalBarrageSwitch", "globalBarrage01", "prophetBox19").forEach { server.switches[it] = 1 }
+        server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003).fluentPut("type", 1).fluentPut("nickName", "甲"))
+        runBlocking {
+            SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
+            ApiRepository.prePay(hashMapOf("reId" to "1003", "pucNum" to "1"))
+        }
+        val winner = server.list("draws:1003").single().getString("nickname")
+
+        val decor = standIn.launchMain().window.decorView as ViewGroup
+        fun shownAfter(ms: Long): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            return decor.children.mapNotNull { (it.findViewById<TextView?>(R.id.prophet_name) ?: it.findViewById<TextView?>(R.id.barrage_nickname))?.text?.toString() }.toList()
+        }
+        shownAfter(3_000)
+        standIn.settle()
+        assertEquals(listOf(listOf("甲"), listOf("甲", winner), emptyList()), listOf(shownAfter(0), shownAfter(2_100), shownAfter(8_500)))
+    }
 }
