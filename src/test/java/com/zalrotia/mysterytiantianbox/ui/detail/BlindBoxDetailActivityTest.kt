@@ -10,8 +10,11 @@ import app.api.ApiStandInRule
 import app.api.RouterManager
 import app.api.centreColour
 import app.api.open
+import app.api.startedActivity
+import app.api.tap
 import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.detail.BlindBoxDetail1Fragment
+import com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1
 import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.texts
@@ -70,6 +73,19 @@ class BlindBoxDetailActivityTest {
         val picture = card.findViewById<ImageView>(R.id.iv_detail_goods_main)
         awaitMain { picture.centreColour() != null }
         assertEquals(Color.rgb(0x7E, 0x57, 0xC2), picture.centreColour())
+    }
+
+    /** The status bar's draw entry, tapped while the box is still loading, does nothing; the box then loads as usual. */
+    @Test
+    fun theStatusBarsDrawTappedWhileTheBoxLoadsDoesNothing() {
+        val detail = synchronized(standIn.server.requests) { // the server answers nothing until the tap is made
+            RouterManager.route("morebox://app/BlindBoxDetailActivity?id=1001")
+            shadowOf(Looper.getMainLooper()).idle()
+            (startedActivity() as BlindBoxDetailActivity1).also { it.binding.statusBarView.tap() }
+        }
+        waitFor { detail.viewModel.boxDetail.get() != null }
+        assertEquals(1001, detail.viewModel.boxDetail.get()?.id)
+        assertEquals(false, detail.isFinishing)
     }
 
     private fun waitFor(done: () -> Boolean) {
