@@ -80,6 +80,19 @@ class HomeJourneyTest {
         assertEquals(listOf("盒子13", "盒子14"), lists[1].adapter!!.data.map { it.blindBoxBasic?.name })
     }
 
+    /** A home opened while there are no box categories still refreshes: a pull shows the category added since. */
+    @Test
+    @Config(instrumentedPackages = ["journey.emptyhome"])
+    fun aHomeWithoutCategoriesShowsTheCategoryAddedSinceOnAPull() {
+        val home = standIn.showTab(standIn.launchMain(), 0) as HomeFragment
+        assertEquals(0, home.binding.tabViewPager.adapter?.itemCount)
+        standIn.server.list("boxCategories").add(JSONObject().fluentPut("id", 1).fluentPut("name", "分类1").fluentPut("showType", 1))
+        home.binding.swipeLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        standIn.settle()
+        assertEquals(1, home.binding.tabViewPager.adapter?.itemCount)
+    }
+
     /** Waits for the queue's next popup, answers it by closing it, and names it. */
     private fun nextDialog(main: androidx.fragment.app.FragmentActivity): Class<*>? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
