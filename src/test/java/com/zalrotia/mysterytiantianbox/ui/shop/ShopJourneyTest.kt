@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.shop
 
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInstallApplication::class, instrumentedPackages = ["journey.shop"])
@@ -64,6 +66,19 @@ class ShopJourneyTest {
         rows.getChildAt(2).tap()
         standIn.settle()
         assertEquals(listOf("好物300", "好物400"), names())
+    }
+
+    /** A shop opened while there are no shop categories still refreshes: a pull shows the category added since. */
+    @Test
+    @Config(instrumentedPackages = ["journey.emptyshop"])
+    fun aShopWithoutCategoriesShowsTheCategoryAddedSinceOnAPull() {
+        val shop = standIn.showTab(standIn.launchMain(), 1) as ShopFragment
+        assertEquals(0, shop.binding.tabViewpager.adapter?.itemCount)
+        seedShop()
+        shop.binding.swipeLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        standIn.settle()
+        assertEquals(1, shop.binding.tabViewpager.adapter?.itemCount)
     }
 
     /** Goods detail: a user with enough points exchanges the goods, which goes to the warehouse. */
