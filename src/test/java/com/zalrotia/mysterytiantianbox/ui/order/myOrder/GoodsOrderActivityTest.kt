@@ -2,13 +2,18 @@ package com.zalrotia.mysterytiantianbox.ui.order.myOrder
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
 import app.api.open
 import app.api.settle
+import app.api.startedActivity
+import app.api.tap
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.mivifen.morebox.R
+import com.zalrotia.mysterytiantianbox.ui.order.myOrder.fragment.OrderWaitReceiveFragment
 import com.zalrotia.mysterytiantianbox.ui.order.signIn
 import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.After
@@ -56,5 +61,24 @@ class GoodsOrderActivityTest {
         standIn.settle()
         assertTrue(activity.binding.root.texts().contains("待付的熊"))
         assertTrue(activity.binding.root.texts().windowed(3).contains(listOf("合计", "12.50", "元")))
+    }
+
+    /** Two goods of an order on its way in one package: a tap on the second opens the order's logistics on that package. */
+    @Test
+    fun theSecondGoodsOfAnOrderShippedInOnePackageOpensThatPackagesLogistics() {
+        val uid = signIn(standIn.server, "13800120002")
+        val goods: List<Any> = listOf("熊", "猫").map { JSONObject().fluentPut("goodsName", it).fluentPut("goodsNum", "1") }
+        standIn.server.list("orders:$uid").add(JSONObject().fluentPut("id", "3").fluentPut("orderNo", "D3").fluentPut("status", 4)
+            .fluentPut("createdAt", 3L).fluentPut("goodsName", "熊").fluentPut("goodsNum", 2).fluentPut("totalPrice", "10.00").fluentPut("expressCost", "10.00")
+            .fluentPut("expireTime", System.currentTimeMillis() + 600_000).fluentPut("showDeliveryFlag", "0").fluentPut("goodsList", JSONArray(goods))
+            .fluentPut("packages", JSONArray(listOf<Any>(JSONObject().fluentPut("orderNo", "P3").fluentPut("expressPackageName", "熊和猫").fluentPut("goodsNum", 2)))))
+
+        val orders = standIn.open("/app/GoodsOrder".buildUrl(mapOf("index" to "3"))) as GoodsOrderActivity
+        val order = orders.supportFragmentManager.fragments.filterIsInstance<OrderWaitReceiveFragment>().single().binding.rvOrders.findViewHolderForAdapterPosition(0)!!
+        order.itemView.findViewById<RecyclerView>(R.id.rv_wait_receive).findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        startedActivity()
+        standIn.settle()
+
+        assertEquals(listOf("P3"), standIn.server.requests.filter { it.path!!.contains("queryExpressInfo") }.map { it.requestUrl?.queryParameter("orderNo") })
     }
 }
