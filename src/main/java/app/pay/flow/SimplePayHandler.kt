@@ -19,9 +19,8 @@ class SimplePayHandler : BasePayHandler() {
             orderPayId = result?.orderPayId
             orderId = payBean.orderId
             "orderPayId ==> $orderPayId"
-            reportPayStart(orderId)
             // This runs for every response, before successMark is checked.
-            payListener?.onPayFailed()
+            payListener?.onPayStart()
             //记录下单信息
             reportPayStart(orderId)
             // Only a true successMark counts as success, with orderPayId reported as prepayId; a
@@ -35,7 +34,7 @@ class SimplePayHandler : BasePayHandler() {
                 finishPay()
             }
         }, {
-            reportPayFailure(orderId, it.message)
+            reportPayFailure(payBean.orderId, it.message)
             if (it.message?.contains("健康系统") == true) {
                 ToastUtils.f(it.message)
             }else {
@@ -43,7 +42,7 @@ class SimplePayHandler : BasePayHandler() {
             }
             // Clearing isPaying lets a new payment attempt start.
             payLoading = false
-            payListener?.onPayStart()
+            payListener?.onPayFailed()
         })
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -39,10 +40,12 @@ class PayProcessModel : LifecycleObserver {
     lateinit var binding: ActivityOrderDetailBinding
     lateinit var viewModel: OrderDetailViewModel
     /**
-     * Gates refreshPayStatus in onResume. The click sets it true, onPayStart and onPayCancel clear
+     * Gates refreshPayStatus in onResume. The click sets it true, onPayFailed and onPayCancel clear
      * it, and onPayFinish sets it true again.
      */
     var needRefresh = true
+
+    private val paySuccessObserver = Observer<Any> { o -> onPaySuccess(o as PayResult) }
 
     fun init(
         mOrderDetailActivity: OrderDetailActivity,
@@ -231,7 +234,7 @@ class PayProcessModel : LifecycleObserver {
                 this@PayProcessModel.onPaySuccess(payResult)
             }
 
-            override fun onPayStart() {
+            override fun onPayFailed() {
                 needRefresh = false
                 a.dismissLoading()
             }
@@ -245,12 +248,12 @@ class PayProcessModel : LifecycleObserver {
                 a.dismissLoading()
             }
 
-            override fun onPayFailed() {
+            override fun onPayStart() {
             }
         })
 
         // 注册 LiveEventBus 回调
-        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).observeForever { o -> onPaySuccess(o as PayResult) }
+        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).observeForever(paySuccessObserver)
     }
 
     /**
@@ -286,6 +289,7 @@ class PayProcessModel : LifecycleObserver {
                 lifecycle.removeObserver(this)
             }
         }
+        LiveEventBus.get<Any>(EventNames.confirmPaySuccess).removeObserver(paySuccessObserver)
         activity = null
     }
 

@@ -28,7 +28,7 @@ import com.xy.xframetiantianwork.extensions.setSingleClick
 
 class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>(), OrderListContract {
     var page = 1
-    private var pageSize = 1
+    private var goodsType = 1
     private var firstLoad = true
     lateinit var replaceAdapter: ReplaceAdapter
     private var blindBoxAdapter: BlindBoxListAdapter? = null
@@ -124,6 +124,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
                 binding.goldRowRecyclerView.bindAnalysisScroll()
 
                 blindBoxAdapter?.apply {
+                    setList(it)
                     setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, null, false))
                 }
             }
@@ -180,7 +181,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
 
     fun reloadFirstPage() {
         page = 1
-        viewModel.loadOrders(page, pageSize, firstLoad)
+        viewModel.loadOrders(page, goodsType, firstLoad)
         viewModel.loadUnpaidTips()
     }
 
@@ -191,7 +192,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     fun loadData() {
         if (requireContext().networkAvailable()) {
             binding.netErrorBinding.container.visibility = View.GONE
-            viewModel.loadOrders(page, pageSize)
+            viewModel.loadOrders(page, goodsType)
         } else {
            binding.netErrorBinding.container.visibility = View.VISIBLE
         }
