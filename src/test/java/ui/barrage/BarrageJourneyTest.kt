@@ -75,25 +75,9 @@ class BarrageJourneyTest {
     @Test
     @Config(instrumentedPackages = ["journey.prophet"])
     fun prophetsThenDrawsEachLeaveBeforeTheNextUnderAPartialConfig() {
-        val server = standIn.server
-        standIn.signIn("13800118104")
-        server.users["13800118104"]!!["energyAmount"] = "10.00"
-        server.sysConfig["global_barrage_config"] = """{"pollingSecond":600}"""
-        listOf("globalBarrageSwitch", "globalBarrage01", "prophetBox19").forEach { server.switches[it] = 1 }
-        listOf("甲", "乙").forEachIndexed { i, name -> server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003 - i).fluentPut("type", 1).fluentPut("nickName", name)) }
-        runBlocking {
-            SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
-            repeat(2) { ApiRepository.prePay(hashMapOf("reId" to "1003", "pucNum" to "1")) }
-        }
-        val winner = server.list("draws:1003").first().getString("nickname")
-
-        val decor = standIn.launchMain().window.decorView as ViewGroup
-        fun shownAfter(ms: Long): List<String> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-            return decor.children.mapNotNull { (it.findViewById<TextView?>(R.id.prophet_name) ?: it.findViewById<TextView?>(R.id.barrage_nickname))?.text?.toString() }.toList()
-        }
-        shownAfter(3_000)
-        standIn.settle()
+        val decor = launchWithProphets("13800118104", """{"pollingSecond":600}""", listOf("甲", "乙"), draws = 2)
+        val winner = standIn.server.list("draws:1003").first().getString("nickname")
+        fun shownAfter(ms: Long) = shown(decor, ms)
         assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(9_000), shownAfter(1_000), shownAfter(21_000)))
         decor.findViewById<TextView>(R.id.prophet_close).also { assertTrue(it.top >= (it.parent as View).paddingTop && it.getGlobalVisibleRect(Rect())) }.tap()
         assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
@@ -103,25 +87,36 @@ class BarrageJourneyTest {
     @Test
     @Config(instrumentedPackages = ["journey.prophetunderdraw"])
     fun aProphetStillUpWhenADrawShowsLeavesOnItsOwnCountdown() {
+        val decor = launchWithProphets("13800118105", """{"pollingSecond":600,"delayProphetTime":2,"prophetShowTime":10,"delayBarrageTime":20}""", listOf("甲"), draws = 1)
+        val winner = standIn.server.list("draws:1003").single().getString("nickname")
+        fun shownAfter(ms: Long) = shown(decor, ms)
+        assertEquals(listOf(listOf("甲"), listOf("甲", winner), emptyList()), listOf(shownAfter(0), shownAfter(2_100), shownAfter(8_500)))
+    }
+
+    /**
+     * Signs in, sets the barrage config and its switches, queues the prophets (boxes 1003 down) and makes the draws in box
+     * 1003, then opens the main screen and lets its first poll answer. Returns the decor view the popups are added to.
+     */
+    private fun launchWithProphets(phone: String, config: String, prophets: List<String>, draws: Int): ViewGroup {
         val server = standIn.server
-        standIn.signIn("13800118105")
-        server.users["13800118105"]!!["energyAmount"] = "10.00"
-        server.sysConfig["global_barrage_config"] = """{"pollingSecond":600,"delayProphetTime":2,"prophetShowTime":10,"delayBarrageTime":20}"""
+        standIn.signIn(phone)
+        server.users[phone]!!["energyAmount"] = "10.00"
+        server.sysConfig["global_barrage_config"] = config
         listOf("globalBarrageSwitch", "globalBarrage01", "prophetBox19").forEach { server.switches[it] = 1 }
-        server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003).fluentPut("type", 1).fluentPut("nickName", "甲"))
+        prophets.forEachIndexed { i, name -> server.list("prophetInfos").add(JSONObject().fluentPut("blindBoxId", 1003 - i).fluentPut("type", 1).fluentPut("nickName", name)) }
         runBlocking {
             SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
-            ApiRepository.prePay(hashMapOf("reId" to "1003", "pucNum" to "1"))
+            repeat(draws) { ApiRepository.prePay(hashMapOf("reId" to "1003", "pucNum" to "1")) }
         }
-        val winner = server.list("draws:1003").single().getString("nickname")
-
         val decor = standIn.launchMain().window.decorView as ViewGroup
-        fun shownAfter(ms: Long): List<String> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-            return decor.children.mapNotNull { (it.findViewById<TextView?>(R.id.prophet_name) ?: it.findViewById<TextView?>(R.id.barrage_nickname))?.text?.toString() }.toList()
-        }
-        shownAfter(3_000)
+        shown(decor, 3_000)
         standIn.settle()
-        assertEquals(listOf(listOf("甲"), listOf("甲", winner), emptyList()), listOf(shownAfter(0), shownAfter(2_100), shownAfter(8_500)))
+        return decor
+    }
+
+    /** Idles the main looper for ms, then names the prophet and barrage popups shown. */
+    private fun shown(decor: ViewGroup, ms: Long): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        return decor.children.mapNotNull { (it.findViewById<TextView?>(R.id.prophet_name) ?: it.findViewById<TextView?>(R.id.barrage_nickname))?.text?.toString() }.toList()
     }
 }

@@ -56,8 +56,7 @@ class AlipayNativePayer: BasePayHandler(){
                 }
             }
         }, error = {
-            this.orderId = payBean.orderId
-            reportPayFailure(orderId, it.message)
+            reportPayFailure(payBean.orderId, it.message)
             if (it.message?.contains("健康系统") == true){
                 // Messages containing this phrase are shown as they are; all others get the
                 // failure prefix.

@@ -13,6 +13,7 @@ import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSON
+import com.zalrotia.mysterytiantianbox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterytiantianbox.databinding.ActivityCashpayOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.open.LuckyActivity
@@ -56,9 +57,7 @@ class CashPayScreenTest {
             SwitchConfig.saveSwitches(ApiRepository.getFunctionConfig().data!!)
             ApiRepository.getBlindBoxDetail(1001).data!!
         }
-        val link = buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
-            "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))
-        val screen = standIn.open(link) as CashPayOrderDetailActivity
+        val screen = openForFiveDraws(box)
         val binding = screen.binding as ActivityCashpayOrderDetailBinding
 
         assertEquals("44.55", binding.tvOrderText.text.toString())
@@ -72,8 +71,7 @@ class CashPayScreenTest {
         PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()
-        val pay = standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }
-        val body = JSON.parseObject(pay.body.readUtf8())
+        val body = lastPrePay()
         assertEquals("1001", body.getString("productId"))
         assertEquals("5", body.getString("productNum"))
         assertEquals("44.55", body.getString("price"))
@@ -96,9 +94,7 @@ class CashPayScreenTest {
         standIn.signIn("13800101503")
         val box = runBlocking { ApiRepository.getBlindBoxDetail(1001).data!! }
         box.drawButtons!!.discountList!!.first { it.drawNum == 5 }.salePrice = "49.50"
-        val link = buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
-            "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))
-        val screen = standIn.open(link) as CashPayOrderDetailActivity
+        val screen = openForFiveDraws(box)
         val binding = screen.binding as ActivityCashpayOrderDetailBinding
 
         assertEquals("44.55", binding.tvOrderText.text.toString())
@@ -107,7 +103,13 @@ class CashPayScreenTest {
         PayManager.setNextResult(PayManager.RESULT_SUCCESS)
         binding.tvPay.tap()
         standIn.settle()
-        val pay = standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }
-        assertEquals("44.55", JSON.parseObject(pay.body.readUtf8()).getString("price"))
+        assertEquals("44.55", lastPrePay().getString("price"))
     }
+
+    /** Opens the cash pay screen through its link for five draws of the given box detail. */
+    private fun openForFiveDraws(box: BlindBoxDetailBean) = standIn.open(buildUrl("/app/CashPayOrderDetailActivity", linkedMapOf(
+        "fromWhere" to "1", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "5"))) as CashPayOrderDetailActivity
+
+    /** The body of the last prePayNew request the stand-in received. */
+    private fun lastPrePay() = JSON.parseObject(standIn.server.requests.last { it.requestUrl?.encodedPath == "/api/order/prePayNew" }.body.readUtf8())
 }

@@ -54,12 +54,16 @@ class OrderPayJourneyTest {
         return uid
     }
 
+    /** Opens the unpaid delivery order orderNo, stocked for a user signed in with an address. */
+    private fun openUnpaidOrder(phone: String, orderNo: String): OrderDetailActivity {
+        stock(standIn.server, signInWithAddress(phone), orderNo)
+        return standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to orderNo))) as OrderDetailActivity
+    }
+
     @Test
     fun aPaidDeliveryOrderMovesToWaitingForShipment() {
-        val uid = signInWithAddress("13800119101")
-        stock(standIn.server, uid, "BX7")
-        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX7")))
-        val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
+        val page = openUnpaidOrder("13800119101", "BX7")
+        val binding = page.binding as ActivityOrderDetailBinding
         assertEquals("待付款", binding.textView32.text.toString())
 
         WXAPIFactory.installedForTests = true
@@ -69,7 +73,7 @@ class OrderPayJourneyTest {
         // Back from the pay app, the page asks for the payment's result.
         standIn.backFromPayApp(page)
 
-        val order = standIn.server.list("orders:$uid").single()
+        val order = standIn.server.list("orders:" + standIn.server.users["13800119101"]!!.getString("id")).single()
         assertEquals(3, order.getIntValue("status"))
         assertEquals("待发货", order.getString("collOrderStatusStr"))
         // 查看订单 on the pay success page shows the paid order without a way to pay it again
@@ -81,10 +85,8 @@ class OrderPayJourneyTest {
 
     @Test
     fun aWechatPayErrorClosesTheLoadingAndLeavesTheOrderUnpaid() {
-        val uid = signInWithAddress("13800119104")
-        stock(standIn.server, uid, "BX9")
-        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX9")))
-        val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
+        val page = openUnpaidOrder("13800119104", "BX9")
+        val binding = page.binding as ActivityOrderDetailBinding
 
         WXAPIFactory.installedForTests = true
         binding.recyclerView3.findViewHolderForAdapterPosition(1)!!.itemView.tap()
@@ -99,10 +101,8 @@ class OrderPayJourneyTest {
 
     @Test
     fun theOrderPageShowsItsSectionsOneUnderAnotherAboveThePayBar() {
-        val uid = signInWithAddress("13800119103")
-        stock(standIn.server, uid, "BX8")
-        val page = standIn.open(buildUrl("/app/OrderDetailActivity", mapOf("orderType" to "2", "goodsType" to "2", "fromWhere" to "待提货", "orderNos" to "BX8")))
-        val binding = (page as OrderDetailActivity).binding as ActivityOrderDetailBinding
+        val page = openUnpaidOrder("13800119103", "BX8")
+        val binding = page.binding as ActivityOrderDetailBinding
 
         assertTrue(page.texts(shown = true).toString(), page.texts(shown = true).containsAll(listOf("张三", "商品列表(共1件产品)", "备注", "合计", "10", "去支付")))
         assertTrue(binding.boldTextView7.bottom <= binding.recyclerView2.top && binding.constraintLayout5.bottom <= binding.constraintLayout7.top)
