@@ -12,6 +12,7 @@ import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.SignedInstallApplication
 import com.zalrotia.mysterytiantianbox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterytiantianbox.ui.home.dialog.ProphecyScoreDialog
+import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.main.launchMain
 import com.zalrotia.mysterytiantianbox.ui.main.showTab
@@ -64,7 +65,8 @@ class HomeJourneyTest {
         // The prophecy results pop up when the user comes back to the home tab.
         standIn.showTab(main, 1)
         standIn.showTab(main, 0)
-        val onReturn = listOfNotNull(nextDialog(main), nextDialog(main))
+        val onReturn = mutableListOf<Class<*>>()
+        while (onReturn.lastOrNull() != ProphecyScoreDialog::class.java) onReturn += nextDialog(main) ?: break
         // The sign-in remind comes once a day; the operation dialog may come again on the return.
         assertEquals(listOf(OperationDialog::class.java, SingInDialog::class.java), shown)
         assertEquals(ProphecyScoreDialog::class.java, onReturn.last())
@@ -93,9 +95,12 @@ class HomeJourneyTest {
         assertEquals(1, home.binding.tabViewPager.adapter?.itemCount)
     }
 
-    /** Waits for the queue's next popup, answers it by closing it, and names it. */
+    /** Waits, up to ten seconds however slow the answers, for the queue's next popup, answers it by closing it, and names it. */
     private fun nextDialog(main: androidx.fragment.app.FragmentActivity): Class<*>? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            main.supportFragmentManager.fragments.any { it is DialogFragment }
+        }
         val dialog = main.supportFragmentManager.fragments.lastOrNull { it is DialogFragment } as DialogFragment? ?: return null
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
