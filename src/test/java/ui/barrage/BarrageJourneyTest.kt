@@ -77,11 +77,10 @@ class BarrageJourneyTest {
     fun prophetsThenDrawsEachLeaveBeforeTheNextUnderAPartialConfig() {
         val decor = launchWithProphets("13800118104", """{"pollingSecond":600}""", listOf("甲", "乙"), draws = 2)
         val winner = standIn.server.list("draws:1003").first().getString("nickname")
-        fun shownAfter(ms: Long) = shown(decor, ms)
-        assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shownAfter(0), shownAfter(9_000), shownAfter(1_000), shownAfter(21_000)))
+        assertEquals(listOf(listOf("乙"), listOf("乙"), emptyList(), listOf("甲")), listOf(shown(decor, 0), shown(decor, 9_000), shown(decor, 1_000), shown(decor, 21_000)))
         decor.findViewById<TextView>(R.id.prophet_close).also { assertTrue(it.top >= (it.parent as View).paddingTop && it.getGlobalVisibleRect(Rect())) }.tap()
         assertEquals(listOf(emptyList(), listOf(winner), emptyList(), listOf(winner), emptyList()),
-            listOf(shownAfter(0), shownAfter(30_000), shownAfter(3_800), shownAfter(1_200), shownAfter(3_800)))
+            listOf(shown(decor, 0), shown(decor, 30_000), shown(decor, 3_800), shown(decor, 1_200), shown(decor, 3_800)))
     }
 
     @Test
@@ -89,8 +88,7 @@ class BarrageJourneyTest {
     fun aProphetStillUpWhenADrawShowsLeavesOnItsOwnCountdown() {
         val decor = launchWithProphets("13800118105", """{"pollingSecond":600,"delayProphetTime":2,"prophetShowTime":10,"delayBarrageTime":20}""", listOf("甲"), draws = 1)
         val winner = standIn.server.list("draws:1003").single().getString("nickname")
-        fun shownAfter(ms: Long) = shown(decor, ms)
-        assertEquals(listOf(listOf("甲"), listOf("甲", winner), emptyList()), listOf(shownAfter(0), shownAfter(2_100), shownAfter(8_500)))
+        assertEquals(listOf(listOf("甲"), listOf("甲", winner), emptyList()), listOf(shown(decor, 0), shown(decor, 2_100), shown(decor, 8_500)))
     }
 
     /**
