@@ -87,11 +87,11 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                 province.citys?.let { citys ->
                     citys.forEach { city ->
                         cs.add(city)
-                        city.district?.let { ds.add(it) }
+                        ds.add(city.district.orEmpty())
                     }
-                    cities.add(cs)
-                    districts.add(ds)
                 }
+                cities.add(cs)
+                districts.add(ds)
             }
             showCityPicker(provinces, cities, districts)
         }
