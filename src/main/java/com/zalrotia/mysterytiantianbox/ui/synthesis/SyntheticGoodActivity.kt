@@ -60,6 +60,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
     // 适配器
     private var materialAdapter: BaseAdapter<MaterialBean, ListSyntheticItemBinding>? = null
     private var currentPosition = 0
+    private val hideBubble = Runnable { binding.tvBubble.alpha = 0f }
 
     // 所需材料的数量
     private var requiredCount = 0
@@ -414,7 +415,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
 
     private fun onPrevClick(view: View) {
         if (currentPosition - 1 < 0) {
-            currentPosition = viewModel.targetGoodsList.value?.size ?: 0
+            currentPosition = (viewModel.targetGoodsList.value?.size ?: 1) - 1
         } else currentPosition--
         mBannerViewPager.setCurrentItem(currentPosition)
     }
@@ -589,7 +590,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
     ) {
         binding.tvBubble.apply {
             // Drops a pending hide from an earlier bubble so it cannot blank this one early.
-            handler?.removeCallbacksAndMessages(null)
+            removeCallbacks(hideBubble)
             alpha = startAlpha
             text = str
             AnimUtils.animateWithCallback(
@@ -600,9 +601,7 @@ class SyntheticGoodActivity : MBBaseActivity<ActivitySyntheticGoodBinding, Synth
                 if (handleEnd) {
                     // Hides the bubble 3000 ms after the fade-in ends. The bubble icon reshows it
                     // only once alpha is back at 0.
-                    postDelayed({
-                        alpha = 0f
-                    }, 3000L)
+                    postDelayed(hideBubble, 3000L)
                 }
             }
                 .start()
