@@ -164,7 +164,7 @@ class GiftShowLayout(context: Context?, attrs: AttributeSet?, defStyle: Int) :
         // getChildAt returns null when no child sits at headerCount, and nothing happens then.
         firstView?.let { view ->
             // 对第一个内容View执行渐隐动画
-            if(i < total - headerCount) {
+            if(i < total - 1) {
                 val fadeOutAnim = createFadeAnimator(view, 1f, 0f).apply {
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationEnd(animator: Animator) {
