@@ -44,11 +44,11 @@ class AfterSalesGoodsAdapter : BaseQuickAdapter<AfterSalesOrderDetailBean, BaseV
             // Each branch sets both visibilities, so a recycled row never keeps the previous
             // item's state.
             if (item.orderAbnormalStatus) {
-                tvOrderStatus.visibility = View.VISIBLE
-                tvOrderErrorHint.visibility = View.GONE
-            }else {
                 tvOrderStatus.visibility = View.GONE
                 tvOrderErrorHint.visibility = View.VISIBLE
+            }else {
+                tvOrderStatus.visibility = View.VISIBLE
+                tvOrderErrorHint.visibility = View.GONE
             }
 
         }
