@@ -125,6 +125,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                 debrisItemAdapter.setList(bean.debrisList)
                 // Below six items the scroll bar is hidden but keeps its space in the layout.
                 binding.debrisScrollBar.visibility = if ((bean.debrisList?.size ?: 0) < 6) View.INVISIBLE else View.VISIBLE
+                (binding.tvEndTime.tag as? Job)?.cancel()
                 bean.endTime?.let {
                     binding.tvEndTime.run {
                         val mss = it.dateFormat() -System.currentTimeMillis()
@@ -133,9 +134,6 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                         if (mss > 24 * 60 * 60 * 1000) {
                             text = "下架时间：${SimpleDateFormat("MM月dd日", Locale.CHINA).format(it.dateFormat())}"
                         } else {
-                            if (tag is Job) {
-                                (tag as Job).cancel()
-                            }
                             // The countdown works in seconds, so each tick is multiplied back to
                             // milliseconds for formatting.
                             tag = TimeUtils.countDown(mss / 1000, onTick = {
