@@ -93,7 +93,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(), Cance
         initListener()
 
         // 回到前台且当前为盲盒首页时刷新
-        ActivityManager.observeForever {
+        ActivityManager.observe(viewLifecycleOwner) {
             if (it == ActivityStateType.FOREGROUND) {
                 val activity = ActivityManager.getCurrentActivity()
                 if (activity is MainActivity) {
