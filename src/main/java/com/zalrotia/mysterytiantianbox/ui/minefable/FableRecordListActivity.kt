@@ -61,5 +61,9 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.setEnableLoadMore(records.size >= viewModel.pageSize)
         }
+        viewModel.loadFailed.observe(this) {
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
+        }
     }
 }

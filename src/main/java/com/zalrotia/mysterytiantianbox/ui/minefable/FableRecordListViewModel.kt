@@ -16,6 +16,8 @@ class FableRecordListViewModel(application: Application) : MBBaseViewModel(appli
     var page = 1
     val recordsLiveData = MutableLiveData<List<MyGoodsProphetBean.Record>>()
     val countLiveData = MutableLiveData<ProphetCountBean>()
+    /** Set when a page request fails, so the screen stops its refresh or load-more spinner. */
+    val loadFailed = MutableLiveData<Boolean>()
 
     fun loadCount(boxId: Int) {
         launchRequest({ ApiRepository.getMyGoodsProphetCount(boxId) }, success = { it?.let { bean -> countLiveData.value = bean } })
@@ -25,6 +27,9 @@ class FableRecordListViewModel(application: Application) : MBBaseViewModel(appli
         launchRequest({ ApiRepository.getMyGoodsProphet(pageNum, pageSize, boxId) }, success = {
             page = pageNum
             recordsLiveData.value = it?.records.orEmpty()
-        }, error = { ToastUtils.f(it.message) }, showLoading = pageNum == 1)
+        }, error = {
+            ToastUtils.f(it.message)
+            loadFailed.value = true
+        }, showLoading = pageNum == 1)
     }
 }
