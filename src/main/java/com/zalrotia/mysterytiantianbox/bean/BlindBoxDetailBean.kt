@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.mivifen.morebox.R
@@ -11,7 +12,9 @@ import app.api.AccountManager
 
 import java.math.BigDecimal
 
+import com.alibaba.fastjson.JSON
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 /**
  * 盲盒详情
@@ -457,5 +460,10 @@ class BlindBoxDetailBean : Parcelable {
         return noYouHui
     }
 
+    /** The fields live in the class body, so the bean travels as its JSON, nested beans and all. */
+    companion object : Parceler<BlindBoxDetailBean> {
+        override fun BlindBoxDetailBean.write(parcel: Parcel, flags: Int) = parcel.writeString(JSON.toJSONString(this))
 
+        override fun create(parcel: Parcel): BlindBoxDetailBean = JSON.parseObject(parcel.readString(), BlindBoxDetailBean::class.java)
+    }
 }
