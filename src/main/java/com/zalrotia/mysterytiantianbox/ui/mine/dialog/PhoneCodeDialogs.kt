@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui.mine.dialog
 
+import android.os.Bundle
 import com.mivifen.morebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframetiantianwork.extensions.setSingleClick
@@ -10,6 +11,12 @@ import com.zalrotia.mysterytiantianbox.ui.base.MBBaseDialogFragment
 /** The warning before an account deletion; onSure continues it. */
 class DeleteAccountTipsDialog(private val onSure: () -> Unit = {}) : MBBaseDialogFragment<DialogDeleteAccountTipsBinding>() {
     override fun getLayoutId() = R.layout.dialog_delete_account_tips
+
+    /** A copy the system restores has lost its callbacks, so it closes and the user starts again. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initListener() {
         binding.tvCancel.setSingleClick { dismissAllowingStateLoss() }
@@ -27,6 +34,12 @@ class DeleteAccountCheckPhoneDialog(
     private val onSure: (String) -> Unit = {}
 ) : MBBaseDialogFragment<DialogDeleteAccountCheckPhoneBinding>() {
     override fun getLayoutId() = R.layout.dialog_delete_account_check_phone
+
+    /** A copy the system restores has lost its callbacks, so it closes and the user starts again. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initListener() {
         binding.tvPhone.text = "验证码将发送至 $phone"
