@@ -153,7 +153,7 @@ open class BuffAnimaVerticalSimpleBarView @JvmOverloads constructor(
 		}
 	}
 
-	private var mUserId:String? = null
+	var mUserId:String? = null
 	var mGoodsId:String? = null
 	private var mValue = -1f
 	private var mBarMaxDp = 96
