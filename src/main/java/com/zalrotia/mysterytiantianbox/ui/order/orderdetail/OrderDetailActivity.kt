@@ -109,7 +109,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         viewModel.loadOrderDetail(orderId?.toIntOrNull(), orderNos, goodsId, goodsNum, addressId.toIntOrNull()?.takeIf { it > 0 }, currencyType)
     }
 
-    /** An order that exists moves to another address; a new one picks its address first. */
+    /** An order that exists moves to another address; a new one has no id yet and keeps the address it loaded with. */
     private fun chooseAddress() {
         val id = orderId ?: return
         RouterManager.route(buildUrl("/app/AddressModifyActivity", mapOf("id" to id, "orderNos" to orderNos.orEmpty(), "addressId" to addressId)))
