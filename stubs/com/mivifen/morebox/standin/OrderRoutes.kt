@@ -133,9 +133,12 @@ private fun regions(): JSONArray {
         JSONObject().fluentPut("code", code).fluentPut("name", name).fluentPut("citys", JSONArray(cities.toList<Any>()))
     return JSONArray(listOf<Any>(
         province("110000", "北京市", city("110100", "北京市", district("110101", "东城区"), district("110105", "朝阳区"))),
+        // 东莞市 has no districts and 台湾省 no cities: the server leaves those keys out.
         province("440000", "广东省",
+            JSONObject().fluentPut("code", "441900").fluentPut("name", "东莞市"),
             city("440100", "广州市", district("440106", "天河区"), district("440104", "越秀区")),
             city("440300", "深圳市", district("440305", "南山区"), district("440304", "福田区"))),
+        JSONObject().fluentPut("code", "710000").fluentPut("name", "台湾省"),
         province("650000", "新疆维吾尔自治区", city("650100", "乌鲁木齐市", district("650102", "天山区"))),
         province("540000", "西藏自治区", city("540100", "拉萨市", district("540102", "城关区"))),
     ))

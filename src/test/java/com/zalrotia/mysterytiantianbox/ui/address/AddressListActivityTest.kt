@@ -1,6 +1,9 @@
 package com.zalrotia.mysterytiantianbox.ui.address
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import app.api.AccountManager
 import app.api.ApiStandInRule
@@ -65,5 +68,34 @@ class AddressListActivityTest {
         standIn.settle()
         assertFalse(list.get().binding.root.texts().any { it.startsWith("李四") })
         assertEquals(listOf("1"), standIn.server.list("addresses:$uid").map { it.getString("id") })
+    }
+
+    /** 东莞市 has no districts and 台湾省 no cities; the provinces and cities after them still get their own lists. */
+    @Test
+    fun theAreaPickerGivesEachProvinceItsOwnCitiesAndEachCityItsOwnDistricts() {
+        signIn(standIn.server, "13800120002")
+        RouterManager.route("/app/AddressListActivity".buildUrl(mapOf("id" to "0", "select" to "0")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = Robolectric.buildActivity(AddressListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        standIn.settle()
+        list.get().binding.tvAddAddress.tap()
+        val edit = startedActivity() as AddressEditActivity
+        standIn.settle()
+
+        fun pick(province: String): String {
+            edit.binding.tvArea.tap()
+            val decor = edit.window.decorView as ViewGroup
+            val picker = decor.getChildAt(decor.childCount - 1) as ViewGroup
+            fun View.wheels(): List<NumberPicker> = if (this is NumberPicker) listOf(this)
+                else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).wheels() } }.orEmpty()
+            val provinces = picker.wheels().first()
+            provinces.value = provinces.displayedValues.indexOf(province)
+            val confirm = ArrayList<View>().also { picker.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.single()
+            confirm.tap()
+            standIn.settle()
+            return edit.binding.tvArea.text.toString()
+        }
+        assertEquals("广东省-东莞市", pick("广东省"))
+        assertEquals("新疆维吾尔自治区-乌鲁木齐市-天山区", pick("新疆维吾尔自治区"))
     }
 }
