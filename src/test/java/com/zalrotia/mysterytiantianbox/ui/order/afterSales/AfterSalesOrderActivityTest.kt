@@ -9,6 +9,7 @@ import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.alibaba.fastjson.JSONObject
+import com.zalrotia.mysterytiantianbox.databinding.ItemAfterSalesOrderDetailBinding
 import com.zalrotia.mysterytiantianbox.databinding.ItemGoodsOrderAftermarketBinding
 import com.zalrotia.mysterytiantianbox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterytiantianbox.ui.address.ExpressInfoActivity
@@ -71,6 +72,24 @@ class AfterSalesOrderActivityTest {
 
         assertTrue(detail.binding.root.texts().containsAll(listOf("商品已寄回", "退货单号：SF1001")))
         assertEquals(View.GONE, detail.binding.clBottomBtn.visibility)
+    }
+
+    /** The detail's goods row shows the status for a normal order and, once the server flags the order abnormal, the error hint instead. */
+    @Test
+    fun anAfterSalesDetailShowsTheStatusForANormalOrderAndTheErrorHintForAnAbnormalOne() {
+        val row = afterSalesRow("13800120005")
+        fun goodsRow(): ItemAfterSalesOrderDetailBinding {
+            row.root.tap()
+            val detail = startedActivity() as AfterSalesOrderActivity
+            standIn.settle()
+            return DataBindingUtil.getBinding(detail.binding.rvSalesGoods.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        }
+        val normal = goodsRow()
+        assertEquals(View.VISIBLE to View.GONE, normal.tvOrderStatus.visibility to normal.tvOrderErrorHint.visibility)
+
+        standIn.server.list("afterSales:${standIn.server.users["13800120005"]!!.getString("id")}").single().put("orderAbnormalStatus", true)
+        val abnormal = goodsRow()
+        assertEquals(View.GONE to View.VISIBLE, abnormal.tvOrderStatus.visibility to abnormal.tvOrderErrorHint.visibility)
     }
 
     @Test
