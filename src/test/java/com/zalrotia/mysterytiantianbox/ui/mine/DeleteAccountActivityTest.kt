@@ -12,6 +12,8 @@ import app.api.startedActivity
 import app.api.tap
 import com.mivifen.morebox.R
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.mine.dialog.DeleteAccountCheckPhoneDialog
+import com.zalrotia.mysterytiantianbox.ui.mine.dialog.DeleteAccountTipsDialog
 import com.zalrotia.mysterytiantianbox.ui.setting.PrivacySettingActivity
 import com.zalrotia.mysterytiantianbox.ui.texts
 import org.junit.Assert.assertFalse
@@ -20,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -53,6 +57,27 @@ class DeleteAccountActivityTest {
         assertFalse(AccountManager.isLoggedIn())
         assertNull(standIn.server.users[phone])
         assertTrue(page.isFinishing)
+    }
+
+    /** A deletion dialog the system restores after a rotation has lost its callbacks, so it closes and the user starts again. */
+    @Test
+    fun aRotationClosesTheDeletionDialogsSoTheUserStartsAgain() {
+        standIn.signIn("13800121003")
+        val settings = standIn.open(buildUrl("/app/PrivacySettingActivity")) as PrivacySettingActivity
+        settings.binding.clDeleteAccount.tap()
+        val page = Robolectric.buildActivity(DeleteAccountActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        standIn.settle()
+
+        page.get().binding.tvDelete.tap()
+        page.recreate()
+        standIn.settle()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is DeleteAccountTipsDialog })
+
+        page.get().binding.tvDelete.tap()
+        page.get().dialogView(R.id.tv_sure).tap()
+        page.recreate()
+        standIn.settle()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is DeleteAccountCheckPhoneDialog })
     }
 }
 
