@@ -29,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInstallApplication::class, instrumentedPackages = ["journey.shop"])
@@ -119,5 +121,23 @@ class ShopJourneyTest {
         assertEquals(listOf("数据线"), standIn.server.list("warehouse:$uid").map { it.getString("goodsName") })
         assertEquals(listOf(0, 1), standIn.server.list("debris:$uid").map { it.getIntValue("num") })
         assertEquals(false, shop.viewModel.goodsList.value?.single()?.canExchange)
+    }
+
+    /**
+     * Paging from a debris goods ending within a day (a live countdown) to one ending days later shows the later one's date, and
+     * the countdown no longer overwrites it. The third goods ends with the second, so the banner's own turn shows the same date.
+     */
+    @Test
+    fun theDebrisShopShowsTheEndDateOfTheNextGoodsAfterACountdown() {
+        val later = System.currentTimeMillis() + Duration.ofDays(5).toMillis()
+        listOf("100301" to System.currentTimeMillis() + Duration.ofHours(3).toMillis(), "100302" to later, "100303" to later).forEach { (id, end) ->
+            standIn.server.list("debrisGoods").add(JSONObject().fluentPut("goodsId", id).fluentPut("goodsName", "碎片好物$id").fluentPut("salePrice", "19.00")
+                .fluentPut("endTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(end)))
+        }
+        val shop = standIn.open("morebox://app/DebrisShopActivity") as DebrisShopActivity
+        assertTrue(shop.binding.tvEndTime.text.toString(), shop.binding.tvEndTime.text.contains(" : "))
+        shop.binding.nextView.tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("下架时间：" + SimpleDateFormat("MM月dd日", Locale.CHINA).format(later), shop.binding.tvEndTime.text.toString())
     }
 }
