@@ -9,6 +9,7 @@
  * "props" (userId, type "replay"/"recovery", status "1" usable; a redraw sets used cards to "2"),
  * "prophecies:<userId>" and "prophetInfos" (blindBoxId and ProphetDialogSingleBean's fields) of
  * the home routes. A won goods shows as its recycle price what recycling it pays (the warehouse routes' rule).
+ * A draw's result carries the user's "dynamics:<userId>" of pageCode "boxResultPage" (the home routes' collection).
  */
 package com.mivifen.morebox.standin
 
@@ -31,6 +32,8 @@ private fun ApiServerStandIn.luckyBean(user: JSONObject, orders: List<JSONObject
         .fluentPut("pageData", JSONObject().fluentPut("canUseExchange", 1).fluentPut("canUseRecover", 1)
             .fluentPut("unlockProphetFlag", if (prophecy == null) 0 else 1)
             .fluentPut("prophetGoodsFlag", if (orders.any { it.getString("drawGoodsId") == prophecy?.getString("goodsId") }) 1 else 0))
+        .fluentPut("dynamicList", JSONArray(list("dynamics:${user.getString("id")}").toList().filter { it.getString("pageCode") == "boxResultPage" }
+            .map { JSONObject(it.filterKeys { key -> key != "pageCode" }) }))
 }
 
 private fun ApiServerStandIn.share(ids: String?, boxId: String?): JSONObject {

@@ -23,11 +23,13 @@ import java.time.Duration
 import com.alibaba.fastjson.JSONObject
 import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1
+import com.zalrotia.mysterytiantianbox.dialog.BuffTipDialog
 import com.zalrotia.mysterytiantianbox.bean.FunctionConfigBean
 import com.zalrotia.mysterytiantianbox.bean.SysConfigBean
 import com.zalrotia.mysterytiantianbox.databinding.ActivityBlindBoxDetail1Binding
 import com.zalrotia.mysterytiantianbox.databinding.ActivityOpenBinding
 import com.zalrotia.mysterytiantianbox.ui.exchange.ExchangeSureDialog
+import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.order.RecyclePop
 import com.zalrotia.mysterytiantianbox.view.ShareDialog
@@ -137,6 +139,30 @@ class BoxOpeningJourneyTest {
         val card = cards(lucky).single()
         assertEquals("传说", card.findViewById<TextView>(R.id.tv_type_five).text.toString())
         assertEquals(R.drawable.label_violet, shadowOf(card.findViewById<ImageView>(R.id.iv_group_type).drawable).createdFromResId)
+    }
+
+    /** A draw whose first dynamic is a popup shows its gifts without a header row; the rows fade one by one, then the queue goes on to the popup. */
+    @Test
+    fun giftRowsWithoutAHeaderFadeAndLetThePopupQueuedAfterThemShow() {
+        standIn.signIn("13800118003")
+        val user = standIn.server.users["13800118003"]!!.fluentPut("energyAmount", "300.00")
+        standIn.server.list("dynamics:${user.getString("id")}").addAll(listOf(
+            JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "10").fluentPut("prompt", "好运加成已生效").fluentPut("sort", "-100"),
+            JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "20").fluentPut("number", "1"),
+            JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "80").fluentPut("number", "3")))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1002") as BlindBoxDetailActivity1
+        (detail.binding as ActivityBlindBoxDetail1Binding).statusBarView.tap()
+        standIn.settle()
+        val lucky = startedActivity() as LuckyActivity
+        standIn.settle()
+        standIn.open(lucky)
+        val gifts = (lucky.binding as ActivityOpenBinding).glGain
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); gifts.childCount == 2 }
+        assertEquals(listOf("重抽卡*1", "碎片*3"), gifts.texts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(0, gifts.childCount)
+        assertEquals("好运加成已生效", (dialog(lucky) as BuffTipDialog?)?.binding?.tvPrompt?.text?.toString())
     }
 
     private fun cards(lucky: LuckyActivity) =
