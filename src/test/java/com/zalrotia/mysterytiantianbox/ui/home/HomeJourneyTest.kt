@@ -1,5 +1,8 @@
 package com.zalrotia.mysterytiantianbox.ui.home
 
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -14,6 +17,7 @@ import com.zalrotia.mysterytiantianbox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterytiantianbox.ui.home.dialog.ProphecyScoreDialog
 import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.main.MainActivity
 import com.zalrotia.mysterytiantianbox.ui.main.launchMain
 import com.zalrotia.mysterytiantianbox.ui.main.showTab
 import com.zalrotia.mysterytiantianbox.ui.signin.dialog.SingInDialog
@@ -25,8 +29,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The home tab from the launcher: its floats, the popups the server offers in the queue's order, and the box list by category. */
@@ -93,6 +99,33 @@ class HomeJourneyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         standIn.settle()
         assertEquals(1, home.binding.tabViewPager.adapter?.itemCount)
+    }
+
+    /** A home whose main screen was recreated asks for the guide video once on a return from the background, not once more for the view it had before. */
+    @Test
+    @Config(instrumentedPackages = ["journey.recreatedhome"])
+    fun aRecreatedHomeLoadsTheGuideVideoOnceOnAReturnToTheForeground() {
+        val main = standIn.launchMain()
+        standIn.showTab(main, 0)
+        // launchMain hands back the activity; Robolectric keeps the controller that recreates it, pauses and stops it.
+        val screen = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller")
+        screen.recreate()
+        standIn.settle()
+        val processes = shadowOf(main.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        val inForeground = { foreground: Boolean ->
+            processes.setProcesses(listOf(RunningAppProcessInfo().apply {
+                processName = main.packageName
+                importance = if (foreground) RunningAppProcessInfo.IMPORTANCE_FOREGROUND else RunningAppProcessInfo.IMPORTANCE_CACHED
+            }))
+        }
+        val videoRequests = { standIn.server.requests.count { it.requestUrl?.encodedPath == "/api/blindBox/openVideo" } }
+        val before = videoRequests()
+        inForeground(false)
+        screen.pause().stop()
+        inForeground(true)
+        screen.restart().resume()
+        standIn.settle()
+        assertEquals(before + 1, videoRequests())
     }
 
     /** Waits, up to ten seconds however slow the answers, for the queue's next popup, answers it by closing it, and names it. */
