@@ -1,5 +1,6 @@
 package com.zalrotia.mysterytiantianbox.ui
 
+import android.os.Looper
 import app.api.AccountManager
 import app.api.ApiStandInRule
 import app.api.buildUrl
@@ -10,13 +11,17 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterytiantianbox.ui.debris.DebrisRecordListActivity
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
+import com.zalrotia.mysterytiantianbox.ui.minefable.FableRecordListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecordListScreensTest {
@@ -41,6 +46,18 @@ class RecordListScreensTest {
         val texts = page.texts(shown = true)
         assertTrue(texts.toString(), texts.containsAll(listOf("限定手办", "预言成功")))
         assertTrue("别的盒子" !in texts)
+    }
+
+    @Test
+    fun fableRecordsEndThePullToRefreshWhenThePageFails() {
+        user("13800121024")
+        val page = standIn.open("/app/FableRecordListActivity".buildUrl(mapOf("id" to "1001", "name" to "潮玩盒"))) as FableRecordListActivity
+        standIn.server.dropNextConnection()
+        page.binding.refreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        standIn.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(page.binding.refreshLayout.isRefreshing)
     }
 
     @Test
