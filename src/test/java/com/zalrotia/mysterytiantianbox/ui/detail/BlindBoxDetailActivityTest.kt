@@ -2,19 +2,25 @@ package com.zalrotia.mysterytiantianbox.ui.detail
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.widget.ImageView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.api.AccountManager
 import app.api.ApiRepository
 import app.api.ApiStandInRule
 import app.api.RouterManager
 import app.api.centreColour
 import app.api.open
+import app.api.settle
 import app.api.startedActivity
 import app.api.tap
 import com.mivifen.morebox.R
 import com.zalrotia.morebox.ui.detail.BlindBoxDetail1Fragment
 import com.zalrotia.morebox.ui.detail.BlindBoxDetailActivity1
+import com.zalrotia.mysterytiantianbox.ui.detail.adapter.DialogDrawAdapter
+import com.zalrotia.mysterytiantianbox.ui.detail.dialog.DrawDialog
 import com.zalrotia.mysterytiantianbox.ui.login.awaitMain
 import com.zalrotia.mysterytiantianbox.ui.login.signIn
 import com.zalrotia.mysterytiantianbox.ui.texts
@@ -86,6 +92,21 @@ class BlindBoxDetailActivityTest {
         waitFor { detail.viewModel.boxDetail.get() != null }
         assertEquals(1001, detail.viewModel.boxDetail.get()?.id)
         assertEquals(false, detail.isFinishing)
+    }
+
+    /** The multi-draw choice, restored with the detail page from the state the system kept (parcelled, as when the app's process was ended), still lists the box's draws. */
+    @Test
+    fun theDrawChoiceRestoredFromSavedStateStillListsTheBoxsDraws() {
+        standIn.signIn("13800138303")
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1001") as BlindBoxDetailActivity1
+        detail.binding.actionLayout.tap()
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(BlindBoxDetailActivity1::class.java, detail.intent).setup(parcel.readBundle(javaClass.classLoader)).get()
+        parcel.recycle()
+        standIn.settle()
+        val draws = restored.supportFragmentManager.fragments.filterIsInstance<DrawDialog>().single()
+        assertEquals(listOf(1, 5), (draws.binding.recyclerView.adapter as DialogDrawAdapter?)?.data?.map { it.drawNum })
     }
 
     private fun waitFor(done: () -> Boolean) {
