@@ -129,12 +129,7 @@ class BoxOpeningJourneyTest {
         standIn.signIn("13800118002")
         standIn.server.users["13800118002"]!!["energyAmount"] = "300.00"
         standIn.server.box("1002")!!.getJSONArray("groupList").forEach { (it as JSONObject)["rate"] = if (it.getIntValue("type") == 4) "100" else "0" }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1002") as BlindBoxDetailActivity1
-        (detail.binding as ActivityBlindBoxDetail1Binding).statusBarView.tap()
-        standIn.settle()
-        val lucky = startedActivity() as LuckyActivity
-        standIn.settle()
+        val lucky = drawFromDetail("1002")
         assertEquals("平板电脑", standIn.open(lucky).single().getString("drawGoodsName"))
         val card = cards(lucky).single()
         assertEquals("传说", card.findViewById<TextView>(R.id.tv_type_five).text.toString())
@@ -150,12 +145,7 @@ class BoxOpeningJourneyTest {
             JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "10").fluentPut("prompt", "好运加成已生效").fluentPut("sort", "-100"),
             JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "20").fluentPut("number", "1"),
             JSONObject().fluentPut("pageCode", "boxResultPage").fluentPut("dynamicCode", "80").fluentPut("number", "3")))
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=1002") as BlindBoxDetailActivity1
-        (detail.binding as ActivityBlindBoxDetail1Binding).statusBarView.tap()
-        standIn.settle()
-        val lucky = startedActivity() as LuckyActivity
-        standIn.settle()
+        val lucky = drawFromDetail("1002")
         standIn.open(lucky)
         val gifts = (lucky.binding as ActivityOpenBinding).glGain
         awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); gifts.childCount == 2 }
@@ -163,6 +153,15 @@ class BoxOpeningJourneyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(0, gifts.childCount)
         assertEquals("好运加成已生效", (dialog(lucky) as BuffTipDialog?)?.binding?.tvPrompt?.text?.toString())
+    }
+
+    /** Opens the box's detail, taps its draw as a user does and starts the opening page it leads to. */
+    private fun drawFromDetail(box: String): LuckyActivity {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val detail = standIn.open("morebox://app/BlindBoxDetailActivity?id=$box") as BlindBoxDetailActivity1
+        (detail.binding as ActivityBlindBoxDetail1Binding).statusBarView.tap()
+        standIn.settle()
+        return (startedActivity() as LuckyActivity).also { standIn.settle() }
     }
 
     private fun cards(lucky: LuckyActivity) =
